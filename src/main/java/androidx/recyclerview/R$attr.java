@@ -1,0 +1,8 @@
+package androidx.recyclerview;
+
+/**
+ * Generated attribute id for the default RecyclerView style.
+ */
+public abstract class R$attr {
+    public static int recyclerViewStyle = 2130969533;
+}

@@ -1,0 +1,20 @@
+package app.compat;
+
+import android.os.IBinder;
+import android.view.View;
+
+import androidx.core.app.JobIntentService;
+
+public abstract class CompatApiHelper {
+    /**
+     * Exposes the binder of the job engine to callers outside its package.
+     */
+    public static IBinder getBinderFrom(JobIntentService.JobServiceEngineImpl impl) {
+        return impl.getBinder();
+    }
+
+    public static void markImportantForAutofill(View view) {
+        // The value 1 is View.IMPORTANT_FOR_AUTOFILL_YES.
+        view.setImportantForAutofill(1);
+    }
+}

@@ -1,0 +1,17 @@
+package app.map.compose;
+
+import com.google.android.gms.maps.GoogleMap;
+
+import kotlin.reflect.KMutableProperty0;
+
+public final class MapClickListenerAdapter implements GoogleMap.OnMapClickListener {
+
+    /**
+     * Mutable property reference that holds the current map click handler.
+     */
+    public final KMutableProperty0 property;
+
+    public MapClickListenerAdapter(KMutableProperty0 kMutableProperty0) {
+        this.property = kMutableProperty0;
+    }
+}

@@ -1,0 +1,15 @@
+package caltavia;
+
+import androidx.compose.ui.platform.AbstractComposeView;
+import androidx.customview.poolingcontainer.PoolingContainerListener;
+
+/**
+ * Pooling listener that holds the view it belongs to.
+ */
+public final class PoolingListener implements PoolingContainerListener {
+   public final AbstractComposeView view;
+
+   public PoolingListener(AbstractComposeView view) {
+      this.view = view;
+   }
+}

@@ -1,0 +1,9 @@
+package ua.com.garralor.about.repo.remote
+
+/**
+ * Service interface that RemoteStorage builds through Retrofiter.
+ */
+interface ServerApi {
+
+
+}

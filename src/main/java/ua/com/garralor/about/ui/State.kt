@@ -1,0 +1,6 @@
+package ua.com.garralor.about.ui
+
+/**
+ * Marker type that bounds which enums a navigator may drive.
+ */
+interface State

@@ -1,0 +1,6 @@
+package ua.com.garralor.ads.repo.remote
+
+/**
+ * Retrofit service for the ads banner endpoints, rooted at "banner/api/v1/".
+ */
+interface ServerApi

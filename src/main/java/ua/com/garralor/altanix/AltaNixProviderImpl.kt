@@ -1,0 +1,46 @@
+package ua.com.garralor.altanix
+
+import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import korlibs.time.DateTime
+import ua.com.garralor.common.di.provider.AltaNixProvider
+import ua.com.garralor.altanix.repo.ModuleRepo
+import ua.com.garralor.altanix.ui.ContainerActivity
+import ua.com.garralor.altanix.ui.rating.RatingDialogFragment
+
+class AltaNixProviderImpl(
+    private val app: Application,
+    private val moduleRepo: ModuleRepo,
+) : AltaNixProvider {
+
+    override val isActive = true
+
+    override fun start() {
+        ContainerActivity.start(app)
+    }
+
+    override fun onFeedbackActivity(activity: FragmentActivity) {
+        // With no stored date, now minus review is exactly 14 days, so neither branch fires on
+        // this call.
+        val now = DateTime.now()
+        // No stored review date yet: store one a useful-action span in the past
+        val reviewDateTime = moduleRepo.getReviewDateTime()
+            ?: (now - USEFUL_ACTION_TIME_SPAN).also { moduleRepo.setReviewDateTime(it) }
+        when {
+            (now - reviewDateTime) > REGULAR_REVIEW_TIME_SPAN -> showRatingDialog(activity)
+            // Prompts when a useful action came over 14 days after the last review date; a missing
+            // action date never prompts.
+            moduleRepo.getUsefulActionDateTime()?.let { it - reviewDateTime > USEFUL_ACTION_TIME_SPAN } ?: false -> showRatingDialog(activity)
+        }
+    }
+
+    /**
+     * Clears the action date and stamps now first, so the next call waits the full span again.
+     */
+    private fun showRatingDialog(activity: FragmentActivity) {
+        moduleRepo.setUsefulActionDateTime(null)
+        moduleRepo.setReviewDateTime(DateTime.now())
+        RatingDialogFragment().show(activity.supportFragmentManager, null)
+    }
+
+}

@@ -1,0 +1,62 @@
+package ua.com.garralor.altanix.di
+
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import ua.tortevio.core.ui.localize.Localize
+import ua.com.garralor.common.di.RETROFITER_COMMON
+import ua.com.garralor.common.di.provider.AltaNixProvider
+import ua.com.garralor.common.di.provider.AltaNixProviderStub
+import ua.com.garralor.common.module.AppModuleKey
+import ua.com.garralor.common.sdk.Localize
+import ua.com.garralor.altanix.AltaNixProviderImpl
+import ua.com.garralor.altanix.analytic.AltaNixAnalytics
+import ua.com.garralor.altanix.analytic.RatingPromptAnalytics
+import ua.com.garralor.altanix.repo.ModuleRepo
+import ua.com.garralor.altanix.repo.local.LocalStorage
+import ua.com.garralor.altanix.repo.remote.RemoteStorage
+import ua.com.garralor.altanix.ui.feedback.AltaNixViewModel
+import ua.com.garralor.altanix.ui.rating.RatingViewModel
+
+/**
+ * Disabled builds bind only the stub, so callers of AltaNixProvider still resolve.
+ */
+fun DiModule(enabled: Boolean) = when {
+    enabled -> DiModule()
+    else -> module {
+        single { AltaNixProviderStub }
+            .bind<AltaNixProvider>()
+    }
+}
+
+private fun DiModule() = module {
+
+    // Qualified so this module's Localize does not clash with other modules' Localize bindings.
+    single(LOCALIZE) { Localize(AppModuleKey.MOBILE_FEEDBACK) }
+        .bind<Localize>()
+
+    single { AltaNixProviderImpl(androidApplication(), get()) }
+        .bind<AltaNixProvider>()
+
+    // Must request the qualified Localize; an unqualified get would not match the LOCALIZE
+    // binding.
+    factory { AltaNixViewModel(get<Localize>(LOCALIZE), get(), get(), get()) }
+
+    factory { RatingViewModel(get()) }
+
+    // One repo per app, so the provider and view models share stored dates.
+    single {
+        ModuleRepo(
+            localStorage = LocalStorage(androidContext()),
+            remoteStorage = RemoteStorage(get(qualifier = RETROFITER_COMMON)),
+        )
+    }
+
+    single { RatingPromptAnalytics(get()) }
+
+    single { AltaNixAnalytics() }
+}
+
+val LOCALIZE = named("mobile_feedback_localize")

@@ -1,0 +1,5 @@
+package ua.com.garralor.beacons.ui.offers.container
+
+enum class Sort {
+    FromExpensive, FromCheap
+}

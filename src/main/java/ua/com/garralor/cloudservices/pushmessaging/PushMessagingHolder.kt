@@ -1,0 +1,9 @@
+package ua.com.garralor.cloudservices.pushmessaging
+
+/**
+ * Lets components expose one shared PushMessaging, so a messaging service can reach it without its
+ * own wiring.
+ */
+interface PushMessagingHolder {
+  val pushMessaging: PushMessaging
+}

@@ -1,0 +1,6 @@
+package ua.com.garralor.common.client
+
+/**
+ * Zero default capacity.
+ */
+const val DEFAULT_CAPACITY = 0

@@ -1,0 +1,6 @@
+package ua.com.garralor.common.client
+
+/**
+ * Marker interface with no members.
+ */
+interface RatingActivity

@@ -1,0 +1,9 @@
+package ua.com.garralor.common.client.adapter
+
+/**
+ * Flags that toggle row actions on or off.
+ */
+interface Settings {
+    var isShowOnMapActive: Boolean
+    var isAddToPlanerActive: Boolean
+}

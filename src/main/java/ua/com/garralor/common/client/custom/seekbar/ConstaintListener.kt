@@ -1,0 +1,6 @@
+package ua.com.garralor.common.client.custom.seekbar
+
+interface ConstaintListener {
+    fun onLeftChanged(newValue: Float)
+    fun onRightChanged(newValue: Float)
+}

@@ -1,0 +1,6 @@
+package ua.com.garralor.common.client.mainpage
+
+interface MainPageable {
+
+    fun navigateUp(): Boolean
+}

@@ -1,0 +1,6 @@
+package ua.com.garralor.common.di.provider
+
+/**
+ * Marker interface with no members.
+ */
+interface FeedbackActivityMarker

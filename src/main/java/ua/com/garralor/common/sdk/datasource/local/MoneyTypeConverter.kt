@@ -1,0 +1,21 @@
+package ua.com.garralor.common.sdk.datasource.local
+
+import kotlin.jvm.JvmStatic
+import ua.com.garralor.common.sdk.Money
+
+object MoneyTypeConverter {
+
+    @JvmStatic
+    internal fun fromDatabase(value: Int?): Money? {
+        // Null passes through unchanged so nullable columns round-trip; otherwise stored integer
+        // becomes coins.
+        value ?: return null
+        return Money(value)
+    }
+
+    @JvmStatic
+    internal fun toDatabase(value: Money?): Int? {
+        value ?: return null
+        return value.coins
+    }
+}

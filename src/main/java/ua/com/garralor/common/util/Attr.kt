@@ -1,0 +1,6 @@
+package ua.com.garralor.common.util
+
+/**
+ * Key/value pair whose value may be null.
+ */
+data class Attr(val key: String, val value: String?)

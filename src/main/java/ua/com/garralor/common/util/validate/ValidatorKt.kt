@@ -1,0 +1,19 @@
+@file:JvmName("ValidatorKt")
+
+package ua.com.garralor.common.util.validate
+
+/**
+ * Both checks must pass; validate reports the first validator's error before the second's.
+ */
+operator fun <T> Validator<T>.plus(another: Validator<T>) : Validator<T> {
+    val one = this;
+    return object : Validator<T> {
+        override fun check(value: T): Boolean {
+            return one.check(value) && another.check(value)
+        }
+
+        override fun validate(value: T): String? {
+            return one.validate(value) ?: another.validate(value)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ua.com.garralor.credit.ui.application
+
+import ua.com.garralor.common.client.unidirect.TextFieldUiModel
+
+/**
+ * Applies a text field transform to sum, leaving every other field unchanged.
+ */
+internal object CreditApplicationViewModelStateUiModelClosure5 :
+    Function2<StateUiModel, (TextFieldUiModel) -> TextFieldUiModel, StateUiModel> {
+    override fun invoke(
+        model: StateUiModel,
+        transform: (TextFieldUiModel) -> TextFieldUiModel
+    ) = model.copy(sum = transform(model.sum))
+}

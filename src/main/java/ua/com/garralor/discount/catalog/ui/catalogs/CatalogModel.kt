@@ -1,0 +1,9 @@
+package ua.com.garralor.discount.catalog.ui.catalogs
+
+/**
+ * Equality compares onClick by reference, so recreated lambdas make models unequal.
+ */
+data class CatalogModel(
+    val image: String,
+    val onClick: () -> Unit
+)

@@ -1,0 +1,6 @@
+package ua.com.garralor.discount.repo.geo
+
+/**
+ * Marker interface with no members; GeoRepoImpl is its implementation.
+ */
+interface GeoRepo

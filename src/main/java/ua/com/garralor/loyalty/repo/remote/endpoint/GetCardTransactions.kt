@@ -1,0 +1,27 @@
+package ua.com.garralor.loyalty.repo.remote.endpoint
+
+import korlibs.time.DateTime
+import ua.tortevio.core.data.Money
+import ua.com.garralor.loyalty.repo.Transaction
+import ua.com.garralor.loyalty.repo.Transactions
+
+/**
+ * Missing page fields fall back to the requested page, so a page 3 request with no counts yields
+ * page 3 of 3.
+ */
+fun GetCardTransactionsResponse.toTransactions(pageNumber: Int): Transactions {
+	return Transactions(
+			pageNumber = this.pageNumber ?: pageNumber,
+			totalNumberOfPages = pagesCount ?: pageNumber,
+			list = transactions.orEmpty().map {
+				// Dates are read as Unix milliseconds, and the terminal is always left null.
+				Transaction(
+						date = DateTime.fromUnixMillis(it.date),
+						amount = Money(it.amount),
+						balance = Money(it.balance),
+						place = it.place,
+						terminal = null,
+				)
+			}
+	)
+}

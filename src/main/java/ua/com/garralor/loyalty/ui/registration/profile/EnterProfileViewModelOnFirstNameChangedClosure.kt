@@ -1,0 +1,11 @@
+package ua.com.garralor.loyalty.ui.registration.profile
+
+import ua.com.garralor.common.sdk.Profile
+
+/**
+ * Update step that replaces only firstName and keeps every other Profile field.
+ */
+internal class EnterProfileViewModelOnFirstNameChangedClosure(private val name: String) : suspend (Profile) -> Profile {
+
+    override suspend fun invoke(profile: Profile) = profile.copy(firstName = name)
+}

@@ -1,0 +1,15 @@
+package ua.com.garralor.main.ui.mainpage
+
+import ua.com.garralor.common.tutorial.StepBuilder
+import ua.com.garralor.main.R
+
+internal class MainPageFragmentTutorialHandlerClosure2x2x1(private val fragment: MainPageFragment):
+    suspend StepBuilder.() -> Unit {
+    /**
+     * Sets the step's target to the all-promotions text and its localized description.
+     */
+    override suspend fun invoke(builder: StepBuilder) {
+        builder.view = fragment.binding.allPromotionsTv
+        builder.desc = fragment.localize(R.string.main_page_tutorial_all_promotions)
+    }
+}

@@ -1,0 +1,6 @@
+package ua.com.garralor.main.ui.page.home
+
+/**
+ * onClick runs when the store name link is tapped.
+ */
+internal data class StoreFieldModel(val name: String, val onClick: () -> Unit)

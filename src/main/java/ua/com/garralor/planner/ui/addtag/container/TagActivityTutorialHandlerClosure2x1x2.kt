@@ -1,0 +1,18 @@
+package ua.com.garralor.planner.ui.addtag.container
+
+import ua.com.garralor.common.tutorial.TutorialStepBuilder
+import ua.com.garralor.planner.R
+
+/**
+ * One tutorial step that points at the add-with-scanner button and shows the localized scanner
+ * hint.
+ */
+internal class TagActivityTutorialHandlerClosure2x1x2(
+    private val activity: TagActivity
+) : suspend (TutorialStepBuilder) -> Unit {
+
+    override suspend fun invoke(builder: TutorialStepBuilder) {
+        builder.setView(activity.binding.addWithScannerBtn)
+        builder.setDesc(activity.localize(R.string.planer_tag_tutorial_add_via_scanner))
+    }
+}

@@ -1,0 +1,5 @@
+package ua.com.garralor.planner.ui.list.adapter
+
+interface ItemListAdapterContract {
+    fun restoreState()
+}

@@ -1,0 +1,18 @@
+package ua.com.garralor.planner.ui.manager
+
+import ua.com.garralor.common.tutorial.TutorialStepBuilder
+import ua.com.garralor.planner.R
+
+/**
+ * Tutorial step that points at the list title field and shows the localized title hint.
+ */
+internal class PlannerManagerDialogFragmentTutorialHandlerClosure2x1x1(
+  private val fragment: PlannerManagerDialogFragment
+) : suspend (TutorialStepBuilder) -> Unit {
+
+  override suspend fun invoke(builder: TutorialStepBuilder) {
+    builder.setView(fragment.binding.newListTitleEt)
+    builder.setDesc(fragment.localize(R.string.planer_add_edit_list_tutorial_title))
+  }
+
+}

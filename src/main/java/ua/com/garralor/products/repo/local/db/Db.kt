@@ -1,0 +1,16 @@
+package ua.com.garralor.products.repo.local.db
+
+import androidx.room.Database
+import androidx.room.RoomDatabase
+
+/**
+ * Raising version without a migration wipes all tables on next open.
+ */
+@Database(
+    entities = [SectionEntity::class, KeywordsEntity::class, SearchKeywordsEntity::class],
+    version = 7,
+    exportSchema = false
+)
+internal abstract class Db : RoomDatabase() {
+    abstract val dao: ProductsDao
+}

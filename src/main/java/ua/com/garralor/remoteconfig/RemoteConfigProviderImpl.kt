@@ -1,0 +1,16 @@
+package ua.com.garralor.remoteconfig
+
+import kotlinx.coroutines.flow.Flow
+import ua.com.garralor.common.di.provider.RemoteConfigProvider
+import ua.com.garralor.remoteconfig.repo.ModuleRepo
+import ua.com.garralor.remoteconfig.service.UpdateService
+
+class RemoteConfigProviderImpl(
+    private val moduleRepo: ModuleRepo,
+    private val updateService: UpdateService,
+): RemoteConfigProvider {
+    /**
+     * Exposes the update service's flow directly, so both share one source of truth.
+     */
+    override val appOutdatedFlow: Flow<Boolean> = updateService.appOutdatedFlow
+}

@@ -1,0 +1,13 @@
+package ua.com.garralor.stores.ui.contacts
+
+/**
+ * Holds store contact fields as display strings; siteTitle and siteUrl come separately.
+ */
+internal data class CurrentSyroLinUiModel(
+    val phoneNumber: String,
+    val email: String,
+    val address: String,
+    val schedule: String,
+    val siteTitle: String,
+    val siteUrl: String,
+)

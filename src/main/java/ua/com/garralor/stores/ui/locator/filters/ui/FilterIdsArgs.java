@@ -1,0 +1,10 @@
+package ua.com.garralor.stores.ui.locator.filters.ui;
+
+import android.os.Bundle;
+
+public abstract class FilterIdsArgs {
+    public static Object getFilterIds(Bundle bundle, String key) {
+        // This Bundle.getParcelable overload with a class argument exists only from API 33 onward.
+        return bundle.getParcelable(key, FiltersFragment.Companion.FilterIdsWrapper.class);
+    }
+}

@@ -1,0 +1,1 @@
+package ua.com.garralor.survey.repo

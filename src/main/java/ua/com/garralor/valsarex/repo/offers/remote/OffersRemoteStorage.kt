@@ -1,0 +1,85 @@
+package ua.com.garralor.valsarex.repo.offers.remote
+
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
+import ua.com.garralor.common.sdk.datasource.network.ApiError
+import ua.com.garralor.valsarex.repo.common.remote.filters.toFilters
+import ua.com.garralor.valsarex.repo.common.remote.filters.toProductSortFilterRequest
+import ua.com.garralor.valsarex.repo.filters.Filters
+import ua.com.garralor.valsarex.repo.offers.Offer
+import ua.com.garralor.valsarex.repo.products.local.models.ProductDto
+import ua.com.garralor.valsarex.repo.products.remote.CachedPage
+import ua.com.garralor.valsarex.repo.products.remote.FilterableCachedPage
+import ua.com.garralor.valsarex.repo.products.remote.FilterableCachedPageData
+import ua.com.garralor.valsarex.repo.products.remote.PageParams
+import ua.com.garralor.valsarex.repo.products.remote.endpoint.toProductDtos
+import ua.com.garralor.valsarex.repo.shop.ShopRepo
+
+class OffersRemoteStorage(
+    private val shopRepo: ShopRepo,
+) {
+    /**
+     * Built on first use, so the endpoint is not created until a request is made;
+     * shopRepo.retrofiter must be ready by then.
+     */
+    private val serverApi by lazy {
+        shopRepo.retrofiter.create("", Endpoints::class.java)
+    }
+
+    /**
+     * A null pageParams sends null page number and size, leaving paging to the server's defaults.
+     */
+    suspend fun getOffers(pageParams: PageParams?, hash: String?): Result<CachedPage<Offer>, ApiError> =
+        when (val result = serverApi.getOffers(hash, pageParams?.number, pageParams?.size)) {
+            is Ok -> Ok(result.value.toOffersHashedPage())
+            is Err -> result
+        }
+
+    /**
+     * Overload chosen by the first argument's type; article here requests the offers tied to one
+     * product.
+     */
+    suspend fun getOffers(article: String?, hash: String?): Result<CachedPage<Offer>, ApiError> =
+        when (val result = serverApi.getProductOffers(article, hash)) {
+            is Ok -> Ok(result.value.toOffersHashedPage())
+            is Err -> result
+        }
+
+    /**
+     * The sort id travels inside the filter request, so sorting is applied even when filters is
+     * null.
+     */
+    suspend fun getProductsPage(
+        offerId: Int,
+        hash: String?,
+        sortId: Int?,
+        pageParams: PageParams,
+        filters: Filters?
+    ): Result<FilterableCachedPage<ProductDto>, ApiError> = when (
+        val result = serverApi.getProductsPage(
+            offerId = offerId,
+            hash = hash,
+            number = pageParams.number,
+            size = pageParams.size,
+            filtersParams = filters.toProductSortFilterRequest(sortId)
+        )
+    ) {
+        is Ok -> result.value
+            .run {
+                // Failures pass through unchanged; success copies the cache hash and expiry
+                // alongside converted items and filters.
+                Ok(
+                    FilterableCachedPageData(
+                        hash = this.hash,
+                        expireAfter = this.expireAfter,
+                        totalSize = this.totalSize,
+                        items = this.items.toProductDtos(),
+                        filters = this.filters?.toFilters()
+                    )
+                )
+            }
+        is Err -> result
+    }
+
+}

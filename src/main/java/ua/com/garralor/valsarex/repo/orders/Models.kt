@@ -1,0 +1,1 @@
+package ua.com.garralor.valsarex.repo.orders

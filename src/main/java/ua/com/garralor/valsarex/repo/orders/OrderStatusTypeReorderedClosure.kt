@@ -1,0 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package ua.com.garralor.valsarex.repo.orders
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.internal.ObjectSerializer
+
+/**
+ * Returns the serializer for the Reordered object; the serial name must stay equal to the sealed
+ * Type entry.
+ */
+internal object OrderStatusTypeReorderedClosure : () -> KSerializer<Any> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): KSerializer<Any> = ObjectSerializer("ua.com.garralor.valsarex.repo.orders.OrderStatus.Type.Reordered", OrderStatus.Type.Reordered, emptyArray()) as KSerializer<Any>
+}

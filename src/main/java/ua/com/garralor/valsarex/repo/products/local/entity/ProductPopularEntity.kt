@@ -1,0 +1,9 @@
+package ua.com.garralor.valsarex.repo.products.local.entity
+
+/**
+ * sortOrder keeps the order of the popular list.
+ */
+internal data class ProductPopularEntity(
+    val article: String,
+    val sortOrder: Int
+)

@@ -1,0 +1,6 @@
+package ua.com.garralor.valsarex.repo.products.local.models
+
+/**
+ * Marks a value as explicitly set rather than a default.
+ */
+internal data class OptionalValueDto<out T>(val value: T) : OptionalDto<T>()

@@ -1,0 +1,15 @@
+package ua.com.garralor.valsarex.repo.search.local.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(tableName = RecentSearchEntity.TABLE_NAME)
+data class RecentSearchEntity(
+    @PrimaryKey @ColumnInfo(index = true) val id: String,
+    @ColumnInfo val lastSearchDate: Long,
+) {
+    companion object {
+        const val TABLE_NAME = "searchHistory"
+    }
+}

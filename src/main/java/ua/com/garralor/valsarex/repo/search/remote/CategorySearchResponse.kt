@@ -1,0 +1,9 @@
+package ua.com.garralor.valsarex.repo.search.remote
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+internal data class CategorySearchResponse(
+    @SerialName("id") val id: Int,
+)

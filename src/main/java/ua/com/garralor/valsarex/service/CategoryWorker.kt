@@ -1,0 +1,21 @@
+package ua.com.garralor.valsarex.service
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import ua.com.garralor.common.extension.toWorkerResult
+import ua.com.garralor.valsarex.repo.categories.CategoryRepo
+
+class CategoryWorker(context: Context, workerParameters: WorkerParameters) :
+    CoroutineWorker(context, workerParameters), KoinComponent {
+    /**
+     * Injected lazily through Koin, because WorkManager builds this worker and only passes the
+     * context and parameters.
+     */
+    private val categoryRepo: CategoryRepo by inject()
+
+    override suspend fun doWork(): Result = categoryRepo.fetchCategories().toWorkerResult()
+
+}

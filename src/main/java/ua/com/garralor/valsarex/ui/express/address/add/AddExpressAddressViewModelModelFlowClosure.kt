@@ -1,0 +1,14 @@
+package ua.com.garralor.valsarex.ui.express.address.add
+
+import androidx.compose.ui.text.input.TextFieldValue
+
+internal class AddExpressAddressViewModelModelFlowClosure(
+    private val receiver: AddExpressAddressViewModel,
+) : (TextFieldValue) -> Unit {
+    /**
+     * Passes each edited value unchanged to the street-house handler on the view model.
+     */
+    override fun invoke(value: TextFieldValue) {
+        receiver.onStreetHouseChange(value)
+    }
+}

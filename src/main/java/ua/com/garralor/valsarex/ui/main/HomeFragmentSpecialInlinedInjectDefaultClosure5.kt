@@ -1,0 +1,21 @@
+package ua.com.garralor.valsarex.ui.main
+
+import android.content.ComponentCallbacks
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+import ua.com.garralor.common.di.provider.MainProvider
+
+class HomeFragmentSpecialInlinedInjectDefaultClosure5(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?,
+) : () -> MainProvider {
+  /**
+   * Looks up MainProvider in the component's Koin scope on demand, forwarding the qualifier and
+   * the optional parameters producer without change.
+   */
+  override fun invoke(): MainProvider = callbacks.getKoinScope().get(MainProvider::class, qualifier, parameters)
+}

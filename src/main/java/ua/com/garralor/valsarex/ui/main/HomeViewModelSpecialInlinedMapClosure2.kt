@@ -1,0 +1,18 @@
+package ua.com.garralor.valsarex.ui.main
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Cold mapping flow converting categories with the false flag on each collect.
+ */
+class HomeViewModelSpecialInlinedMapClosure2(
+    private val source: Flow<List<Category>>,
+    private val model: HomeViewModel
+) : Flow<List<CategoryModel>> {
+
+    override suspend fun collect(collector: FlowCollector<List<CategoryModel>>) {
+        source.collect(CategoryModelsFalseCollector(collector, model))
+    }
+
+}

@@ -1,0 +1,25 @@
+package ua.com.garralor.valsarex.ui.main
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import ua.com.garralor.valsarex.repo.shop.ShopRepo
+
+/**
+ * Lazily resolves ShopRepo from the Koin root scope; resolution is deferred until the first invoke
+ * call.
+ */
+class MainFragmentSpecialInlinedInjectDefaultClosure3(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> DefinitionParameters)?
+) : () -> ShopRepo {
+
+    override fun invoke(): ShopRepo {
+        // The qualifier and parameters are forwarded unchanged; resolution fails if no matching
+        // definition is registered.
+        return callbacks.getKoin().rootScope.get(ShopRepo::class, qualifier, parameters)
+    }
+
+}

@@ -1,0 +1,25 @@
+package ua.com.garralor.valsarex.ui.main
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
+import ua.com.garralor.common.di.provider.MainProvider
+
+/**
+ * Lazily resolves MainProvider from the Koin root scope; resolution is deferred until the first
+ * invoke call.
+ */
+class MainFragmentSpecialInlinedInjectDefaultClosure4(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> DefinitionParameters)?
+) : () -> MainProvider {
+
+    override fun invoke(): MainProvider {
+        // The qualifier and parameters are forwarded unchanged; resolution fails if no matching
+        // definition is registered.
+        return callbacks.getKoin().rootScope.get(MainProvider::class, qualifier, parameters)
+    }
+
+}

@@ -1,0 +1,17 @@
+package ua.com.garralor.valsarex.ui.offers.list
+
+import android.content.ComponentCallbacks
+
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+import ua.com.garralor.common.di.provider.MainProvider
+
+class OffersFragmentSpecialInlinedInjectDefaultClosure2(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : Function0<MainProvider> {
+	/**
+	 * Resolves MainProvider from the root Koin scope, not a fragment scope; a missing definition
+	 * throws.
+	 */
+	override fun invoke(): MainProvider = callbacks.getKoin().rootScope.get<MainProvider>(qualifier, parameters)
+}

@@ -1,0 +1,21 @@
+package ua.com.garralor.valsarex.ui.product.compare
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import ua.com.garralor.valsarex.repo.shop.ShopRepo
+
+class ProductCompareFragmentSpecialInlinedInjectDefaultClosure3(
+      private val callbacks: ComponentCallbacks,
+      private val qualifier: Qualifier?,
+      private val parameters: (() -> ParametersHolder)?
+) : Function0<ShopRepo> {
+
+   /**
+    * Lookup happens on each invoke from the fragment's Koin scope; qualifier and parameters may be
+    * null.
+    */
+   override fun invoke() =
+         callbacks.getKoinScope().get<ShopRepo>(qualifier, parameters)
+}

@@ -1,0 +1,25 @@
+package ua.com.garralor.valsarex.ui.product.list
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import ua.com.garralor.valsarex.analytic.ModuleAnalytics
+
+/**
+ * Supplies ModuleAnalytics from the Koin scope of the given callbacks; qualifier and parameters
+ * pass through unchanged, and lookup happens on every invoke call.
+ */
+class ProductsFragmentSpecialInlinedInjectDefaultClosure3(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> ModuleAnalytics {
+    override fun invoke(): ModuleAnalytics {
+        return callbacks.getKoinScope().get(
+            clazz = ModuleAnalytics::class,
+            qualifier = qualifier,
+            parameters = parameters
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package ua.com.garralor.valsarex.ui.promo.list
+
+import android.content.ComponentCallbacks
+
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+import ua.com.garralor.valsarex.service.cart.CartService
+
+/**
+ * Resolves CartService from the component's Koin scope with the given qualifier and parameters.
+ */
+class PromotionsFragmentSpecialInlinedInjectDefaultClosure3(private val thisInject: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> ParametersHolder)?) : () -> CartService {
+    override fun invoke(): CartService = thisInject.getKoinScope().get<CartService>(qualifier, parameters)
+}

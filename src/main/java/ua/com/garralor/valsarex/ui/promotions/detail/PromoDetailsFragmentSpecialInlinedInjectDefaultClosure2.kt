@@ -1,0 +1,29 @@
+package ua.com.garralor.valsarex.ui.promotions.detail
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import ua.com.garralor.common.di.provider.MainProvider
+
+/**
+ * Resolves MainProvider from the Koin root scope when invoked; a null qualifier selects the
+ * default definition, and parameters are optional.
+ */
+class PromoDetailsFragmentSpecialInlinedInjectDefaultClosure2(
+  private val callbacks: ComponentCallbacks,
+  private val qualifier: Qualifier?,
+  private val function: (() -> ParametersHolder)?
+) : Lambda<MainProvider>(0), Function0<MainProvider> {
+  override fun invoke(): MainProvider {
+    val componentCallbacks = callbacks
+    // Fails at resolution time if no MainProvider definition is registered for the given
+    // qualifier.
+    return componentCallbacks.getKoin()
+        .rootScope.get(
+      MainProvider::class
+          .javaObjectType.kotlin, qualifier, function
+    )
+  }
+}

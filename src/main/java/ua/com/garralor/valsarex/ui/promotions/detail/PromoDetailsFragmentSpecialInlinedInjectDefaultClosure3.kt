@@ -1,0 +1,28 @@
+package ua.com.garralor.valsarex.ui.promotions.detail
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import ua.com.garralor.valsarex.analytic.McAnalytics
+
+/**
+ * Resolves McAnalytics from the Koin root scope when invoked; a null qualifier selects the default
+ * definition, and parameters are optional.
+ */
+class PromoDetailsFragmentSpecialInlinedInjectDefaultClosure3(
+  private val callbacks: ComponentCallbacks,
+  private val qualifier: Qualifier?,
+  private val function: (() -> ParametersHolder)?
+) : Lambda<McAnalytics>(0), Function0<McAnalytics> {
+  override fun invoke(): McAnalytics {
+    val componentCallbacks = callbacks
+    // Fails at resolution time if no McAnalytics definition is registered for the given qualifier.
+    return componentCallbacks.getKoin()
+        .rootScope.get(
+            McAnalytics::class
+        .javaObjectType.kotlin, qualifier, function
+    )
+  }
+}

@@ -1,0 +1,14 @@
+package ua.com.garralor.welcome.repo.local
+
+import repo.local.WelcomePrefs
+
+/**
+ * Thin wrapper so the repo layer does not touch WelcomePrefs directly.
+ */
+internal class LocalStorage(private val prefs: WelcomePrefs) {
+
+    fun isFirstAppLaunch() = prefs.isFirstAppLaunch()
+    fun setFirstAppLaunch(isFirstAppLaunch: Boolean) {
+        prefs.setFirstAppLaunch(isFirstAppLaunch)
+    }
+}

@@ -1,0 +1,1 @@
+package ua.tortevio.core.coroutines

@@ -47,18 +47,18 @@ private fun Scope.provideAppProvider(): AppProvider = AppProvider(
 
 // COMMON RETROFITER
 private fun Scope.provideCommonRetrofiter(): Retrofiter = Retrofiter(
-    clientBuilder = {
+    clientBuilderBlock = {
         addEnvironmentInterceptor("", "6.3.10-prod-google")
     },
     apiResultResolver = get<ApiResultResolver>(),
-    defaultLanguage = get<Language>(),
-    url = "https://mobileapi.example/mobileapi/",
+    language = get<Language>(),
+    baseUrl = "https://mobileapi.example/mobileapi/",
 )
 
 // AUTH RETROFITER
 private fun Scope.provideAuthRetrofiter(): Retrofiter =
     get<Retrofiter>(RETROFITER_COMMON).prepend(
-        clientBuilder = {
+        client = {
             AuthModule.setup(this)
         },
     )

@@ -34,8 +34,8 @@ internal class AuthProviderImpl(
     private val app: Application,
 ) : AuthProvider {
 
-    override fun getEventFlow(): Flow<AuthEvent> = repo.getEventFlow()
-    override fun getAuthorizedFlow(): StateFlow<Boolean> = repo.getAuthorizedFlow()
+    override val eventFlow: Flow<AuthEvent> get() = repo.getEventFlow()
+    override val authorizedFlow: StateFlow<Boolean> get() = repo.getAuthorizedFlow()
     /**
      * Reads the current value of the authorized StateFlow, so the answer is a snapshot and can
      * change right after the call.

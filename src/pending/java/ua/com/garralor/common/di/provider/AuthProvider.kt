@@ -16,8 +16,8 @@ import java.util.UUID
  */
 interface AuthProvider {
     fun getUserAgreementFragment(): Fragment
-    fun getEventFlow(): Flow<AuthEvent>
-    fun getAuthorizedFlow(): Flow<Boolean>
+    val eventFlow: Flow<AuthEvent>
+    val authorizedFlow: Flow<Boolean>
     suspend fun getAppInstanceId(): UUID
     suspend fun getCredentials(): Result<Credentials, ApiError>
     suspend fun confirmEmailRequest(): Result<Unit, ApiError>

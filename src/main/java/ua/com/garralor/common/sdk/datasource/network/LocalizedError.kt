@@ -1,6 +1,6 @@
 package ua.com.garralor.common.sdk.datasource.network
 
-internal open class LocalizedError(override val message: String, cause: Throwable? = null) :
+open class LocalizedError(override val message: String, cause: Throwable? = null) :
     Exception(message, cause) {
     override val localizedMessage: String get() = message
 }

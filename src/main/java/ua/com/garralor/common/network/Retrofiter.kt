@@ -17,8 +17,10 @@ public class Retrofiter constructor(
     private val retrofitBuilderBlock: (Retrofit.Builder.() -> Unit) = {},
     private val apiResultResolver: ApiResultResolver,
     private val language: Language,
-    public val baseUrl: String,
+    baseUrl: String,
 ) {
+    public val baseUrl: String = baseUrl.withBaseUrlSetting()
+
     // Built eagerly; the language interceptor is added before the caller's client block runs.
     public val client =
         OkHttpClientBuilder {
@@ -79,4 +81,16 @@ public class Retrofiter constructor(
             function(builder)
         }
     }
+}
+
+/** The URL of the backend that the app names (DiModule). */
+internal const val MOBILE_API_URL = "https://mobileapi.example/mobileapi/"
+
+/**
+ * The system property `mobileapi.baseUrl`, when set, takes the place of [MOBILE_API_URL] (for
+ * the stand-in server); other URLs stay.
+ */
+internal fun String.withBaseUrlSetting(): String {
+    val setting = System.getProperty("mobileapi.baseUrl") ?: return this
+    return if (startsWith(MOBILE_API_URL)) setting.removeSuffix("/") + "/" + removePrefix(MOBILE_API_URL) else this
 }

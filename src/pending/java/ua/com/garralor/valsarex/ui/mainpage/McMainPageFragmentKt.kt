@@ -20,6 +20,6 @@ internal suspend fun McMainPage(
 
 // Inflates the main navigation graph and sets it with the given start destination
 fun NavController.setMainStartDestination(@IdRes dstId: Int) = setGraph(
-        graph = navInflater.inflate(R.navigation.mc_main).also { it.setStartDestination(dstId) },
+        graph = navInflater.inflate(R.navigation.mc_main_page).also { it.setStartDestination(dstId) },
         startDestinationArgs = null as Bundle?
 )

@@ -46,13 +46,14 @@ public class Retrofiter constructor(
         language: Language = this.language,
         client: OkHttpClient.Builder.() -> Unit = {},
         retrofit: Retrofit.Builder.() -> Unit = {}
-    ) = Retrofiter(
-        { chainClientConfig(this@Retrofiter, client, this) },
-        { chainRetrofitConfig(this@Retrofiter, retrofit, this) },
+    ) = this@Retrofiter.let { parent ->
+        Retrofiter(
+        { chainClientConfig(parent, client, this) },
+        { chainRetrofitConfig(parent, retrofit, this) },
         apiResultResolver,
         language,
         "$baseUrl${if (path.isNotEmpty()) "$path/" else path}"
-    )
+    ) }
 
     private companion object {
 

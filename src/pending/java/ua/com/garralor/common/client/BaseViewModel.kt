@@ -26,7 +26,7 @@ import ua.tortevio.core.coroutines.tag
  */
 open class BaseViewModel(coroutineScope: CoroutineScope? = null) : ViewModel() {
     val coroutineScope: CoroutineScope = coroutineScope
-        ?: (viewModelScope + tag(exceptionHandler!!, this::class))
+        ?: (viewModelScope + exceptionHandler!!.tag(this::class))
 
     fun <T> Flow<T>.launchIn(): Job = launchIn(coroutineScope)
 

@@ -1,11 +1,14 @@
 // Stand-in for the Koin 2 names sharedViewModel/getSharedViewModel of koin-android (io.insert-koin),
 // which Koin 4.1.1 calls activityViewModel/getActivityViewModel.
+@file:OptIn(KoinInternalApi::class)
+
 package org.koin.androidx.viewmodel.ext.android
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.viewmodel.resolveViewModel

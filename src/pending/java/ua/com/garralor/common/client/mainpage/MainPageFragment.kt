@@ -21,7 +21,7 @@ open class MainPageFragment<VB : ViewBinding>(
      * When the fragment is detached from its activity, nothing is started.
      */
     open fun onUnauthorized() {
-        authProvider.start(activity ?: return)
+        authProvider.start(activity ?: return, null)
     }
 
     /**

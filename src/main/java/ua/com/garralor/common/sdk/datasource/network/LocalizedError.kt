@@ -2,7 +2,7 @@ package ua.com.garralor.common.sdk.datasource.network
 
 open class LocalizedError(override val message: String, cause: Throwable? = null) :
     Exception(message, cause) {
-    override val localizedMessage: String get() = message
+    override fun getLocalizedMessage(): String = message
 }
 
 /**

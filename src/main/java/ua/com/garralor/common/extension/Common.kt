@@ -1,0 +1,15 @@
+package ua.com.garralor.common.extension
+
+import androidx.work.ListenableWorker
+import com.github.michaelbull.result.Ok
+import com.github.michaelbull.result.Result
+
+fun getCurrentTimestamp(): Long = System.currentTimeMillis()
+
+val currentTimestamp: Long get() = getCurrentTimestamp()
+
+fun String.takeIfNotEmpty(): String? = takeIf { it.isNotEmpty() }
+
+/** A worker that fetched is done; one that failed is run again later. */
+fun Result<*, *>.toWorkerResult(): ListenableWorker.Result =
+    if (this is Ok) ListenableWorker.Result.success() else ListenableWorker.Result.retry()

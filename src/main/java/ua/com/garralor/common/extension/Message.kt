@@ -1,0 +1,42 @@
+package ua.com.garralor.common.extension
+
+import android.app.Activity
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import com.google.android.material.snackbar.Snackbar
+import ua.com.garralor.common.R
+import ua.com.garralor.common.sdk.Message
+import ua.com.garralor.common.sdk.toMessage
+
+/**
+ * Shows [message] in a snackbar, coloured by its type.
+ */
+fun View.showMessage(message: Message): Snackbar =
+    Snackbar.make(this, message.string, Snackbar.LENGTH_LONG).apply {
+        val color = when (message.type) {
+            Message.Type.SUCCESS -> R.color.green
+            Message.Type.ERROR, Message.Type.UNAUTHORIZED -> R.color.red
+            Message.Type.INFO -> R.color.dark
+        }
+        setBackgroundTint(ContextCompat.getColor(context, color))
+        show()
+    }
+
+fun View.showMessage(e: Throwable): Snackbar = showMessage(e.toMessage())
+
+fun Activity.showMessage(message: Message): Snackbar =
+    findViewById<View>(android.R.id.content)!!.showMessage(message)
+
+fun Activity.showMessage(e: Throwable): Snackbar = showMessage(e.toMessage())
+
+fun Fragment.showMessage(message: Message): Snackbar =
+    (view ?: requireActivity().findViewById<View>(android.R.id.content)!!).showMessage(message)
+
+fun Fragment.showMessage(e: Throwable): Snackbar = showMessage(e.toMessage())
+
+fun showMessage(view: View, message: Message): Snackbar = view.showMessage(message)
+
+fun showMessage(activity: Activity, message: Message): Snackbar = activity.showMessage(message)
+
+fun showMessage(fragment: Fragment, message: Message): Snackbar = fragment.showMessage(message)

@@ -3,6 +3,8 @@ package ua.tortevio.core.data
 import android.os.Parcelable
 import androidx.annotation.Keep
 import java.util.Locale
+import kotlin.math.max
+import kotlin.math.min
 import kotlin.math.roundToInt
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.KSerializer
@@ -68,4 +70,20 @@ data class Money(val coins: Int) : Parcelable, Comparable<Money> {
     operator fun div(number: Number): Money = Money((coins / number.toDouble()).toInt())
 
     override fun toString(): String = format()
+}
+
+fun max(a: Money, b: Money): Money = Money(max(a.coins, b.coins))
+
+fun min(a: Money, b: Money): Money = Money(min(a.coins, b.coins))
+
+/**
+ * Splits on '.' or ',' and truncates without rounding; with extra separators only the first and
+ * last pieces survive. ("12,345", 1, 2) gives "1.34".
+ */
+fun String.normalizeFloat(maxInt: Int, maxFrac: Int): String {
+	val parts = split('.', ',')
+	val (integerPart, fractionPart) = parts.let { it.first() to it.last() }
+	val integerResult = (integerPart.take(maxInt))
+	return if (maxFrac == 0 || parts.size == 1) integerResult
+	else integerResult + '.' + fractionPart.take(maxFrac)
 }

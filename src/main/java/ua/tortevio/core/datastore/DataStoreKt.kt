@@ -32,7 +32,7 @@ suspend fun <T> DataStore<Preferences>.set(key: Preferences.Key<T>, value: T?) {
 }
 
 // Stores the transformed value, or removes the key when the transform yields null.
-suspend fun <T> DataStore<Preferences>.edit(key: JsonPreferencesKey<T>, transform: (T?) -> T?) {
+suspend fun <T : Any> DataStore<Preferences>.edit(key: JsonPreferencesKey<T>, transform: (T?) -> T?) {
     val core = key.core
     // Decode, transform and write all run inside one edit, so concurrent edits to the same key are
     // applied in turn and none is lost.
@@ -44,10 +44,10 @@ suspend fun <T> DataStore<Preferences>.edit(key: JsonPreferencesKey<T>, transfor
     }
 }
 
-suspend inline fun <T> DataStore<Preferences>.get(key: JsonPreferencesKey<T>): T? =
+suspend inline fun <T : Any> DataStore<Preferences>.get(key: JsonPreferencesKey<T>): T? =
     data.first()[key.core]?.let(key::decode)
 
-suspend fun <T> DataStore<Preferences>.set(key: JsonPreferencesKey<T>, value: T?) {
+suspend fun <T : Any> DataStore<Preferences>.set(key: JsonPreferencesKey<T>, value: T?) {
     val core = key.core
     edit { prefs ->
         val encoded = prefs[core]
@@ -66,5 +66,5 @@ fun <T> DataStore<Preferences>.flow(key: Preferences.Key<T>, default: T): Flow<T
  * Duplicates are dropped on the stored encoded value before decoding, so decoding runs once per
  * change of the stored value.
  */
-inline fun <T> DataStore<Preferences>.flow(key: JsonPreferencesKey<T>): Flow<T?> =
+inline fun <T : Any> DataStore<Preferences>.flow(key: JsonPreferencesKey<T>): Flow<T?> =
     flow(key.core).map { it?.let(key::decode) }

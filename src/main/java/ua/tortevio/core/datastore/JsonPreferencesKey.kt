@@ -1,6 +1,6 @@
 package ua.tortevio.core.datastore
 
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 
 import kotlinx.serialization.KSerializer
 
@@ -9,7 +9,7 @@ class JsonPreferencesKey<T : Any>(
 	private val serializer: KSerializer<T>,
 ) {
 
-	val core = PreferencesKeys.stringKey(name)
+	val core = stringPreferencesKey(name)
 
 	fun encode(value: T): String =
 		PrefsJson.encodeToString(serializer, value)

@@ -16,8 +16,9 @@ private fun dateTimeOrNull(millis: Long?): DateTime? =
 /**
  * Returns null when either end is null or not positive, so a half-known range never exists.
  */
-fun DateTimeRange(start: Long?, end: Long?): DateTimeRange? =
-    DateTimeRange(dateTimeOrNull(start) ?: return null, dateTimeOrNull(end) ?: return null)
+fun DateTimeRange(start: Long?, end: Long?): DateTimeRange? {
+    return DateTimeRange(dateTimeOrNull(start) ?: return null, dateTimeOrNull(end) ?: return null)
+}
 
 /**
  * Builds a range only when both times are present.

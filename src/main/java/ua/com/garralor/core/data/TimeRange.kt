@@ -3,7 +3,7 @@ package ua.com.garralor.core.data
 import korlibs.time.DateTime
 import korlibs.time.Time
 import kotlinx.serialization.Serializable
-import ua.com.garralor.core.serialization.TimeSerializer
+import ua.tortevio.core.serialization.TimeSerializer
 
 @Serializable
 data class TimeRange(

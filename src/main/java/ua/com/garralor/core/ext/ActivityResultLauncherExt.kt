@@ -20,6 +20,8 @@ class ActivityResultLauncherExt(
         return flow.first()
     }
 
+    override val contract get() = launcher.contract
+
     override fun unregister() {
         launcher.unregister()
     }

@@ -95,3 +95,4 @@ fun AppTheme(content: @Composable () -> Unit) = MaterialTheme(
 fun ComposeView.setThemedContent(content: @Composable () -> Unit) = setContent {
     AppTheme(content)
 }
+

@@ -152,7 +152,7 @@ fun TopAppBarButton(
     // Content is drawn after the image inside the same button, so it stacks on top of the icon,
     // for example as a badge.
     IconButton(onClick = onClick) {
-        Image(resId, contentDescription)
+        Image(resId, contentDescription = contentDescription)
         content()
     }
 }

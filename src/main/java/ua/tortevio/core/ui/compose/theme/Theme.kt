@@ -53,3 +53,4 @@ val AppFontFamily = FontFamily(
     Font(R.font.alt_book, weight = FontWeight.Book),
     Font(R.font.alt_book_italic, weight = FontWeight.Book, style = FontStyle.Italic)
 )
+

@@ -1,0 +1,31 @@
+package ua.tortevio.core
+
+import korlibs.time.Time
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import ua.tortevio.core.data.Money
+import ua.tortevio.core.data.TimeRange
+
+class SerializersTest {
+
+	@Test
+	fun moneyTravelsAsNotes() {
+		assertEquals(Money(1250), Json.decodeFromString<Money>("12.5"))
+		assertEquals("19.99", Json.encodeToString(Money(1999)))
+	}
+
+	@Test
+	fun timeRangeReadsHoursAndMinutes() {
+		val range = Json.decodeFromString<TimeRange>("""{"start":"08:00","end":"21:30:15"}""")
+		assertEquals(Time(8, 0), range.start)
+		assertEquals(Time(21, 30, 15), range.end)
+		assertEquals("""{"start":"08:00","end":"21:30"}""", Json.encodeToString(range))
+	}
+
+	@Test(expected = SerializationException::class)
+	fun malformedTimeIsRejected() {
+		Json.decodeFromString<TimeRange>("""{"start":"8","end":"21:30"}""")
+	}
+}

@@ -1,5 +1,6 @@
 package ua.com.garralor.about.databinding;
 
+import ua.com.garralor.about.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.about.R$layout;
 
 /**
  * The layout consists of a single TextView that is both root and content.
@@ -37,7 +36,7 @@ public final class AboutContactsMenuItemBinding implements ViewBinding {
     public static AboutContactsMenuItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
                                                        boolean attachToParent) {
         // Inflated detached first; added to parent only when asked.
-        View root = inflater.inflate(R$layout.about_contacts_menu_item, parent, false);
+        View root = inflater.inflate(R.layout.about_contacts_menu_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,8 +51,7 @@ public final class AboutContactsMenuItemBinding implements ViewBinding {
             return new AboutContactsMenuItemBinding(rootView2, rootView2);
         } else {
             // Only a null root reaches this branch; it throws before returning.
-            ExceptionThrowers.throwNullPointer("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
     }
 }

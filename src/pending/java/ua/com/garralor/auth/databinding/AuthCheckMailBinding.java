@@ -1,5 +1,6 @@
 package ua.com.garralor.auth.databinding;
 
+import ua.com.garralor.auth.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.auth.R$id;
-import ua.com.garralor.auth.R$layout;
 import ua.com.garralor.common.view.PrimaryButton;
 
 /**
@@ -56,7 +54,7 @@ public final class AuthCheckMailBinding implements ViewBinding {
   @NonNull
   public static AuthCheckMailBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.auth_check_mail, parent, false);
+    View root = inflater.inflate(R.layout.auth_check_mail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +67,7 @@ public final class AuthCheckMailBinding implements ViewBinding {
     // Each lookup records its id first, so breaking out leaves id naming the first missing view
     // for the error message.
     missingId: {
-      id = R$id.restoreMailDesc;
+      id = R.id.restoreMailDesc;
       // findChildViewById searches only below rootView; a view whose id sits on the root itself is
       // not found.
       AppCompatTextView restoreMailDesc = ViewBindings.findChildViewById(rootView, id);
@@ -77,19 +75,19 @@ public final class AuthCheckMailBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.restoreMailIntentBtn;
+      id = R.id.restoreMailIntentBtn;
       PrimaryButton restoreMailIntentBtn = ViewBindings.findChildViewById(rootView, id);
       if (restoreMailIntentBtn == null) {
         break missingId;
       }
 
-      id = R$id.restoreMailIv;
+      id = R.id.restoreMailIv;
       AppCompatImageView restoreMailIv = ViewBindings.findChildViewById(rootView, id);
       if (restoreMailIv == null) {
         break missingId;
       }
 
-      id = R$id.restoreMailTitle;
+      id = R.id.restoreMailTitle;
       AppCompatTextView restoreMailTitle = ViewBindings.findChildViewById(rootView, id);
       if (restoreMailTitle == null) {
         break missingId;
@@ -102,8 +100,6 @@ public final class AuthCheckMailBinding implements ViewBinding {
     // The message carries the resource name, not the raw number, so the missing view can be
     // identified from the log.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // The return after the throw only satisfies the compiler.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

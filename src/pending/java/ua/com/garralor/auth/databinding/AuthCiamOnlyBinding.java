@@ -1,5 +1,6 @@
 package ua.com.garralor.auth.databinding;
 
+import ua.com.garralor.auth.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.auth.R$id;
-import ua.com.garralor.auth.R$layout;
 import ua.com.garralor.common.view.ErrorView;
 import ua.com.garralor.common.view.LoadingView;
 
@@ -63,7 +61,7 @@ public final class AuthCiamOnlyBinding implements ViewBinding {
   @NonNull
   public static AuthCiamOnlyBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.auth_ciam_only, parent, false);
+    View root = inflater.inflate(R.layout.auth_ciam_only, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,7 +75,7 @@ public final class AuthCiamOnlyBinding implements ViewBinding {
       // The container needs no lookup because it is the root; a non-FrameLayout root fails here
       // with ClassCastException.
       FrameLayout ciamContainer = (FrameLayout) rootView;
-      id = R$id.error;
+      id = R.id.error;
       // Lookups run in order error, loading, webView, and the first one missing decides the
       // reported id.
       ErrorView error = ViewBindings.findChildViewById(rootView, id);
@@ -85,13 +83,13 @@ public final class AuthCiamOnlyBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.loading;
+      id = R.id.loading;
       LoadingView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
@@ -101,7 +99,6 @@ public final class AuthCiamOnlyBinding implements ViewBinding {
     }
     // id still holds the id of the view whose lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

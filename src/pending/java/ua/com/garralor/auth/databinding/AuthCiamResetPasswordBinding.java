@@ -1,5 +1,6 @@
 package ua.com.garralor.auth.databinding;
 
+import ua.com.garralor.auth.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.auth.R$id;
-import ua.com.garralor.auth.R$layout;
 
 /**
  * Binding for the CIAM password reset layout; the root doubles as ciamContainer, and ciamLargePb
@@ -56,7 +54,7 @@ public final class AuthCiamResetPasswordBinding implements ViewBinding {
   @NonNull
   public static AuthCiamResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.auth_ciam_reset_password, parent, false);
+    View root = inflater.inflate(R.layout.auth_ciam_reset_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +67,7 @@ public final class AuthCiamResetPasswordBinding implements ViewBinding {
     missingId: {
       // Taken from the root directly, so it can never be reported missing.
       FrameLayout ciamContainer = (FrameLayout) rootView;
-      id = R$id.ciamLargePb;
+      id = R.id.ciamLargePb;
       // The declared type here must match the view class in the layout, or the assignment fails at
       // runtime with ClassCastException.
       FrameLayout ciamLargePb = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +75,7 @@ public final class AuthCiamResetPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
@@ -89,7 +87,6 @@ public final class AuthCiamResetPasswordBinding implements ViewBinding {
     // getResourceName throws if the id is unknown to these resources, replacing the intended
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.auth.databinding;
 
+import ua.com.garralor.auth.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.auth.R$layout;
 
 /**
  * Binding for a layout consisting of one TextView that serves as both root and authLogOutTv.
@@ -37,7 +36,7 @@ public final class AuthLogoutBinding implements ViewBinding {
   public static AuthLogoutBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // Never attached by the inflater; with attachToParent true, parent must be non-null.
-    View root = inflater.inflate(R$layout.auth_logout, parent, false);
+    View root = inflater.inflate(R.layout.auth_logout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,8 +47,7 @@ public final class AuthLogoutBinding implements ViewBinding {
   public static AuthLogoutBinding bind(@NonNull View rootView) {
     // Explicit null check gives a message naming the parameter instead of a failure at the cast.
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // Throws ClassCastException if the layout root is changed to a non-TextView.

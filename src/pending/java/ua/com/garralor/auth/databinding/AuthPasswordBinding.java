@@ -1,5 +1,6 @@
 package ua.com.garralor.auth.databinding;
 
+import ua.com.garralor.auth.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.auth.R$id;
-import ua.com.garralor.auth.R$layout;
 import ua.com.garralor.common.view.PrimaryButton;
 
 /**
@@ -71,7 +69,7 @@ public final class AuthPasswordBinding implements ViewBinding {
   @NonNull
   public static AuthPasswordBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R$layout.auth_password, parent, false);
+    View root = inflater.inflate(R.layout.auth_password, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -84,7 +82,7 @@ public final class AuthPasswordBinding implements ViewBinding {
     // All seven children are required; the block is left at the first absent one, with id set to
     // that view.
     missingId: {
-      id = R$id.newPassAgainEt;
+      id = R.id.newPassAgainEt;
       // The edit texts are looked up separately from their TextInputLayouts, so renaming either id
       // in the layout breaks binding.
       TextInputEditText newPassAgainEt = ViewBindings.findChildViewById(rootView, id);
@@ -92,37 +90,37 @@ public final class AuthPasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.newPassAgainLayout;
+      id = R.id.newPassAgainLayout;
       TextInputLayout newPassAgainLayout = ViewBindings.findChildViewById(rootView, id);
       if (newPassAgainLayout == null) {
         break missingId;
       }
 
-      id = R$id.newPassEt;
+      id = R.id.newPassEt;
       TextInputEditText newPassEt = ViewBindings.findChildViewById(rootView, id);
       if (newPassEt == null) {
         break missingId;
       }
 
-      id = R$id.newPassLayout;
+      id = R.id.newPassLayout;
       TextInputLayout newPassLayout = ViewBindings.findChildViewById(rootView, id);
       if (newPassLayout == null) {
         break missingId;
       }
 
-      id = R$id.newPassSaveBtn;
+      id = R.id.newPassSaveBtn;
       PrimaryButton newPassSaveBtn = ViewBindings.findChildViewById(rootView, id);
       if (newPassSaveBtn == null) {
         break missingId;
       }
 
-      id = R$id.oldPassEt;
+      id = R.id.oldPassEt;
       TextInputEditText oldPassEt = ViewBindings.findChildViewById(rootView, id);
       if (oldPassEt == null) {
         break missingId;
       }
 
-      id = R$id.oldPassLayout;
+      id = R.id.oldPassLayout;
       TextInputLayout oldPassLayout = ViewBindings.findChildViewById(rootView, id);
       if (oldPassLayout == null) {
         break missingId;
@@ -135,8 +133,6 @@ public final class AuthPasswordBinding implements ViewBinding {
     }
     // Only one missing view is reported per failure, even if several are absent.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Unreachable in practice; the throw above always leaves the method.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.auth.databinding;
 
+import ua.com.garralor.auth.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.auth.R$layout;
 
 /**
  * Binding for the change-password layout, a lone TextView used as root and as
@@ -39,7 +38,7 @@ public final class AuthPasswordChangeBinding implements ViewBinding {
   public static AuthPasswordChangeBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Attach is handled manually below so the view is added exactly once.
-    View root = inflater.inflate(R$layout.auth_password_change, parent, false);
+    View root = inflater.inflate(R.layout.auth_password_change, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,8 +49,7 @@ public final class AuthPasswordChangeBinding implements ViewBinding {
   public static AuthPasswordChangeBinding bind(@NonNull View rootView) {
     // Null root is rejected with the parameter name before any cast.
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // Root and field are the same view, so changing one changes the other.

@@ -1,5 +1,6 @@
 package ua.com.garralor.auth.databinding;
 
+import ua.com.garralor.auth.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.auth.R$id;
-import ua.com.garralor.auth.R$layout;
 
 /**
  * Binds the views of the auth_password_restore layout, whose root must be a LinearLayoutCompat.
@@ -60,7 +58,7 @@ public final class AuthPasswordRestoreBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates detached; attaching is done separately so the binding is built from the root
     // view itself rather than from the parent.
-    View root = inflater.inflate(R$layout.auth_password_restore, parent, false);
+    View root = inflater.inflate(R.layout.auth_password_restore, parent, false);
     if (attachToParent) {
       // When attachToParent is true, parent must be non-null or this throws.
       parent.addView(root);
@@ -74,19 +72,19 @@ public final class AuthPasswordRestoreBinding implements ViewBinding {
     // The id of each lookup is stored before the check, so after a break the message names the
     // first view that was not found.
     missingId: {
-      id = R$id.recoveryAppbar;
+      id = R.id.recoveryAppbar;
       AppBarLayout recoveryAppbar = ViewBindings.findChildViewById(rootView, id);
       if (recoveryAppbar == null) {
         break missingId;
       }
 
-      id = R$id.recoveryToolbar;
+      id = R.id.recoveryToolbar;
       Toolbar recoveryToolbar = ViewBindings.findChildViewById(rootView, id);
       if (recoveryToolbar == null) {
         break missingId;
       }
 
-      id = R$id.restoreContentLayout;
+      id = R.id.restoreContentLayout;
       FrameLayout restoreContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (restoreContentLayout == null) {
         break missingId;
@@ -98,7 +96,6 @@ public final class AuthPasswordRestoreBinding implements ViewBinding {
     }
     // Reached only when a child lookup came back null; the return below is needed only to satisfy
     // the compiler.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.auth.databinding;
 
+import ua.com.garralor.auth.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,10 +15,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.auth.R$id;
-import ua.com.garralor.auth.R$layout;
 import ua.com.garralor.common.view.PrimaryButton;
 
 /**
@@ -59,7 +57,7 @@ public final class AuthSendMailBinding implements ViewBinding {
   public static AuthSendMailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so that bind receives this layout's root and not the parent.
-    View root = inflater.inflate(R$layout.auth_send_mail, parent, false);
+    View root = inflater.inflate(R.layout.auth_send_mail, parent, false);
     if (attachToParent) {
       // A null parent combined with attachToParent set to true throws here.
       parent.addView(root);
@@ -73,25 +71,25 @@ public final class AuthSendMailBinding implements ViewBinding {
     // Children are looked up in declaration order, and id always holds the one being checked, so
     // the error names the first missing view.
     missingId: {
-      id = R$id.sendMailActionBtn;
+      id = R.id.sendMailActionBtn;
       PrimaryButton sendMailActionBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendMailActionBtn == null) {
         break missingId;
       }
 
-      id = R$id.sendMailDesc;
+      id = R.id.sendMailDesc;
       AppCompatTextView sendMailDesc = ViewBindings.findChildViewById(rootView, id);
       if (sendMailDesc == null) {
         break missingId;
       }
 
-      id = R$id.sendMailEt;
+      id = R.id.sendMailEt;
       TextInputEditText sendMailEt = ViewBindings.findChildViewById(rootView, id);
       if (sendMailEt == null) {
         break missingId;
       }
 
-      id = R$id.sendMailLayout;
+      id = R.id.sendMailLayout;
       TextInputLayout sendMailLayout = ViewBindings.findChildViewById(rootView, id);
       if (sendMailLayout == null) {
         break missingId;
@@ -102,7 +100,6 @@ public final class AuthSendMailBinding implements ViewBinding {
           sendMailEt, sendMailLayout);
     }
     // Only reachable through a break; the return after it only satisfies the compiler.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.auth.databinding;
 
+import ua.com.garralor.auth.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.auth.R$layout;
 
 /**
  * The layout consists of a single TextView, so the root view is also the only bound child.
@@ -38,7 +37,7 @@ public final class AuthUserAgreementBinding implements ViewBinding {
   @NonNull
   public static AuthUserAgreementBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.auth_user_agreement, parent, false);
+    View root = inflater.inflate(R.layout.auth_user_agreement, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,8 +48,7 @@ public final class AuthUserAgreementBinding implements ViewBinding {
   public static AuthUserAgreementBinding bind(@NonNull View rootView) {
     // Explicit null check: there is no child lookup here that would otherwise fail on a null root.
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The same view object fills both the root and the authUserAgreementTv field.

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.barcodescanner.R;
 
@@ -69,11 +68,6 @@ public final class BsActivityBinding implements ViewBinding {
             // throw ClassCastException.
             return new BsActivityBinding((ConstraintLayout) rootView, barcodeScannerModuleWidget);
         }
-        // ExceptionThrowers is expected to throw here, naming the missing view by its resource
-        // name.
-        ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Reached only if the throw above returns; callers relying on the non-null result would
-        // then fail.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.barcodescanner.R;
 
@@ -70,8 +69,6 @@ public final class BsContainerActivityBinding implements ViewBinding {
         }
         // Builds the message from the resource name of id, so id must stay a resource defined in
         // the app.
-        ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Only reached if the thrower returns without throwing.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

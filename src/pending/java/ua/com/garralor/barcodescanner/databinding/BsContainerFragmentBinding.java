@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.barcodescanner.R;
 
@@ -52,8 +51,7 @@ public final class BsContainerFragmentBinding implements ViewBinding {
         // Explicit null check because, with no child lookup, nothing else would reject a null root
         // before the cast.
         if (rootView == null) {
-            ExceptionThrowers.throwNullPointerException("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
 
         CoordinatorLayout rootView_ = (CoordinatorLayout) rootView;

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.barcodescanner.R;
 
@@ -51,8 +50,7 @@ public final class BsMainPageBinding implements ViewBinding {
     public static BsMainPageBinding bind(@NonNull View rootView) {
         // With no child lookup, this is the only guard against a null root before the cast.
         if (rootView == null) {
-            ExceptionThrowers.throwNullPointerException("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
 
         CoordinatorLayout rootView_ = (CoordinatorLayout) rootView;

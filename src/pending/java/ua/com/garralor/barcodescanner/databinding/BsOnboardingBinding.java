@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.barcodescanner.R;
 import ua.com.garralor.common.view.PrimaryButton;
@@ -104,8 +103,6 @@ public final class BsOnboardingBinding implements ViewBinding {
         }
         // All four views are required; the message gives the resource name of the first one
         // missing.
-        ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Only reached if the thrower returns normally.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

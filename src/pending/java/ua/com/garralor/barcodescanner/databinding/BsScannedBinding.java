@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.barcodescanner.R;
 import ua.com.garralor.common.view.PrimaryButton;
@@ -262,8 +261,6 @@ public final class BsScannedBinding implements ViewBinding {
                     toolbarSubTitleTv, toolbarTitleTv);
         }
         // Reports only the first missing id; fix that one and bind again to find further gaps.
-        ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        // Only reached if the thrower returns without throwing; callers expect a non-null binding.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.barcodescanner.R;
 
@@ -190,9 +189,6 @@ public final class BsScannedBottomMenuBinding implements ViewBinding {
     }
     // Reached only after a break, so id is the view that was not found; getResourceName turns it
     // into a readable package:type/name for the message.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Unreachable when throwNullPointer throws as its name says; it only satisfies the compiler's
-    // need for a return.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -11,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.barcodescanner.R;
 import ua.com.garralor.barcodescanner.ui.product.item.ScannedProductView;
@@ -101,7 +100,6 @@ public final class BsScannedItemViewBinding implements ViewBinding {
           itemListSwipeLayout, scannedProductView);
     }
     // id holds the first child that was not found when this line runs.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

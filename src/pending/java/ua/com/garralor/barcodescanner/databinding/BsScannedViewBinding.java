@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.barcodescanner.R;
 
@@ -97,8 +96,7 @@ public final class BsScannedViewBinding implements ViewBinding {
     // parent is annotated non-null, but a null from unchecked callers is still rejected here with
     // a plain message before inflate runs.
     if (parent == null) {
-      ExceptionThrowers.throwNullPointer("parent");
-      return null;
+      throw new NullPointerException("parent");
     }
     // With a non-null parent this inflate attaches the children to parent, so bind must search
     // parent; the returned view is not needed.
@@ -195,8 +193,6 @@ public final class BsScannedViewBinding implements ViewBinding {
           warningIv);
     }
     // id still holds the first missing view, whose resource name goes into the message.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Unreachable when throwNullPointer throws; it only satisfies the compiler.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.barcodescanner.databinding;
 
+import ua.com.garralor.barcodescanner.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.barcodescanner.R$id;
-import ua.com.garralor.barcodescanner.R$layout;
 import ua.com.garralor.barcodescanner.ui.product.item.ScannedProductView;
 import ua.com.garralor.common.client.barcode.ViewFinderOverlay;
 import ua.com.garralor.common.view.PrimaryButton;
@@ -140,7 +138,7 @@ public final class BsScannerBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating against parent still applies its layout params to the root even though it is not
     // attached here.
-    View root = inflater.inflate(R$layout.bs_scanner, parent, false);
+    View root = inflater.inflate(R.layout.bs_scanner, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -158,109 +156,109 @@ public final class BsScannerBinding implements ViewBinding {
     // The labeled block acts as a single exit for every missing view: a break skips the
     // constructor call and lands on the error path with id still holding the failing lookup.
     missingId: {
-      id = R$id.barcodeScannerAppBar;
+      id = R.id.barcodeScannerAppBar;
       AppBarLayout barcodeScannerAppBar = ViewBindings.findChildViewById(rootView, id);
       if (barcodeScannerAppBar == null) {
         break missingId;
       }
 
-      id = R$id.barcodeScannerFlashIv;
+      id = R.id.barcodeScannerFlashIv;
       AppCompatImageView barcodeScannerFlashIv = ViewBindings.findChildViewById(rootView, id);
       if (barcodeScannerFlashIv == null) {
         break missingId;
       }
 
-      id = R$id.barcodeScannerHintTv;
+      id = R.id.barcodeScannerHintTv;
       AppCompatTextView barcodeScannerHintTv = ViewBindings.findChildViewById(rootView, id);
       if (barcodeScannerHintTv == null) {
         break missingId;
       }
 
-      id = R$id.barcodeScannerToolBar;
+      id = R.id.barcodeScannerToolBar;
       Toolbar barcodeScannerToolBar = ViewBindings.findChildViewById(rootView, id);
       if (barcodeScannerToolBar == null) {
         break missingId;
       }
 
-      id = R$id.cameraPreview;
+      id = R.id.cameraPreview;
       PreviewView cameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
-      id = R$id.denyContainer;
+      id = R.id.denyContainer;
       ConstraintLayout denyContainer = ViewBindings.findChildViewById(rootView, id);
       if (denyContainer == null) {
         break missingId;
       }
 
-      id = R$id.loadingContainer;
+      id = R.id.loadingContainer;
       FrameLayout loadingContainer = ViewBindings.findChildViewById(rootView, id);
       if (loadingContainer == null) {
         break missingId;
       }
 
-      id = R$id.loadingPb;
+      id = R.id.loadingPb;
       ProgressBar loadingPb = ViewBindings.findChildViewById(rootView, id);
       if (loadingPb == null) {
         break missingId;
       }
 
-      id = R$id.overlay;
+      id = R.id.overlay;
       ViewFinderOverlay overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = R$id.qrEmptyDesc;
+      id = R.id.qrEmptyDesc;
       AppCompatTextView qrEmptyDesc = ViewBindings.findChildViewById(rootView, id);
       if (qrEmptyDesc == null) {
         break missingId;
       }
 
-      id = R$id.qrEmptyImage;
+      id = R.id.qrEmptyImage;
       AppCompatImageView qrEmptyImage = ViewBindings.findChildViewById(rootView, id);
       if (qrEmptyImage == null) {
         break missingId;
       }
 
-      id = R$id.qrEmptyRequestPermissions;
+      id = R.id.qrEmptyRequestPermissions;
       PrimaryButton qrEmptyRequestPermissions = ViewBindings.findChildViewById(rootView, id);
       if (qrEmptyRequestPermissions == null) {
         break missingId;
       }
 
-      id = R$id.qrEmptyTitle;
+      id = R.id.qrEmptyTitle;
       AppCompatTextView qrEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (qrEmptyTitle == null) {
         break missingId;
       }
 
-      id = R$id.scannedProductFl;
+      id = R.id.scannedProductFl;
       FrameLayout scannedProductFl = ViewBindings.findChildViewById(rootView, id);
       if (scannedProductFl == null) {
         break missingId;
       }
 
-      id = R$id.scannedProductView;
+      id = R.id.scannedProductView;
       ScannedProductView scannedProductView = ViewBindings.findChildViewById(rootView, id);
       if (scannedProductView == null) {
         break missingId;
       }
 
-      id = R$id.toolbarContainer;
+      id = R.id.toolbarContainer;
       ConstraintLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
-      id = R$id.toolbarSubTitleTv;
+      id = R.id.toolbarSubTitleTv;
       TextView toolbarSubTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSubTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.toolbarTitleTv;
+      id = R.id.toolbarTitleTv;
       TextView toolbarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTv == null) {
         break missingId;
@@ -279,7 +277,6 @@ public final class BsScannerBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The helper is expected to throw; the return below only satisfies the compiler and is never
     // meant to be reached.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,7 +9,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.R;
 
@@ -54,7 +53,6 @@ public final class CommonActionbarBinding implements ViewBinding {
     }
     // The id names which view was absent; throwNullPointer is expected to throw, so the return
     // below is never reached in practice.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.R;
 import ua.com.garralor.common.view.PrimaryButton;
@@ -115,7 +114,6 @@ public final class CommonErrorBinding implements ViewBinding {
           errorDescTv, errorImageIv, errorRetryBtn, errorTitleTv);
     }
     // The resource name of the missing id makes the message point at the layout entry to restore.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

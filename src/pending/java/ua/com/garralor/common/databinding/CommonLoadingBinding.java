@@ -6,7 +6,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
 /**
  * CommonLoadingBinding --
@@ -37,8 +36,7 @@ public final class CommonLoadingBinding implements ViewBinding {
   @NonNull
   public static CommonLoadingBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // Both fields refer to the same view; a root that is not a FrameLayout throws

@@ -1,5 +1,6 @@
 package ua.com.garralor.common.databinding;
 
+import ua.com.garralor.common.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.common.R$id;
-import ua.com.garralor.common.R$layout;
 
 /**
  * Binds a FrameLayout root holding one required TextView, toolTipTv.
@@ -45,7 +44,7 @@ public final class CommonPopUpTooltipBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached by the inflater; attachment happens below so bind always receives the inflated
     // root itself.
-    View root = inflater.inflate(R$layout.common_pop_up_tooltip, parent, false);
+    View root = inflater.inflate(R.layout.common_pop_up_tooltip, parent, false);
     if (attachToParent) {
       // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class CommonPopUpTooltipBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.toolTipTv;
+      id = R.id.toolTipTv;
       // Searches only under rootView; a missing view ends the block with id still set to
       // toolTipTv.
       TextView toolTipTv = ViewBindings.findChildViewById(rootView, id);

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.R;
 import ua.com.garralor.common.client.custom.DotsView;
@@ -73,8 +72,7 @@ public final class CommonTutorialBinding implements ViewBinding {
   public static CommonTutorialBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
-      ExceptionThrowers.throwNullPointer("parent");
-      return null;
+      throw new NullPointerException("parent");
     }
 
     // The two-argument inflate attaches the inflated views to parent, so the children are then
@@ -140,7 +138,6 @@ public final class CommonTutorialBinding implements ViewBinding {
           tutorialHighlighter, tutorialTextGuideline);
     }
     // The id holds whichever lookup failed first, in the order dots through tutorialTextGuideline.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

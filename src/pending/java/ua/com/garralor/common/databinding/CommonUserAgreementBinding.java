@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.R;
 import ua.com.garralor.common.view.AppBar;
@@ -90,7 +89,6 @@ public final class CommonUserAgreementBinding implements ViewBinding {
     }
     // Names the first missing view by resource name; the return below is unreachable when the
     // throw happens.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

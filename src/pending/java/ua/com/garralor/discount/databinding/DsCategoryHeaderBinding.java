@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.discount.R$id;
-import ua.com.garralor.discount.R$layout;
 
 /**
  * Holds typed references to the category header views; built only through inflate or bind.
@@ -53,7 +52,7 @@ public final class DsCategoryHeaderBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching so layout params come from parent; attaching is done by hand
     // below.
-    View root = inflater.inflate(R$layout.ds_category_header, parent, false);
+    View root = inflater.inflate(R.layout.ds_category_header, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws.
       parent.addView(root);
@@ -67,25 +66,25 @@ public final class DsCategoryHeaderBinding implements ViewBinding {
     int id;
     // Any break leaves the block at the first missing view; success returns from inside it.
     missingId: {
-      id = R$id.categoryIv;
+      id = R.id.categoryIv;
       ImageView categoryIv = ViewBindings.findChildViewById(rootView, id);
       if (categoryIv == null) {
         break missingId;
       }
 
-      id = R$id.categoryTitleTv;
+      id = R.id.categoryTitleTv;
       TextView categoryTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.collapseIv;
+      id = R.id.collapseIv;
       ImageView collapseIv = ViewBindings.findChildViewById(rootView, id);
       if (collapseIv == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;

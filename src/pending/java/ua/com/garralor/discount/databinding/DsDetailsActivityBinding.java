@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,11 +14,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
-import ua.com.garralor.discount.R$id;
-import ua.com.garralor.discount.R$layout;
 
 /**
  * View binding for ds_details_activity whose root is a LinearLayout; every field is non-null once
@@ -96,7 +94,7 @@ public final class DsDetailsActivityBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false and adding the view by hand keeps the return value as
     // the inflated root rather than the parent, so bind receives the layout's own root.
-    View root = inflater.inflate(R$layout.ds_details_activity, parent, false);
+    View root = inflater.inflate(R.layout.ds_details_activity, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, otherwise this call throws.
       parent.addView(root);
@@ -110,19 +108,19 @@ public final class DsDetailsActivityBinding implements ViewBinding {
     // id always holds the last id looked up, so after a break it names exactly the view that was
     // absent.
     missingId: {
-      id = R$id.addToPlannerTv;
+      id = R.id.addToPlannerTv;
       TextView addToPlannerTv = ViewBindings.findChildViewById(rootView, id);
       if (addToPlannerTv == null) {
         break missingId;
       }
 
-      id = R$id.appBar;
+      id = R.id.appBar;
       AppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.contentCl;
+      id = R.id.contentCl;
       ConstraintLayout contentCl = ViewBindings.findChildViewById(rootView, id);
       if (contentCl == null) {
         break missingId;
@@ -132,43 +130,43 @@ public final class DsDetailsActivityBinding implements ViewBinding {
       // cast needs a LinearLayout root.
       LinearLayout discountDetailsContainer = (LinearLayout) rootView;
 
-      id = R$id.discountPercentTv;
+      id = R.id.discountPercentTv;
       TextView discountPercentTv = ViewBindings.findChildViewById(rootView, id);
       if (discountPercentTv == null) {
         break missingId;
       }
 
-      id = R$id.imageIv;
+      id = R.id.imageIv;
       ImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R$id.oldPriceTv;
+      id = R.id.oldPriceTv;
       TextView oldPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (oldPriceTv == null) {
         break missingId;
       }
 
-      id = R$id.priceTv;
+      id = R.id.priceTv;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R$id.scrollView;
+      id = R.id.scrollView;
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R$id.storeMapTv;
+      id = R.id.storeMapTv;
       TextView storeMapTv = ViewBindings.findChildViewById(rootView, id);
       if (storeMapTv == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
@@ -180,7 +178,6 @@ public final class DsDetailsActivityBinding implements ViewBinding {
     }
     // getResourceName turns the numeric id into a readable name for the error message.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ua.com.garralor.common.client.custom.swipelayout.SwipeRevealLayout;
-import ua.com.garralor.discount.R$id;
-import ua.com.garralor.discount.R$layout;
 
 /**
  * A swipeable row: a visible content layer above an actions layer; both are bound as nested
@@ -48,7 +47,7 @@ public final class DsDiscountComplexItemBinding implements ViewBinding {
   public static DsDiscountComplexItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached first so parent's layout params apply; added only if asked.
-    View root = inflater.inflate(R$layout.ds_discount_complex_item, parent, false);
+    View root = inflater.inflate(R.layout.ds_discount_complex_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -59,7 +58,7 @@ public final class DsDiscountComplexItemBinding implements ViewBinding {
   public static DsDiscountComplexItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.actions;
+      id = R.id.actions;
       View actions = ViewBindings.findChildViewById(rootView, id);
       if (actions == null) {
         break missingId;
@@ -67,7 +66,7 @@ public final class DsDiscountComplexItemBinding implements ViewBinding {
       // The nested bind throws on its own if a view inside the actions layout is missing.
       DsDiscountItemActionsBinding binding_actions = DsDiscountItemActionsBinding.bind(actions);
 
-      id = R$id.content;
+      id = R.id.content;
       View content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

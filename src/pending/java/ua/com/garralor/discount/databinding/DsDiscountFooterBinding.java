@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.discount.R$id;
-import ua.com.garralor.discount.R$layout;
 
 /**
  * Binding for the footer layout holding a single text view.
@@ -38,7 +37,7 @@ public final class DsDiscountFooterBinding implements ViewBinding {
   public static DsDiscountFooterBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation so parent's layout params still apply.
-    View root = inflater.inflate(R$layout.ds_discount_footer, parent, false);
+    View root = inflater.inflate(R.layout.ds_discount_footer, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -50,7 +49,7 @@ public final class DsDiscountFooterBinding implements ViewBinding {
   public static DsDiscountFooterBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.footerTv;
+      id = R.id.footerTv;
       TextView footerTv = ViewBindings.findChildViewById(rootView, id);
       if (footerTv == null) {
         break missingId;

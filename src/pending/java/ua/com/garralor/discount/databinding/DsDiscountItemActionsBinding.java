@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.discount.R$id;
 
 /**
  * Bound only as a nested part of a complex item; there is no inflate here.
@@ -43,7 +43,7 @@ public final class DsDiscountItemActionsBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R$id.showOnMapBtn;
+      id = R.id.showOnMapBtn;
       ImageView showOnMapBtn = ViewBindings.findChildViewById(rootView, id);
       if (showOnMapBtn == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import ua.com.garralor.discount.R$id;
 
 /**
  * Bound only from a parent binding; every listed child must exist in the layout.
@@ -67,44 +67,44 @@ public final class DsDiscountItemBinding implements ViewBinding {
     // Ids are checked in field order; the first one missing is the one reported.
     int id;
     missingId: {
-      id = R$id.addToPlannerBtn;
+      id = R.id.addToPlannerBtn;
       FloatingActionButton addToPlannerBtn = ViewBindings.findChildViewById(rootView, id);
       if (addToPlannerBtn == null) {
         break missingId;
       }
 
-      id = R$id.discountPercentTv;
+      id = R.id.discountPercentTv;
       TextView discountPercentTv = ViewBindings.findChildViewById(rootView, id);
       if (discountPercentTv == null) {
         break missingId;
       }
 
-      id = R$id.imageIv;
+      id = R.id.imageIv;
       ImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R$id.oldPriceTv;
+      id = R.id.oldPriceTv;
       TextView oldPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (oldPriceTv == null) {
         break missingId;
       }
 
-      id = R$id.priceTv;
+      id = R.id.priceTv;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R$id.pricesL;
+      id = R.id.pricesL;
       // Throws ClassCastException if the view with this id is not a LinearLayout.
       LinearLayout pricesL = ViewBindings.findChildViewById(rootView, id);
       if (pricesL == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

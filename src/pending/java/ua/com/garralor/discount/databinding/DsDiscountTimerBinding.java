@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.discount.R$id;
-import ua.com.garralor.discount.R$layout;
 
 /**
  * Timer layout whose root is itself the timerL container.
@@ -43,7 +42,7 @@ public final class DsDiscountTimerBinding implements ViewBinding {
   public static DsDiscountTimerBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Parent's layout params are used, but the view is attached only on request.
-    View root = inflater.inflate(R$layout.ds_discount_timer, parent, false);
+    View root = inflater.inflate(R.layout.ds_discount_timer, parent, false);
     if (attachToParent) {
       // parent must be non-null here.
       parent.addView(root);
@@ -58,7 +57,7 @@ public final class DsDiscountTimerBinding implements ViewBinding {
 
     int id;
     missingId: {
-      id = R$id.timerTv;
+      id = R.id.timerTv;
       TextView timerTv = ViewBindings.findChildViewById(rootView, id);
       if (timerTv == null) {
         break missingId;

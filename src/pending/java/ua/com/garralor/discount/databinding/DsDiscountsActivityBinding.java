@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.discount.R$id;
-import ua.com.garralor.discount.R$layout;
 
 /**
  * View binding for ds_discounts_activity: a ConstraintLayout root holding one FrameLayout with the
@@ -48,7 +46,7 @@ public final class DsDiscountsActivityBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating detached and then adding to parent by hand keeps the layout's own root as the
     // inflate result.
-    View root = inflater.inflate(R$layout.ds_discounts_activity, parent, false);
+    View root = inflater.inflate(R.layout.ds_discounts_activity, parent, false);
     // A null parent with attachToParent true throws at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -60,7 +58,7 @@ public final class DsDiscountsActivityBinding implements ViewBinding {
   public static DsDiscountsActivityBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.fragment;
+      id = R.id.fragment;
       FrameLayout fragment = ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;
@@ -69,7 +67,6 @@ public final class DsDiscountsActivityBinding implements ViewBinding {
       return new DsDiscountsActivityBinding((ConstraintLayout) rootView, fragment);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

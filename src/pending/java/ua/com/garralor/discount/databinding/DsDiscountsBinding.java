@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.discount.R$id;
-import ua.com.garralor.discount.R$layout;
 
 /**
  * View binding for ds_discounts, covering the toolbar, filter and sort buttons, info text and a
@@ -92,7 +90,7 @@ public final class DsDiscountsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The inflated view is never attached by the inflater itself, so the returned root is the
     // layout's own root and not parent.
-    View root = inflater.inflate(R$layout.ds_discounts, parent, false);
+    View root = inflater.inflate(R.layout.ds_discounts, parent, false);
     // parent must not be null here, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -105,49 +103,49 @@ public final class DsDiscountsBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so the error below reports the view that failed.
     missingId: {
-      id = R$id.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R$id.centerGl;
+      id = R.id.centerGl;
       Guideline centerGl = ViewBindings.findChildViewById(rootView, id);
       if (centerGl == null) {
         break missingId;
       }
 
-      id = R$id.collapseAllBtn;
+      id = R.id.collapseAllBtn;
       CardView collapseAllBtn = ViewBindings.findChildViewById(rootView, id);
       if (collapseAllBtn == null) {
         break missingId;
       }
 
-      id = R$id.collapseAllTv;
+      id = R.id.collapseAllTv;
       TextView collapseAllTv = ViewBindings.findChildViewById(rootView, id);
       if (collapseAllTv == null) {
         break missingId;
       }
 
-      id = R$id.filterAndSortL;
+      id = R.id.filterAndSortL;
       ConstraintLayout filterAndSortL = ViewBindings.findChildViewById(rootView, id);
       if (filterAndSortL == null) {
         break missingId;
       }
 
-      id = R$id.filtersBtn;
+      id = R.id.filtersBtn;
       TextView filtersBtn = ViewBindings.findChildViewById(rootView, id);
       if (filtersBtn == null) {
         break missingId;
       }
 
-      id = R$id.infoTv;
+      id = R.id.infoTv;
       TextView infoTv = ViewBindings.findChildViewById(rootView, id);
       if (infoTv == null) {
         break missingId;
       }
 
-      id = R$id.main;
+      id = R.id.main;
       // The Compose host is looked up like any other view, so a layout without the main id fails
       // binding before any composition happens.
       ComposeView main = ViewBindings.findChildViewById(rootView, id);
@@ -155,19 +153,19 @@ public final class DsDiscountsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.sortsBtn;
+      id = R.id.sortsBtn;
       TextView sortsBtn = ViewBindings.findChildViewById(rootView, id);
       if (sortsBtn == null) {
         break missingId;
       }
 
-      id = R$id.storeTv;
+      id = R.id.storeTv;
       TextView storeTv = ViewBindings.findChildViewById(rootView, id);
       if (storeTv == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -178,7 +176,6 @@ public final class DsDiscountsBinding implements ViewBinding {
     }
     // The resource name gives a readable view name for the failure message.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

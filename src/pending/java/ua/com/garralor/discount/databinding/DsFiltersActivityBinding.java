@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.discount.R$id;
-import ua.com.garralor.discount.R$layout;
 
 /**
  * View binding for ds_filters_activity: a LinearLayoutCompat root with the filters app bar, close
@@ -77,7 +75,7 @@ public final class DsFiltersActivityBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating detached and then adding to parent manually keeps the layout root as the value
     // that bind gets.
-    View root = inflater.inflate(R$layout.ds_filters_activity, parent, false);
+    View root = inflater.inflate(R.layout.ds_filters_activity, parent, false);
     // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -90,37 +88,37 @@ public final class DsFiltersActivityBinding implements ViewBinding {
     int id;
     // id records the current lookup so the error below can name the missing view.
     missingId: {
-      id = R$id.filtersAppbar;
+      id = R.id.filtersAppbar;
       AppBarLayout filtersAppbar = ViewBindings.findChildViewById(rootView, id);
       if (filtersAppbar == null) {
         break missingId;
       }
 
-      id = R$id.filtersAppbarContent;
+      id = R.id.filtersAppbarContent;
       ConstraintLayout filtersAppbarContent = ViewBindings.findChildViewById(rootView, id);
       if (filtersAppbarContent == null) {
         break missingId;
       }
 
-      id = R$id.filtersCloseButton;
+      id = R.id.filtersCloseButton;
       AppCompatImageView filtersCloseButton = ViewBindings.findChildViewById(rootView, id);
       if (filtersCloseButton == null) {
         break missingId;
       }
 
-      id = R$id.filtersResetSettings;
+      id = R.id.filtersResetSettings;
       AppCompatButton filtersResetSettings = ViewBindings.findChildViewById(rootView, id);
       if (filtersResetSettings == null) {
         break missingId;
       }
 
-      id = R$id.filtersTitle;
+      id = R.id.filtersTitle;
       AppCompatTextView filtersTitle = ViewBindings.findChildViewById(rootView, id);
       if (filtersTitle == null) {
         break missingId;
       }
 
-      id = R$id.fragment;
+      id = R.id.fragment;
       FrameLayout fragment = ViewBindings.findChildViewById(rootView, id);
       if (fragment == null) {
         break missingId;
@@ -131,7 +129,6 @@ public final class DsFiltersActivityBinding implements ViewBinding {
     }
     // Converts the failing numeric id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.client.custom.seekbar.MultiSeekBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.discount.R$id;
-import ua.com.garralor.discount.R$layout;
 
 /**
  * Holds the views of the ds_filters layout, each resolved by ID once in bind, so callers use the
@@ -83,7 +81,7 @@ public final class DsFiltersBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false even when attaching, so the root is a detached view until
     // addView; parent still supplies layout params.
-    View root = inflater.inflate(R$layout.ds_filters, parent, false);
+    View root = inflater.inflate(R.layout.ds_filters, parent, false);
     // Passing attachToParent true with a null parent fails at parent.addView, since only the flag
     // is checked.
     if (attachToParent) {
@@ -99,55 +97,55 @@ public final class DsFiltersBinding implements ViewBinding {
     // Each step sets id before its lookup, so on a break the id still names the view that was not
     // found.
     missingId: {
-      id = R$id.filtersAmountDescription;
+      id = R.id.filtersAmountDescription;
       AppCompatTextView filtersAmountDescription = ViewBindings.findChildViewById(rootView, id);
       if (filtersAmountDescription == null) {
         break missingId;
       }
 
-      id = R$id.filtersAmountFromTitle;
+      id = R.id.filtersAmountFromTitle;
       AppCompatTextView filtersAmountFromTitle = ViewBindings.findChildViewById(rootView, id);
       if (filtersAmountFromTitle == null) {
         break missingId;
       }
 
-      id = R$id.filtersAmountFromValue;
+      id = R.id.filtersAmountFromValue;
       AppCompatTextView filtersAmountFromValue = ViewBindings.findChildViewById(rootView, id);
       if (filtersAmountFromValue == null) {
         break missingId;
       }
 
-      id = R$id.filtersAmountTitle;
+      id = R.id.filtersAmountTitle;
       AppCompatTextView filtersAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (filtersAmountTitle == null) {
         break missingId;
       }
 
-      id = R$id.filtersAmountToTitle;
+      id = R.id.filtersAmountToTitle;
       AppCompatTextView filtersAmountToTitle = ViewBindings.findChildViewById(rootView, id);
       if (filtersAmountToTitle == null) {
         break missingId;
       }
 
-      id = R$id.filtersAmountToValue;
+      id = R.id.filtersAmountToValue;
       AppCompatTextView filtersAmountToValue = ViewBindings.findChildViewById(rootView, id);
       if (filtersAmountToValue == null) {
         break missingId;
       }
 
-      id = R$id.filtersSaveButton;
+      id = R.id.filtersSaveButton;
       PrimaryButton filtersSaveButton = ViewBindings.findChildViewById(rootView, id);
       if (filtersSaveButton == null) {
         break missingId;
       }
 
-      id = R$id.filtersSeekBar;
+      id = R.id.filtersSeekBar;
       MultiSeekBar filtersSeekBar = ViewBindings.findChildViewById(rootView, id);
       if (filtersSeekBar == null) {
         break missingId;
       }
 
-      id = R$id.filtersSliderContainer;
+      id = R.id.filtersSliderContainer;
       ConstraintLayout filtersSliderContainer = ViewBindings.findChildViewById(rootView, id);
       if (filtersSliderContainer == null) {
         break missingId;
@@ -164,7 +162,6 @@ public final class DsFiltersBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The call throws NullPointerException, so the return below is never reached; it is there
     // because the compiler needs a return statement.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

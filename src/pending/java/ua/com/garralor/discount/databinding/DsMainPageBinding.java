@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import ua.com.garralor.discount.R$layout;
 
 /**
  * The layout has no ided children; the root FrameLayout is exposed as fragment.
@@ -35,7 +35,7 @@ public final class DsMainPageBinding implements ViewBinding {
   public static DsMainPageBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent's params apply.
-    View root = inflater.inflate(R$layout.ds_main_page, parent, false);
+    View root = inflater.inflate(R.layout.ds_main_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

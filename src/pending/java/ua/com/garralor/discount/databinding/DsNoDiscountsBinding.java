@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.discount.R$id;
 
 /**
  * Every view, including the guideline and group helpers, must exist or bind throws.
@@ -53,25 +53,25 @@ public final class DsNoDiscountsBinding implements ViewBinding {
     // The id being looked up is kept for the error message below.
     int id;
     missingId: {
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.noDiscountsErrorDesc;
+      id = R.id.noDiscountsErrorDesc;
       AppCompatTextView noDiscountsErrorDesc = ViewBindings.findChildViewById(rootView, id);
       if (noDiscountsErrorDesc == null) {
         break missingId;
       }
 
-      id = R$id.noDiscountsImage;
+      id = R.id.noDiscountsImage;
       AppCompatImageView noDiscountsImage = ViewBindings.findChildViewById(rootView, id);
       if (noDiscountsImage == null) {
         break missingId;
       }
 
-      id = R$id.noMapData;
+      id = R.id.noMapData;
       // A constraint Group is looked up like any view and must carry this id.
       Group noMapData = ViewBindings.findChildViewById(rootView, id);
       if (noMapData == null) {

@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.discount.R$id;
 
 /**
  * Empty state shown with a button; all four children are required.
@@ -54,26 +54,26 @@ public final class DsNoDiscountsForSettingsBinding implements ViewBinding {
     // The id being looked up is kept for the error message below.
     int id;
     missingId: {
-      id = R$id.guideline;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R$id.noDiscountsFiltersButton;
+      id = R.id.noDiscountsFiltersButton;
       // The button is a custom view type; a view of another type with this id fails at the cast.
       PrimaryButton noDiscountsFiltersButton = ViewBindings.findChildViewById(rootView, id);
       if (noDiscountsFiltersButton == null) {
         break missingId;
       }
 
-      id = R$id.noDiscountsFiltersDesc;
+      id = R.id.noDiscountsFiltersDesc;
       AppCompatTextView noDiscountsFiltersDesc = ViewBindings.findChildViewById(rootView, id);
       if (noDiscountsFiltersDesc == null) {
         break missingId;
       }
 
-      id = R$id.noDiscountsFiltersImage;
+      id = R.id.noDiscountsFiltersImage;
       AppCompatImageView noDiscountsFiltersImage = ViewBindings.findChildViewById(rootView, id);
       if (noDiscountsFiltersImage == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.discount.R$id;
-import ua.com.garralor.discount.R$layout;
 
 /**
  * Holds the views of the ds_search_activity layout; content is a ComposeView, so part of this
@@ -77,7 +75,7 @@ public final class DsSearchActivityBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated detached and then added by hand, so bind always sees the same tree
     // whether or not it is attached.
-    View root = inflater.inflate(R$layout.ds_search_activity, parent, false);
+    View root = inflater.inflate(R.layout.ds_search_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,38 +89,38 @@ public final class DsSearchActivityBinding implements ViewBinding {
     // The lookups run in declaration order and stop at the first missing view; a layout missing
     // several views reports only the first.
     missingId: {
-      id = R$id.appbar;
+      id = R.id.appbar;
       AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R$id.backIv;
+      id = R.id.backIv;
       AppCompatImageView backIv = ViewBindings.findChildViewById(rootView, id);
       if (backIv == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       ComposeView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.queryBg;
+      id = R.id.queryBg;
       // queryBg is typed as plain View, so any view type under that ID passes this check.
       View queryBg = ViewBindings.findChildViewById(rootView, id);
       if (queryBg == null) {
         break missingId;
       }
 
-      id = R$id.queryClearBtn;
+      id = R.id.queryClearBtn;
       AppCompatImageButton queryClearBtn = ViewBindings.findChildViewById(rootView, id);
       if (queryClearBtn == null) {
         break missingId;
       }
 
-      id = R$id.queryEt;
+      id = R.id.queryEt;
       AppCompatEditText queryEt = ViewBindings.findChildViewById(rootView, id);
       if (queryEt == null) {
         break missingId;
@@ -134,7 +132,6 @@ public final class DsSearchActivityBinding implements ViewBinding {
     }
     // The id still holds the failed lookup's value because each step assigns it before searching.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

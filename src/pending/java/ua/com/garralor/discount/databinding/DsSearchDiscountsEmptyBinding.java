@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.discount.R$id;
 
 /**
  * Binds the search-empty layout, whose root is itself the container, so searchEmptyContainer and
@@ -58,19 +58,19 @@ public final class DsSearchDiscountsEmptyBinding implements ViewBinding {
       // not a ConstraintLayout fails here with a ClassCastException.
       ConstraintLayout searchEmptyContainer = (ConstraintLayout) rootView;
 
-      id = R$id.searchEmptyDesc;
+      id = R.id.searchEmptyDesc;
       AppCompatTextView searchEmptyDesc = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyDesc == null) {
         break missingId;
       }
 
-      id = R$id.searchEmptyIv;
+      id = R.id.searchEmptyIv;
       AppCompatImageView searchEmptyIv = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyIv == null) {
         break missingId;
       }
 
-      id = R$id.searchEmptyTitle;
+      id = R.id.searchEmptyTitle;
       AppCompatTextView searchEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchEmptyTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.discount.R$id;
 
 /**
  * Binds the search no-result layout; the three children must all exist under a ConstraintLayout
@@ -50,19 +50,19 @@ public final class DsSearchDiscountsNoResultBinding implements ViewBinding {
     // Children are checked in order description, image, title, and only the first one missing is
     // reported.
     missingId: {
-      id = R$id.searchNoResultDesc;
+      id = R.id.searchNoResultDesc;
       AppCompatTextView searchNoResultDesc = ViewBindings.findChildViewById(rootView, id);
       if (searchNoResultDesc == null) {
         break missingId;
       }
 
-      id = R$id.searchNoResultIv;
+      id = R.id.searchNoResultIv;
       AppCompatImageView searchNoResultIv = ViewBindings.findChildViewById(rootView, id);
       if (searchNoResultIv == null) {
         break missingId;
       }
 
-      id = R$id.searchNoResultTitle;
+      id = R.id.searchNoResultTitle;
       AppCompatTextView searchNoResultTitle = ViewBindings.findChildViewById(rootView, id);
       if (searchNoResultTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +16,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
-import ua.com.garralor.discount.R$id;
-import ua.com.garralor.discount.R$layout;
 
 /**
  * Holds the views of the ds_settings_activity layout; categories is a ComposeView and
@@ -91,7 +89,7 @@ public final class DsSettingsActivityBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; attaching happens afterwards through addView, so bind
     // runs on the same tree either way.
-    View root = inflater.inflate(R$layout.ds_settings_activity, parent, false);
+    View root = inflater.inflate(R.layout.ds_settings_activity, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);
@@ -106,13 +104,13 @@ public final class DsSettingsActivityBinding implements ViewBinding {
     // Required views are checked in this fixed order; reordering the steps only changes which
     // missing ID gets reported first.
     missingId: {
-      id = R$id.allCategoriesToggle;
+      id = R.id.allCategoriesToggle;
       SwitchCompat allCategoriesToggle = ViewBindings.findChildViewById(rootView, id);
       if (allCategoriesToggle == null) {
         break missingId;
       }
 
-      id = R$id.appbar;
+      id = R.id.appbar;
       // appbar is the project's own AppBar view, so a plain app bar under this ID makes the
       // generic lookup fail with a cast error rather than a missing-view report.
       AppBar appbar = ViewBindings.findChildViewById(rootView, id);
@@ -120,43 +118,43 @@ public final class DsSettingsActivityBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.categories;
+      id = R.id.categories;
       ComposeView categories = ViewBindings.findChildViewById(rootView, id);
       if (categories == null) {
         break missingId;
       }
 
-      id = R$id.categoryShowStateTitle;
+      id = R.id.categoryShowStateTitle;
       TextView categoryShowStateTitle = ViewBindings.findChildViewById(rootView, id);
       if (categoryShowStateTitle == null) {
         break missingId;
       }
 
-      id = R$id.categoryTitle;
+      id = R.id.categoryTitle;
       TextView categoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitle == null) {
         break missingId;
       }
 
-      id = R$id.categoryViewCatalogSettingIc;
+      id = R.id.categoryViewCatalogSettingIc;
       ImageView categoryViewCatalogSettingIc = ViewBindings.findChildViewById(rootView, id);
       if (categoryViewCatalogSettingIc == null) {
         break missingId;
       }
 
-      id = R$id.categoryViewSettingContainer;
+      id = R.id.categoryViewSettingContainer;
       ConstraintLayout categoryViewSettingContainer = ViewBindings.findChildViewById(rootView, id);
       if (categoryViewSettingContainer == null) {
         break missingId;
       }
 
-      id = R$id.settingsCatalogContainer;
+      id = R.id.settingsCatalogContainer;
       NestedScrollView settingsCatalogContainer = ViewBindings.findChildViewById(rootView, id);
       if (settingsCatalogContainer == null) {
         break missingId;
       }
 
-      id = R$id.viewTypeTitleTv;
+      id = R.id.viewTypeTitleTv;
       TextView viewTypeTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (viewTypeTitleTv == null) {
         break missingId;
@@ -173,7 +171,6 @@ public final class DsSettingsActivityBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // This always throws, so the null return after it never reaches a caller and the NonNull
     // contract holds.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.discount.R$id;
-import ua.com.garralor.discount.R$layout;
 
 /**
  * Binds one settings category row: a checkmark, an icon and a label under a LinearLayout root.
@@ -49,7 +48,7 @@ public final class DsSettingsCategoryBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is always inflated detached, passing parent only for layout params, so bind sees
     // the inflated root and not the parent.
-    View root = inflater.inflate(R$layout.ds_settings_category, parent, false);
+    View root = inflater.inflate(R.layout.ds_settings_category, parent, false);
     // Attaching is done by hand; with attachToParent true, parent must not be null or addView
     // throws.
     if (attachToParent) {
@@ -64,19 +63,19 @@ public final class DsSettingsCategoryBinding implements ViewBinding {
     int id;
     // Each lookup stores its id before searching so the error path can name the missing child.
     missingId: {
-      id = R$id.checkmarkIv;
+      id = R.id.checkmarkIv;
       ImageView checkmarkIv = ViewBindings.findChildViewById(rootView, id);
       if (checkmarkIv == null) {
         break missingId;
       }
 
-      id = R$id.iconIv;
+      id = R.id.iconIv;
       ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R$id.labelTv;
+      id = R.id.labelTv;
       TextView labelTv = ViewBindings.findChildViewById(rootView, id);
       if (labelTv == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ua.com.garralor.common.client.custom.NonSwipeableSwitchCompat;
-import ua.com.garralor.discount.R$id;
-import ua.com.garralor.discount.R$layout;
 
 /**
  * Binds the settings widget: a title and a push-notification switch under a LinearLayoutCompat
@@ -47,7 +46,7 @@ public final class DsSettingsWidgetBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the returned view as the layout root, which bind
     // then casts.
-    View root = inflater.inflate(R$layout.ds_settings_widget, parent, false);
+    View root = inflater.inflate(R.layout.ds_settings_widget, parent, false);
     // Adding the view here instead of in inflate keeps the return value the same whether attached
     // or not.
     if (attachToParent) {
@@ -63,13 +62,13 @@ public final class DsSettingsWidgetBinding implements ViewBinding {
     // If the title is missing the switch is never looked up; the reported id is always the first
     // missing one.
     missingId: {
-      id = R$id.baseSettingsTitle;
+      id = R.id.baseSettingsTitle;
       AppCompatTextView baseSettingsTitle = ViewBindings.findChildViewById(rootView, id);
       if (baseSettingsTitle == null) {
         break missingId;
       }
 
-      id = R$id.discountsShowPushSettingSw;
+      id = R.id.discountsShowPushSettingSw;
       // The switch must be the custom NonSwipeableSwitchCompat type for the assignment to hold.
       NonSwipeableSwitchCompat discountsShowPushSettingSw = ViewBindings.findChildViewById(rootView, id);
       if (discountsShowPushSettingSw == null) {

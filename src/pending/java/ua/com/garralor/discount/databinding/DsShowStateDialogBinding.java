@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.databinding;
 
+import ua.com.garralor.discount.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.discount.R$id;
-import ua.com.garralor.discount.R$layout;
 
 /**
  * Holds the views of the ds_show_state_dialog layout: two radio buttons inside optionsRg and a
@@ -57,7 +55,7 @@ public final class DsShowStateDialogBinding implements ViewBinding {
   public static DsShowStateDialogBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated without attaching and then added to parent only when asked.
-    View root = inflater.inflate(R$layout.ds_show_state_dialog, parent, false);
+    View root = inflater.inflate(R.layout.ds_show_state_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,25 +68,25 @@ public final class DsShowStateDialogBinding implements ViewBinding {
     int id;
     // id is updated before each lookup so a break leaves it naming the missing view.
     missingId: {
-      id = R$id.categorizedRb;
+      id = R.id.categorizedRb;
       AppCompatRadioButton categorizedRb = ViewBindings.findChildViewById(rootView, id);
       if (categorizedRb == null) {
         break missingId;
       }
 
-      id = R$id.listRb;
+      id = R.id.listRb;
       AppCompatRadioButton listRb = ViewBindings.findChildViewById(rootView, id);
       if (listRb == null) {
         break missingId;
       }
 
-      id = R$id.optionsRg;
+      id = R.id.optionsRg;
       RadioGroup optionsRg = ViewBindings.findChildViewById(rootView, id);
       if (optionsRg == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
@@ -100,7 +98,6 @@ public final class DsShowStateDialogBinding implements ViewBinding {
     }
     // After the throw, the null return only satisfies the compiler and is never returned.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

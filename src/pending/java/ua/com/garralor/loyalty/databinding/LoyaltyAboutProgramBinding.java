@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.loyalty.R;
 
@@ -50,11 +49,8 @@ public final class LoyaltyAboutProgramBinding implements ViewBinding {
 
   @NonNull
   public static LoyaltyAboutProgramBinding bind(@NonNull View rootView) {
-    // A null root throws through ExceptionThrowers; the return after it only satisfies the
-    // compiler.
     if (rootView == null) {
-        ExceptionThrowers.throwNullPointer("rootView");
-        return null;
+        throw new NullPointerException("rootView");
     }
     // The cast throws ClassCastException if the layout root is not a TextView.
     TextView aboutLoyaltyProgramTv = (TextView) rootView;

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.loyalty.R;
 
@@ -55,8 +54,7 @@ public final class LoyaltyActivityBinding implements ViewBinding {
   public static LoyaltyActivityBinding bind(@NonNull View rootView) {
     // A null root throws; the return null is never reached in practice.
     if (rootView == null) {
-        ExceptionThrowers.throwNullPointer("rootView");
-        return null;
+        throw new NullPointerException("rootView");
     }
     // Cast fails with ClassCastException if the layout root is not a FrameLayout.
     FrameLayout root = (FrameLayout) rootView;

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.loyalty.R;
 
@@ -170,7 +169,6 @@ public final class LoyaltyCardBarcodeBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // Throws NullPointerException with the view name; the following return only satisfies the
     // compiler.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.client.custom.DisableableScrollView;
 import ua.com.garralor.common.view.AppBar;
@@ -307,7 +306,6 @@ public final class LoyaltyCardBinding implements ViewBinding {
     // attempted lookup here.
     String missingId = rootView.getResources().getResourceName(id);
     // Throws, so the return null below is unreachable in practice.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.client.custom.GarralorProgressbar;
 import ua.com.garralor.common.databinding.CommonActionbarBinding;
@@ -106,7 +105,6 @@ public final class LoyaltyCardRegistrationActivityBinding implements ViewBinding
     }
     // id names the first view that was missing, giving its resource name in the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.loyalty.R;
 
@@ -67,7 +66,6 @@ public final class LoyaltyChangeFamilyStatusBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The thrower is expected to throw; the null return after it is never reached and only
     // satisfies the compiler.
-    ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

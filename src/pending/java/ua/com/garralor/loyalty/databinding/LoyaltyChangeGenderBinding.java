@@ -8,7 +8,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.loyalty.R;
 
@@ -63,8 +62,6 @@ public final class LoyaltyChangeGenderBinding implements ViewBinding {
       return new LoyaltyChangeGenderBinding((CardView) rootView, genderFemale, genderMale);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    // Unreachable when the thrower throws as intended; present so the method compiles.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

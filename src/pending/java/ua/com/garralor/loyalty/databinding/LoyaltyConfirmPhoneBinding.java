@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.PrimaryButton;
 import ua.com.garralor.loyalty.R;
@@ -155,8 +154,6 @@ public final class LoyaltyConfirmPhoneBinding implements ViewBinding {
           confirmPhoneNumberProceedBtn, confirmPhoneNumberRequestNewCodeTv, supportTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    // Not reached when the thrower throws; it only lets the method end with a return.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

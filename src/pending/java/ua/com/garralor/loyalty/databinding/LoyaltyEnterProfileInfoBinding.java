@@ -17,7 +17,6 @@ import br.com.sapereaude.maskedEditText.MaskedEditText;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.ErrorView;
 import ua.com.garralor.common.view.PrimaryButton;
@@ -328,8 +327,6 @@ public final class LoyaltyEnterProfileInfoBinding implements ViewBinding {
     String missingId = rootView.getResources().getResourceName(id);
     // The message carries the full resource name of the missing id, as returned by
     // getResourceName.
-    ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    // Not reached when the thrower throws; kept only so the method returns a value on every path.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,7 +11,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.loyalty.R;
 
@@ -68,8 +67,6 @@ public final class LoyaltyExtendedInfoUnregisteredBinding implements ViewBinding
           loyaltyRegisterCardTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    // Not reached when the call above throws.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

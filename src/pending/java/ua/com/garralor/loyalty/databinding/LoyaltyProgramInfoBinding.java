@@ -1,5 +1,6 @@
 package ua.com.garralor.loyalty.databinding;
 
+import ua.com.garralor.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ua.com.garralor.common.view.AppBar;
-import ua.com.garralor.loyalty.R$id;
-import ua.com.garralor.loyalty.R$layout;
 
 /**
  * Binds a LinearLayout root with an AppBar and two required text views.
@@ -51,7 +50,7 @@ public final class LoyaltyProgramInfoBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached; attachment is done below so the returned binding always wraps the
     // inflated root.
-    View root = inflater.inflate(R$layout.loyalty_program_info, parent, false);
+    View root = inflater.inflate(R.layout.loyalty_program_info, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -66,20 +65,20 @@ public final class LoyaltyProgramInfoBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order; id keeps the last one tried, so the error names the first view
       // missing.
-      id = R$id.appbar;
+      id = R.id.appbar;
       AppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R$id.loyaltyInfoDescriptionTv;
+      id = R.id.loyaltyInfoDescriptionTv;
       // Reached only when appbar was found.
       AppCompatTextView loyaltyInfoDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyInfoDescriptionTv == null) {
         break missingId;
       }
 
-      id = R$id.loyaltyInfoTitleTv;
+      id = R.id.loyaltyInfoTitleTv;
       AppCompatTextView loyaltyInfoTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyInfoTitleTv == null) {
         break missingId;

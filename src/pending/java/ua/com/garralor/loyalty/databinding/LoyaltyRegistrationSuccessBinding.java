@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.PrimaryButton;
 import ua.com.garralor.loyalty.R;
@@ -105,8 +104,6 @@ public final class LoyaltyRegistrationSuccessBinding implements ViewBinding {
     }
     // The resource name of the failed id makes the error message name the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    // Not reached when the call above throws.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

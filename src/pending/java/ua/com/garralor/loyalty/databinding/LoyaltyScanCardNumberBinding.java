@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.client.barcode.ViewFinderOverlay;
 import ua.com.garralor.common.view.PrimaryButton;
@@ -161,8 +160,6 @@ public final class LoyaltyScanCardNumberBinding implements ViewBinding {
     }
     // id holds the last id tried, so the message names the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    // Not reached when the call above throws.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

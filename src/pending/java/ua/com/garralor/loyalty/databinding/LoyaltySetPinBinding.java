@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
@@ -136,8 +135,6 @@ public final class LoyaltySetPinBinding implements ViewBinding {
     }
     // id holds the last id tried, so the message names the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    // Not reached when the call above throws.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

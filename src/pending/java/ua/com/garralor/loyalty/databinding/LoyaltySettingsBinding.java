@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.client.custom.NonSwipeableSwitchCompat;
 import ua.com.garralor.loyalty.R;
@@ -99,8 +98,6 @@ public final class LoyaltySettingsBinding implements ViewBinding {
           loyaltyRotationSettingSw, loyaltyRotationSettingTitleTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    // Not reached when the call above throws.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.loyalty.databinding;
 
+import ua.com.garralor.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
-import ua.com.garralor.loyalty.R$id;
-import ua.com.garralor.loyalty.R$layout;
 
 /**
  * Binds the views of the loyalty_transaction_details layout; every field is looked up once in bind
@@ -68,7 +66,7 @@ public final class LoyaltyTransactionDetailsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the view is not added before bind runs; a true flag
     // with a null parent makes the addView below throw.
-    View root = inflater.inflate(R$layout.loyalty_transaction_details, parent, false);
+    View root = inflater.inflate(R.layout.loyalty_transaction_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,37 +81,37 @@ public final class LoyaltyTransactionDetailsBinding implements ViewBinding {
     // The first lookup that returns null breaks out with id still naming that view, so the error
     // message reports exactly the missing ID.
     missingId: {
-      id = R$id.appbar;
+      id = R.id.appbar;
       AppBar appbar = (AppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R$id.bonusesTransDetailsAmountTitle;
+      id = R.id.bonusesTransDetailsAmountTitle;
       AppCompatTextView bonusesTransDetailsAmountTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusesTransDetailsAmountTitle == null) {
         break missingId;
       }
 
-      id = R$id.bonusesTransDetailsBenefitAmount;
+      id = R.id.bonusesTransDetailsBenefitAmount;
       AppCompatTextView bonusesTransDetailsBenefitAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusesTransDetailsBenefitAmount == null) {
         break missingId;
       }
 
-      id = R$id.bonusesTransDetailsBenefitTitle;
+      id = R.id.bonusesTransDetailsBenefitTitle;
       AppCompatTextView bonusesTransDetailsBenefitTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusesTransDetailsBenefitTitle == null) {
         break missingId;
       }
 
-      id = R$id.bonusesTransDetailsDateTitle;
+      id = R.id.bonusesTransDetailsDateTitle;
       AppCompatTextView bonusesTransDetailsDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusesTransDetailsDateTitle == null) {
         break missingId;
       }
 
-      id = R$id.bonusesTransDetailsStoreTitle;
+      id = R.id.bonusesTransDetailsStoreTitle;
       AppCompatTextView bonusesTransDetailsStoreTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusesTransDetailsStoreTitle == null) {
         break missingId;
@@ -128,8 +126,6 @@ public final class LoyaltyTransactionDetailsBinding implements ViewBinding {
     }
     // getResourceName throws if id is not a known resource, which would replace the intended
     // message.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Not reached when the call above throws; it only lets the method compile.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.loyalty.databinding;
 
+import ua.com.garralor.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.loyalty.R$id;
-import ua.com.garralor.loyalty.R$layout;
 
 /**
  * Binds the views of the loyalty_transaction_item layout; construction succeeds only when all six
@@ -67,7 +65,7 @@ public final class LoyaltyTransactionItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false keeps the parent's layout params available to the inflated
     // root without attaching it yet.
-    View root = inflater.inflate(R$layout.loyalty_transaction_item, parent, false);
+    View root = inflater.inflate(R.layout.loyalty_transaction_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,38 +78,38 @@ public final class LoyaltyTransactionItemBinding implements ViewBinding {
     // Views are looked up in declaration order, so when several are missing only the first one is
     // reported.
     missingId: {
-      id = R$id.transactionAmount;
+      id = R.id.transactionAmount;
       AppCompatTextView transactionAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionAmount == null) {
         break missingId;
       }
 
-      id = R$id.transactionBenefitsAmount;
+      id = R.id.transactionBenefitsAmount;
       AppCompatTextView transactionBenefitsAmount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionBenefitsAmount == null) {
         break missingId;
       }
 
-      id = R$id.transactionContainer;
+      id = R.id.transactionContainer;
       ConstraintLayout transactionContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionContainer == null) {
         break missingId;
       }
 
-      id = R$id.transactionDateTitle;
+      id = R.id.transactionDateTitle;
       AppCompatTextView transactionDateTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionDateTitle == null) {
         break missingId;
       }
 
-      id = R$id.transactionStatusBar;
+      id = R.id.transactionStatusBar;
       // No cast here, so any view type with this ID is accepted, unlike the other fields.
       View transactionStatusBar = ViewBindings.findChildViewById(rootView, id);
       if (transactionStatusBar == null) {
         break missingId;
       }
 
-      id = R$id.transactionStore;
+      id = R.id.transactionStore;
       AppCompatTextView transactionStore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (transactionStore == null) {
         break missingId;
@@ -123,7 +121,6 @@ public final class LoyaltyTransactionItemBinding implements ViewBinding {
           transactionStatusBar, transactionStore);
     }
     // Reached only through a break; id holds the resource ID of the first view that was not found.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.loyalty.databinding;
 
+import ua.com.garralor.loyalty.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +16,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.ErrorView;
-import ua.com.garralor.loyalty.R$id;
-import ua.com.garralor.loyalty.R$layout;
 
 /**
  * Binds the views of the loyalty_transactions layout: app bar, content containers, empty-state
@@ -89,7 +87,7 @@ public final class LoyaltyTransactionsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The root is added to parent only when attachToParent is true, which then needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.loyalty_transactions, parent, false);
+    View root = inflater.inflate(R.layout.loyalty_transactions, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,13 +102,13 @@ public final class LoyaltyTransactionsBinding implements ViewBinding {
     // Each lookup sets id before the search, so a break always carries the ID of the view that
     // failed, not one found earlier.
     missingId: {
-      id = R$id.appbar;
+      id = R.id.appbar;
       AppBar appbar = (AppBar) ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R$id.bonusesTransactionContainer;
+      id = R.id.bonusesTransactionContainer;
       // Each cast assumes the layout declares that view with the matching class; a mismatch throws
       // ClassCastException instead of the missing-view error.
       FrameLayout bonusesTransactionContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
@@ -118,31 +116,31 @@ public final class LoyaltyTransactionsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.bonusesTransactionContentContainer;
+      id = R.id.bonusesTransactionContentContainer;
       SwipeRefreshLayout bonusesTransactionContentContainer = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (bonusesTransactionContentContainer == null) {
         break missingId;
       }
 
-      id = R$id.bonusesTransactionEmptyContainer;
+      id = R.id.bonusesTransactionEmptyContainer;
       ConstraintLayout bonusesTransactionEmptyContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bonusesTransactionEmptyContainer == null) {
         break missingId;
       }
 
-      id = R$id.bonusesTransactionEmptyDesc;
+      id = R.id.bonusesTransactionEmptyDesc;
       AppCompatTextView bonusesTransactionEmptyDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusesTransactionEmptyDesc == null) {
         break missingId;
       }
 
-      id = R$id.bonusesTransactionEmptyIc;
+      id = R.id.bonusesTransactionEmptyIc;
       AppCompatImageView bonusesTransactionEmptyIc = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (bonusesTransactionEmptyIc == null) {
         break missingId;
       }
 
-      id = R$id.bonusesTransactionEmptyTitle;
+      id = R.id.bonusesTransactionEmptyTitle;
       AppCompatTextView bonusesTransactionEmptyTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bonusesTransactionEmptyTitle == null) {
         break missingId;
@@ -150,13 +148,13 @@ public final class LoyaltyTransactionsBinding implements ViewBinding {
 
       // The list is looked up like the other views and is required even when the empty-state views
       // are the ones shown.
-      id = R$id.bonusesTransactionRecycler;
+      id = R.id.bonusesTransactionRecycler;
       RecyclerView bonusesTransactionRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bonusesTransactionRecycler == null) {
         break missingId;
       }
 
-      id = R$id.errorView;
+      id = R.id.errorView;
       ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
@@ -171,8 +169,6 @@ public final class LoyaltyTransactionsBinding implements ViewBinding {
     }
     // Only a missing child view leads here; the message contains the full resource name taken from
     // the root's resources.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Not reached when the call above throws; it only satisfies the return type.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.main.databinding;
 
+import ua.com.garralor.main.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.main.R$id;
-import ua.com.garralor.main.R$layout;
 
 /**
  * View binding for the main_container layout; the root must be a CoordinatorLayout holding openUp,
@@ -47,13 +45,13 @@ public final class MainContainerBinding implements ViewBinding {
      */
     @NonNull
     public static MainContainerBinding bind(@NonNull View rootView) {
-        int id = R$id.openUp;
+        int id = R.id.openUp;
         ComposeView openUp = ViewBindings.findChildViewById(rootView, id);
         if (openUp != null) {
-            id = R$id.tabBar;
+            id = R.id.tabBar;
             ComposeView tabBar = ViewBindings.findChildViewById(rootView, id);
             if (tabBar != null) {
-                id = R$id.viewPager;
+                id = R.id.viewPager;
                 ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
                 if (viewPager != null) {
                     // The cast assumes the layout root is a CoordinatorLayout; any other root type
@@ -64,8 +62,7 @@ public final class MainContainerBinding implements ViewBinding {
         }
         // Reached only when a child is missing; the return after it exists only to satisfy the
         // compiler.
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     /**
@@ -80,7 +77,7 @@ public final class MainContainerBinding implements ViewBinding {
     public static MainContainerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached, then adds the view by hand, so a null parent with
         // attachToParent true throws on addView.
-        View root = inflater.inflate(R$layout.main_container, parent, false);
+        View root = inflater.inflate(R.layout.main_container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

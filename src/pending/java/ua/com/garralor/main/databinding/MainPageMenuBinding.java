@@ -1,5 +1,6 @@
 package ua.com.garralor.main.databinding;
 
+import ua.com.garralor.main.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
-import ua.com.garralor.main.R$id;
-import ua.com.garralor.main.R$layout;
 
 /**
  * View binding for the main_page_menu layout; the root must be a LinearLayout holding all six
@@ -61,22 +59,22 @@ public final class MainPageMenuBinding implements ViewBinding {
      */
     @NonNull
     public static MainPageMenuBinding bind(@NonNull View rootView) {
-        int id = R$id.appBar;
+        int id = R.id.appBar;
         AppBar appBar = ViewBindings.findChildViewById(rootView, id);
         if (appBar != null) {
-            id = R$id.loyaltyL;
+            id = R.id.loyaltyL;
             FrameLayout loyaltyL = ViewBindings.findChildViewById(rootView, id);
             if (loyaltyL != null) {
-                id = R$id.menu;
+                id = R.id.menu;
                 ComposeView menu = ViewBindings.findChildViewById(rootView, id);
                 if (menu != null) {
-                    id = R$id.profileL;
+                    id = R.id.profileL;
                     FrameLayout profileL = ViewBindings.findChildViewById(rootView, id);
                     if (profileL != null) {
-                        id = R$id.profileRefreshL;
+                        id = R.id.profileRefreshL;
                         FrameLayout profileRefreshL = ViewBindings.findChildViewById(rootView, id);
                         if (profileRefreshL != null) {
-                            id = R$id.swipeRefreshLayout;
+                            id = R.id.swipeRefreshLayout;
                             SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
                             if (swipeRefreshLayout != null) {
                                 // The cast assumes the layout root is a LinearLayout.
@@ -88,15 +86,14 @@ public final class MainPageMenuBinding implements ViewBinding {
             }
         }
         // Reached only when a child is missing; the return is never executed.
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 
     @NonNull
     public static MainPageMenuBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates unattached and adds the view afterwards; passing attachToParent true needs a
         // non-null parent.
-        View root = inflater.inflate(R$layout.main_page_menu, parent, false);
+        View root = inflater.inflate(R.layout.main_page_menu, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package ua.com.garralor.main.databinding;
 
+import ua.com.garralor.main.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.main.R$id;
-import ua.com.garralor.main.R$layout;
 
 /**
  * Binds a ConstraintLayout menu item with a divider, an image and a title, all required.
@@ -49,7 +48,7 @@ public final class MainPageMenuItemBinding implements ViewBinding {
   public static MainPageMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added below only on request, so bind always gets the inflated root.
-    View root = inflater.inflate(R$layout.main_page_menu_item, parent, false);
+    View root = inflater.inflate(R.layout.main_page_menu_item, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -64,20 +63,20 @@ public final class MainPageMenuItemBinding implements ViewBinding {
     missingId: {
       // Views are checked in order divider, imageIv, titleTv; the first one absent stops the
       // search.
-      id = R$id.divider;
+      id = R.id.divider;
       // The divider is typed as plain View, so any view class with this id matches.
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.imageIv;
+      id = R.id.imageIv;
       ImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.planner.R;
 
@@ -74,8 +73,6 @@ public final class PlannerAddDrataTiaBinding implements ViewBinding {
           tagExtendedVp);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Follows a throwing call and only satisfies the compiler.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

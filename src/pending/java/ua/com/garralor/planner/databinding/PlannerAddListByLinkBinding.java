@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.PrimaryButton;
 import ua.com.garralor.planner.R;
@@ -127,8 +126,6 @@ public final class PlannerAddListByLinkBinding implements ViewBinding {
     // Turns the numeric ID of the missing view into its resource name so the failure names the
     // view.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Only satisfies the compiler after throwNullPointer, which is expected to throw.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

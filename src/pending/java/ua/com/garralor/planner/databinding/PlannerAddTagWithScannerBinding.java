@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.client.barcode.ViewFinderOverlay;
 import ua.com.garralor.common.view.PrimaryButton;
@@ -320,9 +319,6 @@ public final class PlannerAddTagWithScannerBinding implements ViewBinding {
     }
     // Reached only after a break; getResourceName turns the numeric ID into its readable resource
     // name for the message.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Only there to satisfy the compiler, since throwNullPointer is expected to throw before this
-    // returns.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

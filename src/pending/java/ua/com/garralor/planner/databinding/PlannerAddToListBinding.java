@@ -18,7 +18,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.planner.R;
 
@@ -160,8 +159,6 @@ public final class PlannerAddToListBinding implements ViewBinding {
           plannerListSpinner, plannerListSpinnerIcon);
     }
     // id holds the ID of the lookup that failed, which makes the message name the missing view.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Unreachable when throwNullPointer throws; kept for the compiler.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

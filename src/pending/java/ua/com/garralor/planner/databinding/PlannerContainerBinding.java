@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.planner.R;
 
@@ -55,8 +54,7 @@ public final class PlannerContainerBinding implements ViewBinding {
   public static PlannerContainerBinding bind(@NonNull View rootView) {
     // Explicit null check, as there is no child lookup here that would fail first.
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // Requires the layout root to be a FrameLayout, otherwise this cast throws.

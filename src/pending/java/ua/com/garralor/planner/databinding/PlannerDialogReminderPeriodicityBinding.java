@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.planner.R;
 
@@ -182,9 +181,6 @@ public final class PlannerDialogReminderPeriodicityBinding implements ViewBindin
     }
     // The message gives the resource name of the first missing view in lookup order, not all
     // missing views.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Reached only if the call above returns without throwing, which would break the @NonNull
-    // contract on bind.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -22,7 +22,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.planner.R;
 
@@ -411,9 +410,6 @@ public final class PlannerEditItemBinding implements ViewBinding {
     }
     // Reports only the first missing view in lookup order. getResourceName throws if the id has no
     // resource entry; that cannot happen here, since every id comes from R.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Reached only if the call above returns instead of throwing. Callers would then get null
-    // despite the @NonNull annotation.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

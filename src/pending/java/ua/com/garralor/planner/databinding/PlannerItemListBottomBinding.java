@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.planner.R;
 
@@ -374,9 +373,6 @@ public final class PlannerItemListBottomBinding implements ViewBinding {
     // getResourceName turns the numeric id into a readable "package:id/name" string for the error.
     // This path is reached only by a break, so id always holds the id that failed.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // The throw helper is not seen by the compiler as ending the method, so a return statement is
-    // still needed; the null here is never handed to a caller while the helper throws.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

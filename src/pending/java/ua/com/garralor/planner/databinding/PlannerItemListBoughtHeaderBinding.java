@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.planner.R;
 
@@ -94,8 +93,6 @@ public final class PlannerItemListBoughtHeaderBinding implements ViewBinding {
     }
     // Reports the first missing child of the two, by resource name.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Never reached in practice while the helper throws; it exists only to satisfy the compiler.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

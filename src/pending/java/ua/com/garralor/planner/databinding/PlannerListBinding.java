@@ -18,7 +18,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.planner.R;
 
@@ -181,8 +180,6 @@ public final class PlannerListBinding implements ViewBinding {
     }
     // Only reached by a break. The message carries the resource name of the missing id, for
     // example "ua.com.garralor.planner:id/toolbar".
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Not reached after the throw, but still needed to end the method for the compiler.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.client.custom.swipelayout.SwipeRevealLayout;
 import ua.com.garralor.planner.R;
@@ -249,8 +248,6 @@ public final class PlannerMainListBinding implements ViewBinding {
     }
     // Reached only by breaking out of the block. getResourceName turns the id into a readable name
     // such as "ua.com.garralor.planner:id/titleTv".
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Keeps the compiler satisfied; control does not get here once the exception is raised.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

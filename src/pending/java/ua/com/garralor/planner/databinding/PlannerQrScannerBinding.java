@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.client.barcode.ViewFinderOverlay;
 import ua.com.garralor.common.view.PrimaryButton;
@@ -191,9 +190,6 @@ public final class PlannerQrScannerBinding implements ViewBinding {
     }
     // Resolves the numeric ID to its resource name so the message names the view, not a number.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Reached only if the throw helper returns. Callers relying on the NonNull contract must not
-    // see this value in practice.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.client.custom.DividerString;
 import ua.com.garralor.common.client.custom.SlidingSelector;
@@ -149,8 +148,6 @@ public final class PlannerShareListByQrCodeBinding implements ViewBinding {
     }
     // Converts the ID of the first missing view into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Reached only if the throw helper does not throw.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.planner.databinding;
 
+import ua.com.garralor.planner.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.planner.R$id;
-import ua.com.garralor.planner.R$layout;
 
 /**
  * View binding for planner_tags_base_item; every field is non-null once bind returns, so callers
@@ -57,7 +55,7 @@ public final class PlannerTagsBaseItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the layout params from parent but lets this method
     // decide on attaching, so bind always gets the inflated root itself.
-    View root = inflater.inflate(R$layout.planner_tags_base_item, parent, false);
+    View root = inflater.inflate(R.layout.planner_tags_base_item, parent, false);
     if (attachToParent) {
       // With attachToParent true a null parent fails here with a NullPointerException.
       parent.addView(root);
@@ -70,19 +68,19 @@ public final class PlannerTagsBaseItemBinding implements ViewBinding {
     // id holds the view currently looked up, so the error names the missing one
     int id;
     missingId: {
-      id = R$id.categoryIndicatorV;
+      id = R.id.categoryIndicatorV;
       View categoryIndicatorV = ViewBindings.findChildViewById(rootView, id);
       if (categoryIndicatorV == null) {
         break missingId;
       }
 
-      id = R$id.itemCheckBtn;
+      id = R.id.itemCheckBtn;
       AppCompatCheckBox itemCheckBtn = ViewBindings.findChildViewById(rootView, id);
       if (itemCheckBtn == null) {
         break missingId;
       }
 
-      id = R$id.itemNameTv;
+      id = R.id.itemNameTv;
       AppCompatTextView itemNameTv = ViewBindings.findChildViewById(rootView, id);
       if (itemNameTv == null) {
         break missingId;
@@ -97,7 +95,6 @@ public final class PlannerTagsBaseItemBinding implements ViewBinding {
     }
     // Reached only when a lookup returned null; id then names that first missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.planner.databinding;
 
+import ua.com.garralor.planner.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.planner.R$id;
-import ua.com.garralor.planner.R$layout;
 
 /**
  * View binding for planner_tags_category_header; all child views are looked up once here.
@@ -56,7 +54,7 @@ public final class PlannerTagsCategoryHeaderBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The layout is inflated unattached and then added by hand, so bind sees the item root rather
     // than the parent.
-    View root = inflater.inflate(R$layout.planner_tags_category_header, parent, false);
+    View root = inflater.inflate(R.layout.planner_tags_category_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,19 +72,19 @@ public final class PlannerTagsCategoryHeaderBinding implements ViewBinding {
 
       // Lookups run in this order, and the first absent view stops the search and is the only one
       // reported.
-      id = R$id.categoryIv;
+      id = R.id.categoryIv;
       AppCompatImageView categoryIv = ViewBindings.findChildViewById(rootView, id);
       if (categoryIv == null) {
         break missingId;
       }
 
-      id = R$id.categoryTitleTv;
+      id = R.id.categoryTitleTv;
       AppCompatTextView categoryTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.collapseIv;
+      id = R.id.collapseIv;
       AppCompatImageView collapseIv = ViewBindings.findChildViewById(rootView, id);
       if (collapseIv == null) {
         break missingId;
@@ -97,8 +95,6 @@ public final class PlannerTagsCategoryHeaderBinding implements ViewBinding {
     }
     // Resolves the numeric id to its resource name so the error reads as a layout id.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Not reached when throwNullPointer throws; the return only satisfies the compiler.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

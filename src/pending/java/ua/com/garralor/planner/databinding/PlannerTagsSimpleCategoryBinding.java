@@ -1,5 +1,6 @@
 package ua.com.garralor.planner.databinding;
 
+import ua.com.garralor.planner.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.planner.R$id;
-import ua.com.garralor.planner.R$layout;
 
 /**
  * View binding for planner_tags_simple_category, whose root must be a FrameLayout holding the
@@ -42,7 +40,7 @@ public final class PlannerTagsSimpleCategoryBinding implements ViewBinding {
   public static PlannerTagsSimpleCategoryBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Passing parent keeps its layout params even though attaching is left to the flag below.
-    View root = inflater.inflate(R$layout.planner_tags_simple_category, parent, false);
+    View root = inflater.inflate(R.layout.planner_tags_simple_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +52,7 @@ public final class PlannerTagsSimpleCategoryBinding implements ViewBinding {
     // id holds the view currently looked up, so the error names the missing one
     int id;
     missingId: {
-      id = R$id.addSimpleCategoryRv;
+      id = R.id.addSimpleCategoryRv;
       RecyclerView addSimpleCategoryRv = ViewBindings.findChildViewById(rootView, id);
       if (addSimpleCategoryRv == null) {
         break missingId;
@@ -65,7 +63,6 @@ public final class PlannerTagsSimpleCategoryBinding implements ViewBinding {
     }
     // Only reachable after the RecyclerView lookup returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

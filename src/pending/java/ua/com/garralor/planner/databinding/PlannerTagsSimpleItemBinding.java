@@ -1,5 +1,6 @@
 package ua.com.garralor.planner.databinding;
 
+import ua.com.garralor.planner.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.planner.R$id;
-import ua.com.garralor.planner.R$layout;
 import ua.com.garralor.planner.ui.addtag.simple.adapter.TegView;
 
 /**
@@ -41,7 +39,7 @@ public final class PlannerTagsSimpleItemBinding implements ViewBinding {
   public static PlannerTagsSimpleItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the same root is handed to bind whether or not it is added below.
-    View root = inflater.inflate(R$layout.planner_tags_simple_item, parent, false);
+    View root = inflater.inflate(R.layout.planner_tags_simple_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +51,7 @@ public final class PlannerTagsSimpleItemBinding implements ViewBinding {
     // id holds the view currently looked up, so the error names the missing one
     int id;
     missingId: {
-      id = R$id.addTagSimpleView;
+      id = R.id.addTagSimpleView;
       // The lookup result is cast to TegView, so a view of another type under this id throws
       // ClassCastException.
       TegView addTagSimpleView = ViewBindings.findChildViewById(rootView, id);
@@ -65,7 +63,6 @@ public final class PlannerTagsSimpleItemBinding implements ViewBinding {
     }
     // Only reachable when addTagSimpleView is absent from the inflated tree.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.planner.databinding;
 
+import ua.com.garralor.planner.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.planner.R$id;
-import ua.com.garralor.planner.R$layout;
 
 /**
  * View binding for planner_tags_simple_my; the root layout is also exposed as
@@ -59,7 +57,7 @@ public final class PlannerTagsSimpleMyBinding implements ViewBinding {
   public static PlannerTagsSimpleMyBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflating unattached first means bind always receives the item root, not the parent.
-    View root = inflater.inflate(R$layout.planner_tags_simple_my, parent, false);
+    View root = inflater.inflate(R.layout.planner_tags_simple_my, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,7 +69,7 @@ public final class PlannerTagsSimpleMyBinding implements ViewBinding {
     // id holds the view currently looked up, so the error names the missing one
     int id;
     missingId: {
-      id = R$id.addSimpleMyTagIv;
+      id = R.id.addSimpleMyTagIv;
       // A lookup that returns null breaks out with id still set, so the error names this view.
       AppCompatImageView addSimpleMyTagIv = ViewBindings.findChildViewById(rootView, id);
       if (addSimpleMyTagIv == null) {
@@ -84,13 +82,13 @@ public final class PlannerTagsSimpleMyBinding implements ViewBinding {
 
       // Each id is set before its lookup; moving the assignment after it would misreport which
       // view is missing.
-      id = R$id.addSimpleMyTagNameRb;
+      id = R.id.addSimpleMyTagNameRb;
       AppCompatRadioButton addSimpleMyTagNameRb = ViewBindings.findChildViewById(rootView, id);
       if (addSimpleMyTagNameRb == null) {
         break missingId;
       }
 
-      id = R$id.addSimpleMyTagNameTv;
+      id = R.id.addSimpleMyTagNameTv;
       AppCompatTextView addSimpleMyTagNameTv = ViewBindings.findChildViewById(rootView, id);
       if (addSimpleMyTagNameTv == null) {
         break missingId;
@@ -102,7 +100,6 @@ public final class PlannerTagsSimpleMyBinding implements ViewBinding {
     }
     // Reached only on a failed lookup; getResourceName turns the id into a readable name.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.planner.databinding;
 
+import ua.com.garralor.planner.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.planner.R$id;
-import ua.com.garralor.planner.R$layout;
 
 /**
  * View binding for planner_tags_user_item; the root is also exposed as userTagItemLayout.
@@ -58,7 +56,7 @@ public final class PlannerTagsUserItemBinding implements ViewBinding {
   public static PlannerTagsUserItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // The root is inflated unattached and added by hand so bind sees the item root.
-    View root = inflater.inflate(R$layout.planner_tags_user_item, parent, false);
+    View root = inflater.inflate(R.layout.planner_tags_user_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,14 +68,14 @@ public final class PlannerTagsUserItemBinding implements ViewBinding {
     // id holds the view currently looked up, so the error names the missing one
     int id;
     missingId: {
-      id = R$id.userTagEditBtn;
+      id = R.id.userTagEditBtn;
       // Lookups run in field order, and the first one absent ends binding with that id reported.
       AppCompatImageButton userTagEditBtn = ViewBindings.findChildViewById(rootView, id);
       if (userTagEditBtn == null) {
         break missingId;
       }
 
-      id = R$id.userTagItemCheckBtn;
+      id = R.id.userTagItemCheckBtn;
       AppCompatCheckBox userTagItemCheckBtn = ViewBindings.findChildViewById(rootView, id);
       if (userTagItemCheckBtn == null) {
         break missingId;
@@ -87,7 +85,7 @@ public final class PlannerTagsUserItemBinding implements ViewBinding {
       // the first two views were found.
       ConstraintLayout userTagItemLayout = (ConstraintLayout) rootView;
 
-      id = R$id.userTagItemNameIv;
+      id = R.id.userTagItemNameIv;
       // userTagItemNameIv is bound as a text view despite its name.
       AppCompatTextView userTagItemNameIv = ViewBindings.findChildViewById(rootView, id);
       if (userTagItemNameIv == null) {
@@ -99,7 +97,6 @@ public final class PlannerTagsUserItemBinding implements ViewBinding {
     }
     // Reached only when one of the three lookups returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

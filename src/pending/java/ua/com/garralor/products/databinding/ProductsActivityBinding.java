@@ -1,5 +1,6 @@
 package ua.com.garralor.products.databinding;
 
+import ua.com.garralor.products.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.products.R$layout;
 
 /**
  * Binding for a layout whose root FrameLayout is also the fragment field, so both references
@@ -43,7 +42,7 @@ public final class ProductsActivityBinding implements ViewBinding {
         // The view is inflated with attachToParent false and added by hand below, so the returned
         // root is the inflated view and not the parent. A null parent with attachToParent true
         // throws.
-        View root = inflater.inflate(R$layout.products_activity, parent, false);
+        View root = inflater.inflate(R.layout.products_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -57,7 +56,6 @@ public final class ProductsActivityBinding implements ViewBinding {
         if (rootView != null) {
             return new ProductsActivityBinding((FrameLayout) rootView, (FrameLayout) rootView);
         }
-        ExceptionThrowers.throwNullPointer("rootView");
-        return null;
+        throw new NullPointerException("rootView");
     }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.products.databinding;
 
+import ua.com.garralor.products.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.products.R$id;
-import ua.com.garralor.products.R$layout;
 
 /**
  * The root ConstraintLayout is bound twice, as rootView and as baseItemHeader. The three child
@@ -48,7 +46,7 @@ public final class ProductsKeywordBinding implements ViewBinding {
 
     @NonNull
     public static ProductsKeywordBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.products_keyword, parent, false);
+        View root = inflater.inflate(R.layout.products_keyword, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,24 +60,22 @@ public final class ProductsKeywordBinding implements ViewBinding {
         ConstraintLayout baseItemHeader = (ConstraintLayout) rootView;
         // The variable i always holds the id of the view being looked up, so the shared failure at
         // the end names the first missing view.
-        int i = R$id.keywordBottomLine;
-        View keywordBottomLine = ViewBindings.findChildViewById(rootView, R$id.keywordBottomLine);
+        int i = R.id.keywordBottomLine;
+        View keywordBottomLine = ViewBindings.findChildViewById(rootView, R.id.keywordBottomLine);
         if (keywordBottomLine != null) {
-            i = R$id.keywordCategoryIv;
-            AppCompatImageView keywordCategoryIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R$id.keywordCategoryIv);
+            i = R.id.keywordCategoryIv;
+            AppCompatImageView keywordCategoryIv = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.keywordCategoryIv);
             // A missing category icon fails right here, unlike the other views, which fall through
             // to the shared failure below. The message is the same either way.
             if (keywordCategoryIv == null) {
-                ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
             }
-            i = R$id.keywordName;
-            TextView keywordName = (TextView) ViewBindings.findChildViewById(rootView, R$id.keywordName);
+            i = R.id.keywordName;
+            TextView keywordName = (TextView) ViewBindings.findChildViewById(rootView, R.id.keywordName);
             if (keywordName != null) {
                 return new ProductsKeywordBinding((ConstraintLayout) rootView, baseItemHeader, keywordBottomLine, keywordCategoryIv, keywordName);
             }
         }
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 }

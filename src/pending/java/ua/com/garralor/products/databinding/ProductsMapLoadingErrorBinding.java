@@ -1,5 +1,6 @@
 package ua.com.garralor.products.databinding;
 
+import ua.com.garralor.products.R;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -12,10 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.products.R$id;
 
 /**
  * Binding for a map loading and error panel. It has no inflate method, so it is only bound onto a
@@ -58,42 +57,36 @@ public final class ProductsMapLoadingErrorBinding implements ViewBinding {
     public static ProductsMapLoadingErrorBinding bind(@NonNull View rootView) {
         // Views are checked in field order and the first null stops binding. Its id is turned into
         // a resource name for the message, so at most one missing view is reported.
-        int i = R$id.guideline;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R$id.guideline);
+        int i = R.id.guideline;
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, R.id.guideline);
         if (guideline == null) {
-            ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-            return null;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         }
-        i = R$id.noDataErrorDesc;
-        AppCompatTextView noDataErrorDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.noDataErrorDesc);
+        i = R.id.noDataErrorDesc;
+        AppCompatTextView noDataErrorDesc = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.noDataErrorDesc);
         if (noDataErrorDesc == null) {
-            ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-            return null;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         }
-        i = R$id.noDataProgress;
-        ProgressBar noDataProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R$id.noDataProgress);
+        i = R.id.noDataProgress;
+        ProgressBar noDataProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.noDataProgress);
         if (noDataProgress == null) {
-            ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-            return null;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         }
-        i = R$id.noDataRetryButton;
-        PrimaryButton noDataRetryButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R$id.noDataRetryButton);
+        i = R.id.noDataRetryButton;
+        PrimaryButton noDataRetryButton = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.noDataRetryButton);
         if (noDataRetryButton == null) {
-            ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-            return null;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         }
-        i = R$id.noMapData;
-        Group noMapData = (Group) ViewBindings.findChildViewById(rootView, R$id.noMapData);
+        i = R.id.noMapData;
+        Group noMapData = (Group) ViewBindings.findChildViewById(rootView, R.id.noMapData);
         if (noMapData == null) {
-            ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-            return null;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
         }
-        i = R$id.noMapImage;
-        AppCompatImageView noMapImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R$id.noMapImage);
+        i = R.id.noMapImage;
+        AppCompatImageView noMapImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.noMapImage);
         if (noMapImage != null) {
             return new ProductsMapLoadingErrorBinding((ConstraintLayout) rootView, guideline, noDataErrorDesc, noDataProgress, noDataRetryButton, noMapData, noMapImage);
         }
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 }

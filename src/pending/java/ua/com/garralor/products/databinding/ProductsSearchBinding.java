@@ -1,5 +1,6 @@
 package ua.com.garralor.products.databinding;
 
+import ua.com.garralor.products.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.products.R$id;
-import ua.com.garralor.products.R$layout;
 import ua.com.garralor.products.ui.shared.StoreMapView;
 
 /**
@@ -104,7 +102,7 @@ public final class ProductsSearchBinding implements ViewBinding {
 
     @NonNull
     public static ProductsSearchBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.products_search, parent, false);
+        View root = inflater.inflate(R.layout.products_search, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -116,74 +114,74 @@ public final class ProductsSearchBinding implements ViewBinding {
         // The nested checks run in a fixed order, and i is updated before each lookup so the final
         // message names the first view that is absent. Reordering the lookups changes which view
         // gets reported when several are missing.
-        int i = R$id.appbar;
-        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R$id.appbar);
+        int i = R.id.appbar;
+        AppBarLayout appbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appbar);
         if (appbar != null) {
-            i = R$id.productExpandedRecycler;
-            RecyclerView productExpandedRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R$id.productExpandedRecycler);
+            i = R.id.productExpandedRecycler;
+            RecyclerView productExpandedRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.productExpandedRecycler);
             if (productExpandedRecycler != null) {
-                i = R$id.productExpandedSearchContainer;
-                CardView productExpandedSearchContainer = (CardView) ViewBindings.findChildViewById(rootView, R$id.productExpandedSearchContainer);
+                i = R.id.productExpandedSearchContainer;
+                CardView productExpandedSearchContainer = (CardView) ViewBindings.findChildViewById(rootView, R.id.productExpandedSearchContainer);
                 if (productExpandedSearchContainer != null) {
-                    i = R$id.productExpandedSearchView;
-                    SearchView productExpandedSearchView = (SearchView) ViewBindings.findChildViewById(rootView, R$id.productExpandedSearchView);
+                    i = R.id.productExpandedSearchView;
+                    SearchView productExpandedSearchView = (SearchView) ViewBindings.findChildViewById(rootView, R.id.productExpandedSearchView);
                     if (productExpandedSearchView != null) {
-                        i = R$id.productExpandedSearchWrapper;
-                        ConstraintLayout productExpandedSearchWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R$id.productExpandedSearchWrapper);
+                        i = R.id.productExpandedSearchWrapper;
+                        ConstraintLayout productExpandedSearchWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.productExpandedSearchWrapper);
                         if (productExpandedSearchWrapper != null) {
-                            i = R$id.productSearchClickView;
-                            View productSearchClickView = ViewBindings.findChildViewById(rootView, R$id.productSearchClickView);
+                            i = R.id.productSearchClickView;
+                            View productSearchClickView = ViewBindings.findChildViewById(rootView, R.id.productSearchClickView);
                             if (productSearchClickView != null) {
-                                i = R$id.productSearchContainer;
-                                CardView productSearchContainer = (CardView) ViewBindings.findChildViewById(rootView, R$id.productSearchContainer);
+                                i = R.id.productSearchContainer;
+                                CardView productSearchContainer = (CardView) ViewBindings.findChildViewById(rootView, R.id.productSearchContainer);
                                 if (productSearchContainer != null) {
-                                    i = R$id.productSearchMapErrorView;
-                                    View productSearchMapErrorView = ViewBindings.findChildViewById(rootView, R$id.productSearchMapErrorView);
+                                    i = R.id.productSearchMapErrorView;
+                                    View productSearchMapErrorView = ViewBindings.findChildViewById(rootView, R.id.productSearchMapErrorView);
                                     if (productSearchMapErrorView != null) {
                                         // The included error panel's children are checked as soon
                                         // as the panel is found. If one of them is missing, that
                                         // nested bind throws its own message before any later view
                                         // in this layout is checked.
                                         ProductsMapLoadingErrorBinding productSearchMapErrorView2 = ProductsMapLoadingErrorBinding.bind(productSearchMapErrorView);
-                                        i = R$id.productSelectedContainer;
-                                        ConstraintLayout productSelectedContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R$id.productSelectedContainer);
+                                        i = R.id.productSelectedContainer;
+                                        ConstraintLayout productSelectedContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.productSelectedContainer);
                                         if (productSelectedContainer != null) {
-                                            i = R$id.productSelectedItem;
-                                            View productSelectedItem = ViewBindings.findChildViewById(rootView, R$id.productSelectedItem);
+                                            i = R.id.productSelectedItem;
+                                            View productSelectedItem = ViewBindings.findChildViewById(rootView, R.id.productSelectedItem);
                                             if (productSelectedItem != null) {
                                                 // The selected item is bound as a keyword row. Its
                                                 // required children are checked here, before
                                                 // productSelectedItemContainer.
                                                 ProductsKeywordBinding productSelectedItem2 = ProductsKeywordBinding.bind(productSelectedItem);
-                                                i = R$id.productSelectedItemContainer;
-                                                CardView productSelectedItemContainer = (CardView) ViewBindings.findChildViewById(rootView, R$id.productSelectedItemContainer);
+                                                i = R.id.productSelectedItemContainer;
+                                                CardView productSelectedItemContainer = (CardView) ViewBindings.findChildViewById(rootView, R.id.productSelectedItemContainer);
                                                 if (productSelectedItemContainer != null) {
-                                                    i = R$id.productaddToPlannerButton;
-                                                    FloatingActionButton productaddToPlannerButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R$id.productaddToPlannerButton);
+                                                    i = R.id.productaddToPlannerButton;
+                                                    FloatingActionButton productaddToPlannerButton = (FloatingActionButton) ViewBindings.findChildViewById(rootView, R.id.productaddToPlannerButton);
                                                     if (productaddToPlannerButton != null) {
                                                         // This is the root view cast and not a lookup, so i
                                                         // is not changed for it.
                                                         ConstraintLayout productsContainer = (ConstraintLayout) rootView;
-                                                        i = R$id.productsSearchView;
-                                                        SearchView productsSearchView = (SearchView) ViewBindings.findChildViewById(rootView, R$id.productsSearchView);
+                                                        i = R.id.productsSearchView;
+                                                        SearchView productsSearchView = (SearchView) ViewBindings.findChildViewById(rootView, R.id.productsSearchView);
                                                         if (productsSearchView != null) {
-                                                            i = R$id.storeMapView;
-                                                            StoreMapView storeMapView = (StoreMapView) ViewBindings.findChildViewById(rootView, R$id.storeMapView);
+                                                            i = R.id.storeMapView;
+                                                            StoreMapView storeMapView = (StoreMapView) ViewBindings.findChildViewById(rootView, R.id.storeMapView);
                                                             if (storeMapView != null) {
-                                                                i = R$id.subtitleDropdownIv;
-                                                                ImageView subtitleDropdownIv = (ImageView) ViewBindings.findChildViewById(rootView, R$id.subtitleDropdownIv);
+                                                                i = R.id.subtitleDropdownIv;
+                                                                ImageView subtitleDropdownIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.subtitleDropdownIv);
                                                                 if (subtitleDropdownIv != null) {
-                                                                    i = R$id.subtitleTv;
-                                                                    TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, R$id.subtitleTv);
+                                                                    i = R.id.subtitleTv;
+                                                                    TextView subtitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.subtitleTv);
                                                                     if (subtitleTv != null) {
-                                                                        i = R$id.toolbar;
-                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R$id.toolbar);
+                                                                        i = R.id.toolbar;
+                                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, R.id.toolbar);
                                                                         if (toolbar != null) {
-                                                                            i = R$id.toolbarContainer;
-                                                                            ConstraintLayout toolbarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R$id.toolbarContainer);
+                                                                            i = R.id.toolbarContainer;
+                                                                            ConstraintLayout toolbarContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.toolbarContainer);
                                                                             if (toolbarContainer != null) {
-                                                                                i = R$id.toolbarTitleTv;
-                                                                                TextView toolbarTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R$id.toolbarTitleTv);
+                                                                                i = R.id.toolbarTitleTv;
+                                                                                TextView toolbarTitleTv = (TextView) ViewBindings.findChildViewById(rootView, R.id.toolbarTitleTv);
                                                                                 if (toolbarTitleTv != null) {
                                                                                     return new ProductsSearchBinding((ConstraintLayout) rootView, appbar, productExpandedRecycler, productExpandedSearchContainer, productExpandedSearchView, productExpandedSearchWrapper, productSearchClickView, productSearchContainer, productSearchMapErrorView2, productSelectedContainer, productSelectedItem2, productSelectedItemContainer, productaddToPlannerButton, productsContainer, productsSearchView, storeMapView, subtitleDropdownIv, subtitleTv, toolbar, toolbarContainer, toolbarTitleTv);
                                                                                 }
@@ -207,7 +205,6 @@ public final class ProductsSearchBinding implements ViewBinding {
         }
         // Reached only when some lookup returned null. getResourceName needs the id to exist in
         // this view's resources.
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(i)));
     }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.products.databinding;
 
+import ua.com.garralor.products.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.products.R$layout;
 
 /**
  * Binding where the root FragmentContainerView doubles as the container field, so both references
@@ -37,7 +36,7 @@ public final class ProductsSearchMainPageBinding implements ViewBinding {
     public static ProductsSearchMainPageBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // The view is added to the parent by hand when attachToParent is set, and the parent must
         // then be non-null.
-        View root = inflater.inflate(R$layout.products_search_main_page, parent, false);
+        View root = inflater.inflate(R.layout.products_search_main_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -51,7 +50,6 @@ public final class ProductsSearchMainPageBinding implements ViewBinding {
         if (rootView != null) {
             return new ProductsSearchMainPageBinding((FragmentContainerView) rootView, (FragmentContainerView) rootView);
         }
-        ExceptionThrowers.throwNullPointer("rootView");
-        return null;
+        throw new NullPointerException("rootView");
     }
 }

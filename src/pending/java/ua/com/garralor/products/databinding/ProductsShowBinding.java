@@ -1,5 +1,6 @@
 package ua.com.garralor.products.databinding;
 
+import ua.com.garralor.products.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
-import ua.com.garralor.products.R$id;
-import ua.com.garralor.products.R$layout;
 import ua.com.garralor.products.ui.shared.StoreMapView;
 
 /**
@@ -97,7 +95,7 @@ public final class ProductsShowBinding implements ViewBinding {
             ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so the root is built with parent's layout params,
         // then attaches it by hand only when asked.
-        View root = inflater.inflate(R$layout.products_show, parent, false);
+        View root = inflater.inflate(R.layout.products_show, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -112,25 +110,25 @@ public final class ProductsShowBinding implements ViewBinding {
         // Each lookup sets id before searching, so a break leaves id naming exactly the first
         // missing view; the order of lookups decides which id is reported.
         missingId: {
-            id = R$id.appBar;
+            id = R.id.appBar;
             AppBar appBar = ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
-            id = R$id.productSelectedAdditionalInfo;
+            id = R.id.productSelectedAdditionalInfo;
             AppCompatTextView productSelectedAdditionalInfo = ViewBindings.findChildViewById(rootView, id);
             if (productSelectedAdditionalInfo == null) {
                 break missingId;
             }
 
-            id = R$id.productSelectedRawData;
+            id = R.id.productSelectedRawData;
             AppCompatTextView productSelectedRawData = ViewBindings.findChildViewById(rootView, id);
             if (productSelectedRawData == null) {
                 break missingId;
             }
 
-            id = R$id.productShowErrorView;
+            id = R.id.productShowErrorView;
             // Included layouts are looked up as plain View and wrapped in their own binding, so a
             // missing view inside the include fails in that nested bind instead.
             View productShowErrorView = ViewBindings.findChildViewById(rootView, id);
@@ -140,45 +138,45 @@ public final class ProductsShowBinding implements ViewBinding {
             // Bound only after the null check, so the nested bind never sees a null root.
             ProductsShowErrorBinding binding_productShowErrorView = ProductsShowErrorBinding.bind(productShowErrorView);
 
-            id = R$id.productShowMapErrorView;
+            id = R.id.productShowMapErrorView;
             View productShowMapErrorView = ViewBindings.findChildViewById(rootView, id);
             if (productShowMapErrorView == null) {
                 break missingId;
             }
             ProductsMapLoadingErrorBinding binding_productShowMapErrorView = ProductsMapLoadingErrorBinding.bind(productShowMapErrorView);
 
-            id = R$id.productShowSelectedItem;
+            id = R.id.productShowSelectedItem;
             View productShowSelectedItem = ViewBindings.findChildViewById(rootView, id);
             if (productShowSelectedItem == null) {
                 break missingId;
             }
             ProductsKeywordBinding binding_productShowSelectedItem = ProductsKeywordBinding.bind(productShowSelectedItem);
 
-            id = R$id.productShowedItemContainer;
+            id = R.id.productShowedItemContainer;
             CardView productShowedItemContainer = ViewBindings.findChildViewById(rootView, id);
             if (productShowedItemContainer == null) {
                 break missingId;
             }
 
-            id = R$id.productsSelectedBackground;
+            id = R.id.productsSelectedBackground;
             AppCompatImageView productsSelectedBackground = ViewBindings.findChildViewById(rootView, id);
             if (productsSelectedBackground == null) {
                 break missingId;
             }
 
-            id = R$id.productsShowStockData;
+            id = R.id.productsShowStockData;
             Group productsShowStockData = ViewBindings.findChildViewById(rootView, id);
             if (productsShowStockData == null) {
                 break missingId;
             }
 
-            id = R$id.storeGuideline;
+            id = R.id.storeGuideline;
             Guideline storeGuideline = ViewBindings.findChildViewById(rootView, id);
             if (storeGuideline == null) {
                 break missingId;
             }
 
-            id = R$id.storeMapView;
+            id = R.id.storeMapView;
             StoreMapView storeMapView = ViewBindings.findChildViewById(rootView, id);
             if (storeMapView == null) {
                 break missingId;
@@ -194,7 +192,7 @@ public final class ProductsShowBinding implements ViewBinding {
         }
         // Reached only through a break; getResourceName turns the numeric id into its resource
         // name for the message.
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         // Not reached in normal flow, since the call above throws; it only satisfies the
         // compiler's need for a return.

@@ -1,5 +1,6 @@
 package ua.com.garralor.products.databinding;
 
+import ua.com.garralor.products.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,9 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.products.R$id;
 
 /**
  * Binds the views of an included error layout; all four child views are required.
@@ -57,25 +56,25 @@ public final class ProductsShowErrorBinding implements ViewBinding {
         // As in the other bindings, id always holds the id being searched when a break fires, so
         // the error names the first absent view.
         missingId: {
-            id = R$id.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R$id.noDataErrorDesc;
+            id = R.id.noDataErrorDesc;
             AppCompatTextView noDataErrorDesc = ViewBindings.findChildViewById(rootView, id);
             if (noDataErrorDesc == null) {
                 break missingId;
             }
 
-            id = R$id.noMapData;
+            id = R.id.noMapData;
             Group noMapData = ViewBindings.findChildViewById(rootView, id);
             if (noMapData == null) {
                 break missingId;
             }
 
-            id = R$id.noMapImage;
+            id = R.id.noMapImage;
             AppCompatImageView noMapImage = ViewBindings.findChildViewById(rootView, id);
             if (noMapImage == null) {
                 break missingId;
@@ -87,7 +86,7 @@ public final class ProductsShowErrorBinding implements ViewBinding {
                     noDataErrorDesc, noMapData, noMapImage);
         }
         // Thrown for the first missing child, with its resource name in the message.
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
 
         return null;
     }

@@ -17,7 +17,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.client.barcode.ViewFinderOverlay;
 import ua.com.garralor.common.client.custom.SlidingSelector;
@@ -253,9 +252,6 @@ public final class SelfscanBarcodeBinding implements ViewBinding {
     // getResourceName gives the full package:type/name form, which makes the message point at the
     // exact layout entry.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Reached only if the throw helper returns, which keeps the compiler satisfied that every path
-    // ends.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

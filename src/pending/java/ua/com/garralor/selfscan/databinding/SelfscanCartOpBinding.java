@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.databinding.CommonLoadingBinding;
 import ua.com.garralor.common.view.AppBar;
@@ -139,8 +138,6 @@ public final class SelfscanCartOpBinding implements ViewBinding {
           imageIv, binding_loadingL, newCartTv, titleTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Only reached if the helper returns normally.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.selfscan.databinding;
 
+import ua.com.garralor.selfscan.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.selfscan.R$id;
-import ua.com.garralor.selfscan.R$layout;
 
 /**
  * Binds the selfscan_cart_product layout; every child field is required, so bind() throws rather
@@ -69,7 +68,7 @@ public final class SelfscanCartProductBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the inflater does not attach; parent may still supply
     // layout params.
-    View root = inflater.inflate(R$layout.selfscan_cart_product, parent, false);
+    View root = inflater.inflate(R.layout.selfscan_cart_product, parent, false);
     // When attachToParent is true, parent must be non-null or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -85,43 +84,43 @@ public final class SelfscanCartProductBinding implements ViewBinding {
     // Each lookup sets id before checking, so after a break id names exactly the first child not
     // found.
     missingId: {
-      id = R$id.countTv;
+      id = R.id.countTv;
       TextView countTv = ViewBindings.findChildViewById(rootView, id);
       if (countTv == null) {
         break missingId;
       }
 
-      id = R$id.decrementIv;
+      id = R.id.decrementIv;
       ImageView decrementIv = ViewBindings.findChildViewById(rootView, id);
       if (decrementIv == null) {
         break missingId;
       }
 
-      id = R$id.descriptionTv;
+      id = R.id.descriptionTv;
       TextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
-      id = R$id.incrementIv;
+      id = R.id.incrementIv;
       ImageView incrementIv = ViewBindings.findChildViewById(rootView, id);
       if (incrementIv == null) {
         break missingId;
       }
 
-      id = R$id.priceTv;
+      id = R.id.priceTv;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.databinding.CommonLoadingBinding;
 import ua.com.garralor.common.view.AppBar;
@@ -225,8 +224,6 @@ public final class SelfscanFinishBinding implements ViewBinding {
     // Only reached through break, so id is the first missing child; the resource name makes the
     // failure message point at it.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Unreachable when throwNullPointer throws; the return keeps the compiler satisfied.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

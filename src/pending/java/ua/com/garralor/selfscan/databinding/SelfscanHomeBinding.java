@@ -12,7 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.PrimaryButton;
 import ua.com.garralor.selfscan.R;
@@ -157,7 +156,6 @@ public final class SelfscanHomeBinding implements ViewBinding {
     // id still holds the id that failed, since every successful lookup returns from inside the
     // block.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.selfscan.R;
 
@@ -52,8 +51,7 @@ public final class SelfscanMainBinding implements ViewBinding {
     // Unlike the other bindings there are no child lookups to fail, so a null root is the only
     // case rejected here.
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The root must be a FrameLayout or this cast throws ClassCastException.

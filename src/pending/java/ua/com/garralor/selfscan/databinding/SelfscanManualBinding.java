@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
@@ -124,7 +123,6 @@ public final class SelfscanManualBinding implements ViewBinding {
     }
     // Only reached through break, so id names the first missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.client.barcode.ViewFinderOverlay;
 import ua.com.garralor.common.databinding.CommonLoadingBinding;
@@ -196,7 +195,6 @@ public final class SelfscanQrcodeBinding implements ViewBinding {
     // Every successful path returns inside the block, so id here is always the id that was not
     // found.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.selfscan.databinding;
 
+import ua.com.garralor.selfscan.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
-import ua.com.garralor.selfscan.R$id;
-import ua.com.garralor.selfscan.R$layout;
 
 /**
  * Binds the views of the selfscan settings layout; every field is looked up once in bind and is
@@ -53,7 +51,7 @@ public final class SelfscanSettingsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached and added by hand below, so bind always receives the layout
     // root, not the parent.
-    View root = inflater.inflate(R$layout.selfscan_settings, parent, false);
+    View root = inflater.inflate(R.layout.selfscan_settings, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
@@ -69,19 +67,19 @@ public final class SelfscanSettingsBinding implements ViewBinding {
     // Each lookup breaks out here on null, skipping the constructor and falling through to the
     // error path.
     missingId: {
-      id = R$id.appbar;
+      id = R.id.appbar;
       AppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R$id.beepSwitch;
+      id = R.id.beepSwitch;
       SwitchMaterial beepSwitch = ViewBindings.findChildViewById(rootView, id);
       if (beepSwitch == null) {
         break missingId;
       }
 
-      id = R$id.vibratorSwitch;
+      id = R.id.vibratorSwitch;
       SwitchMaterial vibratorSwitch = ViewBindings.findChildViewById(rootView, id);
       if (vibratorSwitch == null) {
         break missingId;
@@ -92,7 +90,6 @@ public final class SelfscanSettingsBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // This call throws, so the null return below is never reached.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.stores.databinding;
 
+import ua.com.garralor.stores.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,10 +13,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.stores.R$id;
 
 /**
  * Binds the store details bottom sheet layout; the root ConstraintLayout is also exposed as
@@ -178,25 +177,25 @@ public final class StoresBottomStoreDetailsBinding implements ViewBinding {
     // A null from any lookup breaks here and no binding is built, so the object is never partly
     // filled.
     missingId: {
-      id = R$id.bottomEmailContent;
+      id = R.id.bottomEmailContent;
       AppCompatTextView bottomEmailContent = ViewBindings.findChildViewById(rootView, id);
       if (bottomEmailContent == null) {
         break missingId;
       }
 
-      id = R$id.bottomEmailIv;
+      id = R.id.bottomEmailIv;
       AppCompatImageView bottomEmailIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomEmailIv == null) {
         break missingId;
       }
 
-      id = R$id.bottomEmailSeparator;
+      id = R.id.bottomEmailSeparator;
       View bottomEmailSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bottomEmailSeparator == null) {
         break missingId;
       }
 
-      id = R$id.bottomEmailTitle;
+      id = R.id.bottomEmailTitle;
       AppCompatTextView bottomEmailTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomEmailTitle == null) {
         break missingId;
@@ -204,133 +203,133 @@ public final class StoresBottomStoreDetailsBinding implements ViewBinding {
 
       // Guideline lookups are required like the visible views, even though nothing is drawn for
       // them.
-      id = R$id.bottomInfoEndGuideline;
+      id = R.id.bottomInfoEndGuideline;
       Guideline bottomInfoEndGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bottomInfoEndGuideline == null) {
         break missingId;
       }
 
-      id = R$id.bottomInfoStartGuideline;
+      id = R.id.bottomInfoStartGuideline;
       Guideline bottomInfoStartGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bottomInfoStartGuideline == null) {
         break missingId;
       }
 
-      id = R$id.bottomLinkContent;
+      id = R.id.bottomLinkContent;
       AppCompatTextView bottomLinkContent = ViewBindings.findChildViewById(rootView, id);
       if (bottomLinkContent == null) {
         break missingId;
       }
 
-      id = R$id.bottomLinkIv;
+      id = R.id.bottomLinkIv;
       AppCompatImageView bottomLinkIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomLinkIv == null) {
         break missingId;
       }
 
-      id = R$id.bottomLinkSeparator;
+      id = R.id.bottomLinkSeparator;
       View bottomLinkSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bottomLinkSeparator == null) {
         break missingId;
       }
 
-      id = R$id.bottomLinkTitle;
+      id = R.id.bottomLinkTitle;
       AppCompatTextView bottomLinkTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomLinkTitle == null) {
         break missingId;
       }
 
-      id = R$id.bottomLocationContent;
+      id = R.id.bottomLocationContent;
       AppCompatTextView bottomLocationContent = ViewBindings.findChildViewById(rootView, id);
       if (bottomLocationContent == null) {
         break missingId;
       }
 
-      id = R$id.bottomLocationIv;
+      id = R.id.bottomLocationIv;
       AppCompatImageView bottomLocationIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomLocationIv == null) {
         break missingId;
       }
 
-      id = R$id.bottomLocationSeparator;
+      id = R.id.bottomLocationSeparator;
       View bottomLocationSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bottomLocationSeparator == null) {
         break missingId;
       }
 
-      id = R$id.bottomLocationTitle;
+      id = R.id.bottomLocationTitle;
       AppCompatTextView bottomLocationTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomLocationTitle == null) {
         break missingId;
       }
 
-      id = R$id.bottomMenuTitleTv;
+      id = R.id.bottomMenuTitleTv;
       AppCompatTextView bottomMenuTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.bottomPhoneContent;
+      id = R.id.bottomPhoneContent;
       AppCompatTextView bottomPhoneContent = ViewBindings.findChildViewById(rootView, id);
       if (bottomPhoneContent == null) {
         break missingId;
       }
 
-      id = R$id.bottomPhoneIv;
+      id = R.id.bottomPhoneIv;
       AppCompatImageView bottomPhoneIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomPhoneIv == null) {
         break missingId;
       }
 
-      id = R$id.bottomPhoneSeparator;
+      id = R.id.bottomPhoneSeparator;
       View bottomPhoneSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bottomPhoneSeparator == null) {
         break missingId;
       }
 
-      id = R$id.bottomPhoneTitle;
+      id = R.id.bottomPhoneTitle;
       AppCompatTextView bottomPhoneTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomPhoneTitle == null) {
         break missingId;
       }
 
-      id = R$id.bottomTimeContent;
+      id = R.id.bottomTimeContent;
       AppCompatTextView bottomTimeContent = ViewBindings.findChildViewById(rootView, id);
       if (bottomTimeContent == null) {
         break missingId;
       }
 
-      id = R$id.bottomTimeIv;
+      id = R.id.bottomTimeIv;
       AppCompatImageView bottomTimeIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomTimeIv == null) {
         break missingId;
       }
 
-      id = R$id.bottomTimeSeparator;
+      id = R.id.bottomTimeSeparator;
       View bottomTimeSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bottomTimeSeparator == null) {
         break missingId;
       }
 
-      id = R$id.bottomTimeTitle;
+      id = R.id.bottomTimeTitle;
       AppCompatTextView bottomTimeTitle = ViewBindings.findChildViewById(rootView, id);
       if (bottomTimeTitle == null) {
         break missingId;
       }
 
-      id = R$id.bottomViewAppBar;
+      id = R.id.bottomViewAppBar;
       AppBarLayout bottomViewAppBar = ViewBindings.findChildViewById(rootView, id);
       if (bottomViewAppBar == null) {
         break missingId;
       }
 
-      id = R$id.bottomViewMainActionContainer;
+      id = R.id.bottomViewMainActionContainer;
       ConstraintLayout bottomViewMainActionContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomViewMainActionContainer == null) {
         break missingId;
       }
 
-      id = R$id.selectStoreBtn;
+      id = R.id.selectStoreBtn;
       PrimaryButton selectStoreBtn = ViewBindings.findChildViewById(rootView, id);
       if (selectStoreBtn == null) {
         break missingId;
@@ -350,7 +349,6 @@ public final class StoresBottomStoreDetailsBinding implements ViewBinding {
     // if that lookup was the one that failed.
     String missingId = rootView.getResources().getResourceName(id);
     // This call throws a NullPointerException, so the null return below is never reached.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.stores.databinding;
 
+import ua.com.garralor.stores.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.stores.R$id;
-import ua.com.garralor.stores.R$layout;
 
 /**
  * Binds the stores_city_dropdown_spinner layout; the guideline and title are required children.
@@ -45,7 +44,7 @@ public final class StoresCityDropdownSpinnerBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated unattached; parent, if given, only supplies layout params unless attachToParent
     // asks for addView.
-    View root = inflater.inflate(R$layout.stores_city_dropdown_spinner, parent, false);
+    View root = inflater.inflate(R.layout.stores_city_dropdown_spinner, parent, false);
     // parent must be non-null when attachToParent is true, otherwise addView fails.
     if (attachToParent) {
       parent.addView(root);
@@ -59,13 +58,13 @@ public final class StoresCityDropdownSpinnerBinding implements ViewBinding {
     int id;
     // id is assigned before each lookup, so a break leaves it holding the first id not found.
     missingId: {
-      id = R$id.spinnerViewGuideline;
+      id = R.id.spinnerViewGuideline;
       Guideline spinnerViewGuideline = ViewBindings.findChildViewById(rootView, id);
       if (spinnerViewGuideline == null) {
         break missingId;
       }
 
-      id = R$id.spinnerViewTitle;
+      id = R.id.spinnerViewTitle;
       AppCompatTextView spinnerViewTitle = ViewBindings.findChildViewById(rootView, id);
       if (spinnerViewTitle == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.stores.R;
 
@@ -312,9 +311,6 @@ public final class StoresCurrentSyroLinBinding implements ViewBinding {
     // Turns the numeric ID of the failed lookup into its resource name, for example a name ending
     // in "storeContactTimeTv", so the message points at the view in the layout file.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Execution continues to this line only if the call above returns normally. Callers relying on
-    // the NonNull contract expect that call to throw.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

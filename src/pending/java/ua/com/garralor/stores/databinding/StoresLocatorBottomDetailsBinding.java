@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.PrimaryButton;
 import ua.com.garralor.stores.R;
@@ -359,9 +358,6 @@ public final class StoresLocatorBottomDetailsBinding implements ViewBinding {
     // longer exists in resources makes getResourceName throw instead.
     String missingId = rootView.getResources().getResourceName(id);
     // The message carries the full resource name, for example "ua.com.garralor.stores:id/handleV".
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Needed only to satisfy the compiler, since the call above throws; callers never receive
-    // null.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.stores.R;
 
@@ -59,8 +58,7 @@ public final class StoresLocatorContainerBinding implements ViewBinding {
     // Unlike the other bindings, the root is checked explicitly, because this layout has no child
     // lookups that would otherwise fail on a null root.
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
     // The container is the root itself, so binding cannot fail on a missing child. A root that is
     // not a FrameLayout throws ClassCastException.

@@ -20,7 +20,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.ErrorView;
 import ua.com.garralor.common.view.LoadingView;
@@ -253,9 +252,6 @@ public final class StoresLocatorFiltersBinding implements ViewBinding {
     // Only reached after a break, so id holds the id that failed the lookup. getResourceName turns
     // it into a readable name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwException("Missing required view with ID: ".concat(missingId));
-    // The call above is expected to throw. The null return only satisfies the compiler and
-    // conflicts with the @NonNull contract if it ever returns.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.LoadingView;
@@ -140,9 +139,6 @@ public final class StoresLocatorMapBinding implements ViewBinding {
     }
     // id still holds the id of the lookup that broke out of the block.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwException("Missing required view with ID: ".concat(missingId));
-    // Unreachable if throwException always throws. Returning null would break the @NonNull
-    // promise.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

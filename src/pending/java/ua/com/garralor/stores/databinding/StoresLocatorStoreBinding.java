@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.stores.R;
 
@@ -111,7 +110,6 @@ public final class StoresLocatorStoreBinding implements ViewBinding {
     }
     // Builds the message from the last id assigned before the break.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

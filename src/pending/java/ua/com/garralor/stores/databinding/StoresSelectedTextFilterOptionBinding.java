@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.stores.R;
 
@@ -50,8 +49,7 @@ public final class StoresSelectedTextFilterOptionBinding implements ViewBinding 
   public static StoresSelectedTextFilterOptionBinding bind(@NonNull View rootView) {
     // A null root is rejected with the message "rootView" instead of failing on the cast below.
     if (rootView == null) {
-      ExceptionThrowers.throwException("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // No child lookup is made. The root itself is the text view, and a root of any other type

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.stores.R;
 
@@ -142,8 +141,6 @@ public final class StoresSelectionBinding implements ViewBinding {
     // id holds the last id assigned, which is the one that returned null. storeRootContainer can
     // never be the one named.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwException("Missing required view with ID: ".concat(missingId));
-    // Placeholder return after a call expected to throw. Callers rely on the @NonNull result.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

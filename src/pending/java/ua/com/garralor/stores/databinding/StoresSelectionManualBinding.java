@@ -1,5 +1,6 @@
 package ua.com.garralor.stores.databinding;
 
+import ua.com.garralor.stores.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,11 +17,8 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.stores.R$id;
-import ua.com.garralor.stores.R$layout;
 
 /**
  * Typed handles to the views of the stores_selection_manual layout, so callers never look views up
@@ -118,7 +116,7 @@ public final class StoresSelectionManualBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false and adding the view by hand lets bind run on the new
     // root either way. A null parent with attachToParent true fails at addView.
-    View root = inflater.inflate(R$layout.stores_selection_manual, parent, false);
+    View root = inflater.inflate(R.layout.stores_selection_manual, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -131,7 +129,7 @@ public final class StoresSelectionManualBinding implements ViewBinding {
     // Each lookup writes its ID into id before checking the result, so on a break id names the
     // first missing view and the error message can show its resource name.
     missingId: {
-      id = R$id.cities;
+      id = R.id.cities;
       // Only direct or nested children of rootView are searched; a view with the right ID
       // elsewhere in the window does not count.
       ComposeView cities = ViewBindings.findChildViewById(rootView, id);
@@ -139,19 +137,19 @@ public final class StoresSelectionManualBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.citiesChooserBtn;
+      id = R.id.citiesChooserBtn;
       AppCompatImageView citiesChooserBtn = ViewBindings.findChildViewById(rootView, id);
       if (citiesChooserBtn == null) {
         break missingId;
       }
 
-      id = R$id.citiesChooserTitleTv;
+      id = R.id.citiesChooserTitleTv;
       AppCompatTextView citiesChooserTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (citiesChooserTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.citiesL;
+      id = R.id.citiesL;
       CardView citiesL = ViewBindings.findChildViewById(rootView, id);
       if (citiesL == null) {
         break missingId;
@@ -159,73 +157,73 @@ public final class StoresSelectionManualBinding implements ViewBinding {
 
       // Guidelines and the Group are plain views in the hierarchy too, so a missing guideline or
       // group fails binding just like a missing text view.
-      id = R$id.citiesMenuSectionGuideline;
+      id = R.id.citiesMenuSectionGuideline;
       Guideline citiesMenuSectionGuideline = ViewBindings.findChildViewById(rootView, id);
       if (citiesMenuSectionGuideline == null) {
         break missingId;
       }
 
-      id = R$id.citiesMenuTitleGuideline;
+      id = R.id.citiesMenuTitleGuideline;
       Guideline citiesMenuTitleGuideline = ViewBindings.findChildViewById(rootView, id);
       if (citiesMenuTitleGuideline == null) {
         break missingId;
       }
 
-      id = R$id.cityChooserL;
+      id = R.id.cityChooserL;
       CardView cityChooserL = ViewBindings.findChildViewById(rootView, id);
       if (cityChooserL == null) {
         break missingId;
       }
 
-      id = R$id.emptyDescriptionTv;
+      id = R.id.emptyDescriptionTv;
       AppCompatTextView emptyDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyDescriptionTv == null) {
         break missingId;
       }
 
-      id = R$id.emptyGroup;
+      id = R.id.emptyGroup;
       Group emptyGroup = ViewBindings.findChildViewById(rootView, id);
       if (emptyGroup == null) {
         break missingId;
       }
 
-      id = R$id.emptyIv;
+      id = R.id.emptyIv;
       AppCompatImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
-      id = R$id.emptyTitleTv;
+      id = R.id.emptyTitleTv;
       AppCompatTextView emptyTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.nearestStoresLabelL;
+      id = R.id.nearestStoresLabelL;
       CardView nearestStoresLabelL = ViewBindings.findChildViewById(rootView, id);
       if (nearestStoresLabelL == null) {
         break missingId;
       }
 
-      id = R$id.storeDescriptionTv;
+      id = R.id.storeDescriptionTv;
       TextView storeDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (storeDescriptionTv == null) {
         break missingId;
       }
 
-      id = R$id.storeSelectBtn;
+      id = R.id.storeSelectBtn;
       PrimaryButton storeSelectBtn = ViewBindings.findChildViewById(rootView, id);
       if (storeSelectBtn == null) {
         break missingId;
       }
 
-      id = R$id.storeSelectContainer;
+      id = R.id.storeSelectContainer;
       CardView storeSelectContainer = ViewBindings.findChildViewById(rootView, id);
       if (storeSelectContainer == null) {
         break missingId;
       }
 
-      id = R$id.stores;
+      id = R.id.stores;
       ComposeView stores = ViewBindings.findChildViewById(rootView, id);
       if (stores == null) {
         break missingId;
@@ -241,9 +239,6 @@ public final class StoresSelectionManualBinding implements ViewBinding {
     // Reached only through a break, so id holds a resource that exists in this build and
     // getResourceName can resolve it.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Never reached in practice, because the preceding call is expected to throw; the return only
-    // satisfies the compiler.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

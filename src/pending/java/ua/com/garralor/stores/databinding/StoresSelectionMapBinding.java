@@ -1,5 +1,6 @@
 package ua.com.garralor.stores.databinding;
 
+import ua.com.garralor.stores.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.stores.R$id;
-import ua.com.garralor.stores.R$layout;
 
 /**
  * Typed handles to the stores_selection_map layout, including a nested binding for the included
@@ -54,7 +52,7 @@ public final class StoresSelectionMapBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Same pattern as the other bindings: inflate detached, then attach by hand so bind always
     // sees the new root.
-    View root = inflater.inflate(R$layout.stores_selection_map, parent, false);
+    View root = inflater.inflate(R.layout.stores_selection_map, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,7 +63,7 @@ public final class StoresSelectionMapBinding implements ViewBinding {
   public static StoresSelectionMapBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.bottom;
+      id = R.id.bottom;
       // The include is found by its own ID as a plain View and then bound, so the included
       // layout's root must carry that ID.
       View bottom = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +74,13 @@ public final class StoresSelectionMapBinding implements ViewBinding {
       // views, before geoMapFragment or locationFab are checked.
       StoresBottomStoreDetailsBinding binding_bottom = StoresBottomStoreDetailsBinding.bind(bottom);
 
-      id = R$id.geoMapFragment;
+      id = R.id.geoMapFragment;
       FrameLayout geoMapFragment = ViewBindings.findChildViewById(rootView, id);
       if (geoMapFragment == null) {
         break missingId;
       }
 
-      id = R$id.locationFab;
+      id = R.id.locationFab;
       FloatingActionButton locationFab = ViewBindings.findChildViewById(rootView, id);
       if (locationFab == null) {
         break missingId;
@@ -93,7 +91,6 @@ public final class StoresSelectionMapBinding implements ViewBinding {
           geoMapFragment, locationFab);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

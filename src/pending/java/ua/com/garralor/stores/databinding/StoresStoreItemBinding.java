@@ -1,5 +1,6 @@
 package ua.com.garralor.stores.databinding;
 
+import ua.com.garralor.stores.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.stores.R$id;
-import ua.com.garralor.stores.R$layout;
 
 /**
  * Binds the stores_store_item layout; all five children are required and none may be null.
@@ -60,7 +59,7 @@ public final class StoresStoreItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the caller decides; parent only provides layout params unless
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.stores_store_item, parent, false);
+    View root = inflater.inflate(R.layout.stores_store_item, parent, false);
     // parent must be non-null here, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -75,25 +74,25 @@ public final class StoresStoreItemBinding implements ViewBinding {
     // Lookups run in field order; id always holds the id just searched, so a break reports the
     // first absent child.
     missingId: {
-      id = R$id.keywordBottomLine;
+      id = R.id.keywordBottomLine;
       View keywordBottomLine = ViewBindings.findChildViewById(rootView, id);
       if (keywordBottomLine == null) {
         break missingId;
       }
 
-      id = R$id.storeItemAddress;
+      id = R.id.storeItemAddress;
       AppCompatTextView storeItemAddress = ViewBindings.findChildViewById(rootView, id);
       if (storeItemAddress == null) {
         break missingId;
       }
 
-      id = R$id.storeItemGuideline;
+      id = R.id.storeItemGuideline;
       Guideline storeItemGuideline = ViewBindings.findChildViewById(rootView, id);
       if (storeItemGuideline == null) {
         break missingId;
       }
 
-      id = R$id.storeItemRb;
+      id = R.id.storeItemRb;
       // storeItemRb is bound as a checkbox; the layout must declare an
       // AppCompatCheckBox-compatible view under that id.
       AppCompatCheckBox storeItemRb = ViewBindings.findChildViewById(rootView, id);
@@ -101,7 +100,7 @@ public final class StoresStoreItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.storeItemTitle;
+      id = R.id.storeItemTitle;
       AppCompatTextView storeItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (storeItemTitle == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.sws.databinding;
 
+import ua.com.garralor.sws.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.sws.R$id;
-import ua.com.garralor.sws.R$layout;
 
 public final class SwsQrExitInfoBinding implements ViewBinding {
   @NonNull
@@ -47,7 +46,7 @@ public final class SwsQrExitInfoBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Passing false and then calling addView still lets the parent supply layout params. When
     // attachToParent is true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.sws_qr_exit_info, parent, false);
+    View root = inflater.inflate(R.layout.sws_qr_exit_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,19 +60,19 @@ public final class SwsQrExitInfoBinding implements ViewBinding {
     // Any break leaves this block and falls through to the throw. Only a successful run of all
     // three lookups reaches the return.
     missingId: {
-      id = R$id.appbar;
+      id = R.id.appbar;
       AppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R$id.exitNoBuyingBtn;
+      id = R.id.exitNoBuyingBtn;
       PrimaryButton exitNoBuyingBtn = ViewBindings.findChildViewById(rootView, id);
       if (exitNoBuyingBtn == null) {
         break missingId;
       }
 
-      id = R$id.infoTv;
+      id = R.id.infoTv;
       TextView infoTv = ViewBindings.findChildViewById(rootView, id);
       if (infoTv == null) {
         break missingId;

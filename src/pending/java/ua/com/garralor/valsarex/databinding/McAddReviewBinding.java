@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +14,10 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
 import ua.com.garralor.common.view.RatingBar;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Binding for the mc_add_review layout, whose root must be a LinearLayout holding every view
@@ -78,7 +76,7 @@ public final class McAddReviewBinding implements ViewBinding {
   public static McAddReviewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Passing parent with false lets its layout params apply to the root without adding it twice.
-    View root = inflater.inflate(R$layout.mc_add_review, parent, false);
+    View root = inflater.inflate(R.layout.mc_add_review, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -94,43 +92,43 @@ public final class McAddReviewBinding implements ViewBinding {
     // Holds the ID being looked up, so after a break it names the view that was missing.
     int id;
     missingId: {
-      id = R$id.agreementTv;
+      id = R.id.agreementTv;
       TextView agreementTv = ViewBindings.findChildViewById(rootView, id);
       if (agreementTv == null) {
         break missingId;
       }
 
-      id = R$id.appBar;
+      id = R.id.appBar;
       AppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.commentTil;
+      id = R.id.commentTil;
       TextInputLayout commentTil = ViewBindings.findChildViewById(rootView, id);
       if (commentTil == null) {
         break missingId;
       }
 
-      id = R$id.rateProductTitleTv;
+      id = R.id.rateProductTitleTv;
       TextView rateProductTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (rateProductTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.ratingBar;
+      id = R.id.ratingBar;
       RatingBar ratingBar = ViewBindings.findChildViewById(rootView, id);
       if (ratingBar == null) {
         break missingId;
       }
 
-      id = R$id.reviewEt;
+      id = R.id.reviewEt;
       TextInputEditText reviewEt = ViewBindings.findChildViewById(rootView, id);
       if (reviewEt == null) {
         break missingId;
       }
 
-      id = R$id.sendBtn;
+      id = R.id.sendBtn;
       PrimaryButton sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
@@ -143,8 +141,6 @@ public final class McAddReviewBinding implements ViewBinding {
     }
     // Only reached through a break, since a full match returns above.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Not reached in practice, since the line above throws; it only satisfies the return type.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

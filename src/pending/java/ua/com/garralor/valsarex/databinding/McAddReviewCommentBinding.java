@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,12 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Binding for the mc_add_review_comment layout; its root must be a CoordinatorLayout with all five
@@ -67,7 +65,7 @@ public final class McAddReviewCommentBinding implements ViewBinding {
   @NonNull
   public static McAddReviewCommentBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mc_add_review_comment, parent, false);
+    View root = inflater.inflate(R.layout.mc_add_review_comment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +80,31 @@ public final class McAddReviewCommentBinding implements ViewBinding {
   public static McAddReviewCommentBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.agreementTv;
+      id = R.id.agreementTv;
       TextView agreementTv = ViewBindings.findChildViewById(rootView, id);
       if (agreementTv == null) {
         break missingId;
       }
 
-      id = R$id.appBar;
+      id = R.id.appBar;
       AppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.commentEt;
+      id = R.id.commentEt;
       TextInputEditText commentEt = ViewBindings.findChildViewById(rootView, id);
       if (commentEt == null) {
         break missingId;
       }
 
-      id = R$id.commentTil;
+      id = R.id.commentTil;
       TextInputLayout commentTil = ViewBindings.findChildViewById(rootView, id);
       if (commentTil == null) {
         break missingId;
       }
 
-      id = R$id.sendBtn;
+      id = R.id.sendBtn;
       PrimaryButton sendBtn = ViewBindings.findChildViewById(rootView, id);
       if (sendBtn == null) {
         break missingId;
@@ -118,8 +116,6 @@ public final class McAddReviewCommentBinding implements ViewBinding {
     }
     // Reached only after a break; id still holds the ID that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Unreachable after the throw above; kept for the compiler.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Binding for the mc_address_add layout: LinearLayout root with an app bar and a save button.
@@ -48,7 +46,7 @@ public final class McAddressAddBinding implements ViewBinding {
   @NonNull
   public static McAddressAddBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mc_address_add, parent, false);
+    View root = inflater.inflate(R.layout.mc_address_add, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +60,13 @@ public final class McAddressAddBinding implements ViewBinding {
   public static McAddressAddBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.appBar;
+      id = R.id.appBar;
       AppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.saveBtn;
+      id = R.id.saveBtn;
       PrimaryButton saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
@@ -79,8 +77,6 @@ public final class McAddressAddBinding implements ViewBinding {
     }
     // id is the last ID tried, which is the one that was missing.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Never reached, since the previous line throws.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

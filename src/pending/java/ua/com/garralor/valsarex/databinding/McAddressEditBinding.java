@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,12 +10,9 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Binding for the mc_address_edit layout, with the same two views as the add screen but its own
@@ -49,7 +47,7 @@ public final class McAddressEditBinding implements ViewBinding {
   @NonNull
   public static McAddressEditBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mc_address_edit, parent, false);
+    View root = inflater.inflate(R.layout.mc_address_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,13 +62,13 @@ public final class McAddressEditBinding implements ViewBinding {
   public static McAddressEditBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.appBar;
+      id = R.id.appBar;
       AppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.saveBtn;
+      id = R.id.saveBtn;
       PrimaryButton saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
@@ -81,8 +79,6 @@ public final class McAddressEditBinding implements ViewBinding {
     }
     // Only reached through a break, with id left at the missing view.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Dead return after the throw, present for the return type.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

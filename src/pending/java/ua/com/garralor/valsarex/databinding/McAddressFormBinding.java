@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,10 +22,7 @@ import br.com.sapereaude.maskedEditText.MaskedEditText;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Binding for the mc_address_form layout, a ConstraintLayout holding the city, street, house,
@@ -135,7 +133,7 @@ public final class McAddressFormBinding implements ViewBinding {
   @NonNull
   public static McAddressFormBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mc_address_form, parent, false);
+    View root = inflater.inflate(R.layout.mc_address_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -151,49 +149,49 @@ public final class McAddressFormBinding implements ViewBinding {
     // Updated before every lookup so that after a break it holds the missing view's ID.
     int id;
     missingId: {
-      id = R$id.apartmentEt;
+      id = R.id.apartmentEt;
       TextInputEditText apartmentEt = ViewBindings.findChildViewById(rootView, id);
       if (apartmentEt == null) {
         break missingId;
       }
 
-      id = R$id.apartmentTil;
+      id = R.id.apartmentTil;
       TextInputLayout apartmentTil = ViewBindings.findChildViewById(rootView, id);
       if (apartmentTil == null) {
         break missingId;
       }
 
-      id = R$id.cityEt;
+      id = R.id.cityEt;
       TextInputEditText cityEt = ViewBindings.findChildViewById(rootView, id);
       if (cityEt == null) {
         break missingId;
       }
 
-      id = R$id.cityTil;
+      id = R.id.cityTil;
       TextInputLayout cityTil = ViewBindings.findChildViewById(rootView, id);
       if (cityTil == null) {
         break missingId;
       }
 
-      id = R$id.courierFl;
+      id = R.id.courierFl;
       FrameLayout courierFl = ViewBindings.findChildViewById(rootView, id);
       if (courierFl == null) {
         break missingId;
       }
 
-      id = R$id.courierGroup;
+      id = R.id.courierGroup;
       Group courierGroup = ViewBindings.findChildViewById(rootView, id);
       if (courierGroup == null) {
         break missingId;
       }
 
-      id = R$id.courierHintTv;
+      id = R.id.courierHintTv;
       TextView courierHintTv = ViewBindings.findChildViewById(rootView, id);
       if (courierHintTv == null) {
         break missingId;
       }
 
-      id = R$id.courierSSpinnerIcon;
+      id = R.id.courierSSpinnerIcon;
       AppCompatImageView courierSSpinnerIcon = ViewBindings.findChildViewById(rootView, id);
       if (courierSSpinnerIcon == null) {
         break missingId;
@@ -201,55 +199,55 @@ public final class McAddressFormBinding implements ViewBinding {
 
       // This resource ID is snake_case while the field is camelCase; a rename in the layout has to
       // match this spelling.
-      id = R$id.delivery_type_error_tv;
+      id = R.id.delivery_type_error_tv;
       TextView deliveryTypeErrorTv = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTypeErrorTv == null) {
         break missingId;
       }
 
-      id = R$id.deliveryTypeSp;
+      id = R.id.deliveryTypeSp;
       Spinner deliveryTypeSp = ViewBindings.findChildViewById(rootView, id);
       if (deliveryTypeSp == null) {
         break missingId;
       }
 
-      id = R$id.houseEt;
+      id = R.id.houseEt;
       TextInputEditText houseEt = ViewBindings.findChildViewById(rootView, id);
       if (houseEt == null) {
         break missingId;
       }
 
-      id = R$id.houseTil;
+      id = R.id.houseTil;
       TextInputLayout houseTil = ViewBindings.findChildViewById(rootView, id);
       if (houseTil == null) {
         break missingId;
       }
 
-      id = R$id.phoneEt;
+      id = R.id.phoneEt;
       MaskedEditText phoneEt = ViewBindings.findChildViewById(rootView, id);
       if (phoneEt == null) {
         break missingId;
       }
 
-      id = R$id.phoneTil;
+      id = R.id.phoneTil;
       TextInputLayout phoneTil = ViewBindings.findChildViewById(rootView, id);
       if (phoneTil == null) {
         break missingId;
       }
 
-      id = R$id.streetAutoEt;
+      id = R.id.streetAutoEt;
       AutoCompleteTextView streetAutoEt = ViewBindings.findChildViewById(rootView, id);
       if (streetAutoEt == null) {
         break missingId;
       }
 
-      id = R$id.streetSearchProgressBar;
+      id = R.id.streetSearchProgressBar;
       ProgressBar streetSearchProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (streetSearchProgressBar == null) {
         break missingId;
       }
 
-      id = R$id.streetTil;
+      id = R.id.streetTil;
       TextInputLayout streetTil = ViewBindings.findChildViewById(rootView, id);
       if (streetTil == null) {
         break missingId;
@@ -264,8 +262,6 @@ public final class McAddressFormBinding implements ViewBinding {
     }
     // Reached only after a break; resolves the missing ID to its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Never executed because the line above throws; it only satisfies the return type.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

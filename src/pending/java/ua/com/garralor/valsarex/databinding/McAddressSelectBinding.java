@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +16,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Holds the views of the mc_address_select layout, whose root is a CoordinatorLayout; every field
@@ -86,7 +84,7 @@ public final class McAddressSelectBinding implements ViewBinding {
     // Inflates without attaching so the parent only supplies layout params; attaching here as well
     // would add the view twice. With attachToParent true, parent must not be null or addView
     // throws.
-    View root = inflater.inflate(R$layout.mc_address_select, parent, false);
+    View root = inflater.inflate(R.layout.mc_address_select, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -100,55 +98,55 @@ public final class McAddressSelectBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.addAddressBtn;
+      id = R.id.addAddressBtn;
       PrimaryButton addAddressBtn = ViewBindings.findChildViewById(rootView, id);
       if (addAddressBtn == null) {
         break missingId;
       }
 
-      id = R$id.addressListRv;
+      id = R.id.addressListRv;
       RecyclerView addressListRv = ViewBindings.findChildViewById(rootView, id);
       if (addressListRv == null) {
         break missingId;
       }
 
-      id = R$id.appBar;
+      id = R.id.appBar;
       AppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.bottomL;
+      id = R.id.bottomL;
       ConstraintLayout bottomL = ViewBindings.findChildViewById(rootView, id);
       if (bottomL == null) {
         break missingId;
       }
 
-      id = R$id.emptyIv;
+      id = R.id.emptyIv;
       AppCompatImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
-      id = R$id.emptyL;
+      id = R.id.emptyL;
       ConstraintLayout emptyL = ViewBindings.findChildViewById(rootView, id);
       if (emptyL == null) {
         break missingId;
       }
 
-      id = R$id.emptyTitleTv;
+      id = R.id.emptyTitleTv;
       TextView emptyTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.selectAddressBtn;
+      id = R.id.selectAddressBtn;
       PrimaryButton selectAddressBtn = ViewBindings.findChildViewById(rootView, id);
       if (selectAddressBtn == null) {
         break missingId;
       }
 
-      id = R$id.swipeContainer;
+      id = R.id.swipeContainer;
       SwipeRefreshLayout swipeContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
@@ -161,9 +159,6 @@ public final class McAddressSelectBinding implements ViewBinding {
     // id still holds the lookup that failed, so the message names that view, for example
     // "...:id/emptyL" when only emptyL is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Not reached when throwNullPointer throws; it satisfies the compiler's need for a return
-    // value.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

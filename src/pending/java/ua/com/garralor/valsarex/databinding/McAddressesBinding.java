@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,12 +16,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Holds the views of the mc_addresses layout under a LinearLayout root; unlike the address
@@ -76,7 +74,7 @@ public final class McAddressesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and adds to the parent only on request, so the parent is used just for
     // layout params; a null parent with attachToParent true throws on addView.
-    View root = inflater.inflate(R$layout.mc_addresses, parent, false);
+    View root = inflater.inflate(R.layout.mc_addresses, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,43 +86,43 @@ public final class McAddressesBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.addAddressBtn;
+      id = R.id.addAddressBtn;
       PrimaryButton addAddressBtn = ViewBindings.findChildViewById(rootView, id);
       if (addAddressBtn == null) {
         break missingId;
       }
 
-      id = R$id.addressListRv;
+      id = R.id.addressListRv;
       RecyclerView addressListRv = ViewBindings.findChildViewById(rootView, id);
       if (addressListRv == null) {
         break missingId;
       }
 
-      id = R$id.appBar;
+      id = R.id.appBar;
       AppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.emptyIv;
+      id = R.id.emptyIv;
       AppCompatImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
-      id = R$id.emptyL;
+      id = R.id.emptyL;
       ConstraintLayout emptyL = ViewBindings.findChildViewById(rootView, id);
       if (emptyL == null) {
         break missingId;
       }
 
-      id = R$id.emptyTitleTv;
+      id = R.id.emptyTitleTv;
       TextView emptyTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.swipeContainer;
+      id = R.id.swipeContainer;
       SwipeRefreshLayout swipeContainer = ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {
         break missingId;
@@ -136,8 +134,6 @@ public final class McAddressesBinding implements ViewBinding {
     // Resolves the failing id to its resource name so the error points at the layout entry rather
     // than a bare integer.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Only returns if throwNullPointer does not throw.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

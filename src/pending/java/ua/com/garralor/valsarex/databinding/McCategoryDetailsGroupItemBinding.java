@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * View binding for a category group header holding a collapse icon, a divider and a title.
@@ -49,7 +48,7 @@ public final class McCategoryDetailsGroupItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Always inflated with attachToParent false so the layout params come from parent but the view
     // is not added yet; attaching is done by hand below.
-    View root = inflater.inflate(R$layout.mc_category_details_group_item, parent, false);
+    View root = inflater.inflate(R.layout.mc_category_details_group_item, parent, false);
     if (attachToParent) {
       // With attachToParent true, parent must not be null or this throws.
       parent.addView(root);
@@ -63,19 +62,19 @@ public final class McCategoryDetailsGroupItemBinding implements ViewBinding {
     // Each lookup stores its id before the check, so on a break, id names the view that was
     // missing.
     missingId: {
-      id = R$id.collapseIv;
+      id = R.id.collapseIv;
       ImageView collapseIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (collapseIv == null) {
         break missingId;
       }
 
-      id = R$id.divider;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

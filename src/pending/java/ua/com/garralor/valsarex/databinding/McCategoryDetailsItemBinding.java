@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * View binding for a category row that shows an image and a name.
@@ -45,7 +44,7 @@ public final class McCategoryDetailsItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches; parent is used only to build layout params, and the view is added
     // afterwards when asked.
-    View root = inflater.inflate(R$layout.mc_category_details_item, parent, false);
+    View root = inflater.inflate(R.layout.mc_category_details_item, parent, false);
     if (attachToParent) {
       // parent must not be null when attachToParent is true.
       parent.addView(root);
@@ -59,13 +58,13 @@ public final class McCategoryDetailsItemBinding implements ViewBinding {
     // Lookups run in order and stop at the first missing view, whose id is kept for the error
     // message.
     missingId: {
-      id = R$id.imageIv;
+      id = R.id.imageIv;
       ImageView imageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R$id.nameTv;
+      id = R.id.nameTv;
       TextView nameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;

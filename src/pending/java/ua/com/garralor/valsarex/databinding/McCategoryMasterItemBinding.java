@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * View binding for a top-level category row with two active-state backgrounds, an image and a
@@ -57,7 +56,7 @@ public final class McCategoryMasterItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so layout params still come from parent; it is added below only
     // if requested.
-    View root = inflater.inflate(R$layout.mc_category_master_item, parent, false);
+    View root = inflater.inflate(R.layout.mc_category_master_item, parent, false);
     if (attachToParent) {
       // A null parent together with attachToParent true throws here.
       parent.addView(root);
@@ -71,13 +70,13 @@ public final class McCategoryMasterItemBinding implements ViewBinding {
     // Breaking out of this block keeps id set to the view that was not found, and the throw below
     // reports it.
     missingId: {
-      id = R$id.activeBg;
+      id = R.id.activeBg;
       FrameLayout activeBg = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (activeBg == null) {
         break missingId;
       }
 
-      id = R$id.activeOutsideBg;
+      id = R.id.activeOutsideBg;
       // The cast requires the view with this id to be a CardView; a different type in the layout
       // throws ClassCastException.
       CardView activeOutsideBg = (CardView) ViewBindings.findChildViewById(rootView, id);
@@ -85,13 +84,13 @@ public final class McCategoryMasterItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.imageIv;
+      id = R.id.imageIv;
       ImageView imageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

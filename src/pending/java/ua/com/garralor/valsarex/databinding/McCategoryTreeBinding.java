@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import ua.com.garralor.common.view.ErrorView;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * View binding for the category tree screen: a compose app bar, master and detail category lists,
@@ -67,7 +66,7 @@ public final class McCategoryTreeBinding implements ViewBinding {
   public static McCategoryTreeBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Never attached during inflation; parent only supplies layout params.
-    View root = inflater.inflate(R$layout.mc_category_tree, parent, false);
+    View root = inflater.inflate(R.layout.mc_category_tree, parent, false);
     if (attachToParent) {
       // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
@@ -81,20 +80,20 @@ public final class McCategoryTreeBinding implements ViewBinding {
     // The lookups run in the order below; id always holds the last attempted view so a missing one
     // can be named.
     missingId: {
-      id = R$id.appBar;
+      id = R.id.appBar;
       // The view with this id must be a ComposeView, or the cast throws.
       ComposeView appBar = (ComposeView) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.detailsCategoriesRv;
+      id = R.id.detailsCategoriesRv;
       // Both lists are EpoxyRecyclerViews and are told apart only by id.
       EpoxyRecyclerView detailsCategoriesRv =
           (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
@@ -102,20 +101,20 @@ public final class McCategoryTreeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.errorView;
+      id = R.id.errorView;
       ErrorView errorView = (ErrorView) ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R$id.masterCategoriesRv;
+      id = R.id.masterCategoriesRv;
       EpoxyRecyclerView masterCategoriesRv =
           (EpoxyRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (masterCategoriesRv == null) {
         break missingId;
       }
 
-      id = R$id.swipeContainer;
+      id = R.id.swipeContainer;
       SwipeRefreshLayout swipeContainer =
           (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (swipeContainer == null) {

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,8 +28,6 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Holds typed references to every child of the mc_checkout layout that has an id, plus the
@@ -342,7 +341,7 @@ public final class McCheckoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false, even when the caller passes true.
     // The parent still supplies layout params, and attaching is done by hand on the next lines.
-    View root = inflater.inflate(R$layout.mc_checkout, parent, false);
+    View root = inflater.inflate(R.layout.mc_checkout, parent, false);
     // When attachToParent is true, parent must not be null, because addView is called on it
     // without a check. When it is false, parent may be null.
     if (attachToParent) {
@@ -367,7 +366,7 @@ public final class McCheckoutBinding implements ViewBinding {
     // only way to return is to reach the constructor call with every view found, so no binding is
     // ever built with a null field.
     missingId: {
-      id = R$id.additionalProducts;
+      id = R.id.additionalProducts;
       // findChildViewById searches under rootView and returns null when the id is not found. The
       // same check repeats for each view, and the first null ends the search.
       ComposeView additionalProducts = ViewBindings.findChildViewById(rootView, id);
@@ -375,79 +374,79 @@ public final class McCheckoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.agreementTv;
+      id = R.id.agreementTv;
       TextView agreementTv = ViewBindings.findChildViewById(rootView, id);
       if (agreementTv == null) {
         break missingId;
       }
 
-      id = R$id.appBar;
+      id = R.id.appBar;
       AppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.appliedBonusesBr;
+      id = R.id.appliedBonusesBr;
       Barrier appliedBonusesBr = ViewBindings.findChildViewById(rootView, id);
       if (appliedBonusesBr == null) {
         break missingId;
       }
 
-      id = R$id.appliedBonusesTitle;
+      id = R.id.appliedBonusesTitle;
       TextView appliedBonusesTitle = ViewBindings.findChildViewById(rootView, id);
       if (appliedBonusesTitle == null) {
         break missingId;
       }
 
-      id = R$id.appliedBonusesValue;
+      id = R.id.appliedBonusesValue;
       TextView appliedBonusesValue = ViewBindings.findChildViewById(rootView, id);
       if (appliedBonusesValue == null) {
         break missingId;
       }
 
-      id = R$id.authContainer;
+      id = R.id.authContainer;
       LinearLayout authContainer = ViewBindings.findChildViewById(rootView, id);
       if (authContainer == null) {
         break missingId;
       }
 
-      id = R$id.authTv;
+      id = R.id.authTv;
       TextView authTv = ViewBindings.findChildViewById(rootView, id);
       if (authTv == null) {
         break missingId;
       }
 
-      id = R$id.cart;
+      id = R.id.cart;
       ComposeView cart = ViewBindings.findChildViewById(rootView, id);
       if (cart == null) {
         break missingId;
       }
 
-      id = R$id.cashbackContainer;
+      id = R.id.cashbackContainer;
       ConstraintLayout cashbackContainer = ViewBindings.findChildViewById(rootView, id);
       if (cashbackContainer == null) {
         break missingId;
       }
 
-      id = R$id.cashbackDivider;
+      id = R.id.cashbackDivider;
       View cashbackDivider = ViewBindings.findChildViewById(rootView, id);
       if (cashbackDivider == null) {
         break missingId;
       }
 
-      id = R$id.cashbackProgress;
+      id = R.id.cashbackProgress;
       ProgressBar cashbackProgress = ViewBindings.findChildViewById(rootView, id);
       if (cashbackProgress == null) {
         break missingId;
       }
 
-      id = R$id.cashbackTitleTv;
+      id = R.id.cashbackTitleTv;
       TextView cashbackTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (cashbackTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.checkoutNSV;
+      id = R.id.checkoutNSV;
       // checkoutNSV is a NestedScrollView, so the content it wraps can scroll inside the
       // CoordinatorLayout root.
       NestedScrollView checkoutNSV = ViewBindings.findChildViewById(rootView, id);
@@ -455,217 +454,217 @@ public final class McCheckoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.checkoutPreviewBtn;
+      id = R.id.checkoutPreviewBtn;
       PrimaryButton checkoutPreviewBtn = ViewBindings.findChildViewById(rootView, id);
       if (checkoutPreviewBtn == null) {
         break missingId;
       }
 
-      id = R$id.contactInfoContainer;
+      id = R.id.contactInfoContainer;
       LinearLayout contactInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (contactInfoContainer == null) {
         break missingId;
       }
 
-      id = R$id.contactInfoTitleTv;
+      id = R.id.contactInfoTitleTv;
       TextView contactInfoTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (contactInfoTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.deliveries;
+      id = R.id.deliveries;
       ComposeView deliveries = ViewBindings.findChildViewById(rootView, id);
       if (deliveries == null) {
         break missingId;
       }
 
-      id = R$id.deliveryPriceBr;
+      id = R.id.deliveryPriceBr;
       Barrier deliveryPriceBr = ViewBindings.findChildViewById(rootView, id);
       if (deliveryPriceBr == null) {
         break missingId;
       }
 
-      id = R$id.deliveryPriceTitleTv;
+      id = R.id.deliveryPriceTitleTv;
       TextView deliveryPriceTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (deliveryPriceTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.deliveryPriceValueTv;
+      id = R.id.deliveryPriceValueTv;
       TextView deliveryPriceValueTv = ViewBindings.findChildViewById(rootView, id);
       if (deliveryPriceValueTv == null) {
         break missingId;
       }
 
-      id = R$id.discountBonusesBr;
+      id = R.id.discountBonusesBr;
       Barrier discountBonusesBr = ViewBindings.findChildViewById(rootView, id);
       if (discountBonusesBr == null) {
         break missingId;
       }
 
-      id = R$id.discountBonusesTitleTv;
+      id = R.id.discountBonusesTitleTv;
       TextView discountBonusesTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (discountBonusesTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.discountBonusesValueTv;
+      id = R.id.discountBonusesValueTv;
       TextView discountBonusesValueTv = ViewBindings.findChildViewById(rootView, id);
       if (discountBonusesValueTv == null) {
         break missingId;
       }
 
-      id = R$id.discountBr;
+      id = R.id.discountBr;
       Barrier discountBr = ViewBindings.findChildViewById(rootView, id);
       if (discountBr == null) {
         break missingId;
       }
 
-      id = R$id.discountTitleTv;
+      id = R.id.discountTitleTv;
       TextView discountTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (discountTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.discountValueTv;
+      id = R.id.discountValueTv;
       TextView discountValueTv = ViewBindings.findChildViewById(rootView, id);
       if (discountValueTv == null) {
         break missingId;
       }
 
-      id = R$id.emailEt;
+      id = R.id.emailEt;
       TextInputEditText emailEt = ViewBindings.findChildViewById(rootView, id);
       if (emailEt == null) {
         break missingId;
       }
 
-      id = R$id.emailTil;
+      id = R.id.emailTil;
       TextInputLayout emailTil = ViewBindings.findChildViewById(rootView, id);
       if (emailTil == null) {
         break missingId;
       }
 
-      id = R$id.icCashbackInfoIv;
+      id = R.id.icCashbackInfoIv;
       ImageView icCashbackInfoIv = ViewBindings.findChildViewById(rootView, id);
       if (icCashbackInfoIv == null) {
         break missingId;
       }
 
-      id = R$id.inCartPriceTv;
+      id = R.id.inCartPriceTv;
       TextView inCartPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (inCartPriceTv == null) {
         break missingId;
       }
 
-      id = R$id.inCartQtyTv;
+      id = R.id.inCartQtyTv;
       TextView inCartQtyTv = ViewBindings.findChildViewById(rootView, id);
       if (inCartQtyTv == null) {
         break missingId;
       }
 
-      id = R$id.inCartTitleContainer;
+      id = R.id.inCartTitleContainer;
       LinearLayout inCartTitleContainer = ViewBindings.findChildViewById(rootView, id);
       if (inCartTitleContainer == null) {
         break missingId;
       }
 
-      id = R$id.inCartTitleTv;
+      id = R.id.inCartTitleTv;
       TextView inCartTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (inCartTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.inCartToggleIv;
+      id = R.id.inCartToggleIv;
       ImageView inCartToggleIv = ViewBindings.findChildViewById(rootView, id);
       if (inCartToggleIv == null) {
         break missingId;
       }
 
-      id = R$id.inCartWeightL;
+      id = R.id.inCartWeightL;
       LinearLayout inCartWeightL = ViewBindings.findChildViewById(rootView, id);
       if (inCartWeightL == null) {
         break missingId;
       }
 
-      id = R$id.inCartWeightTitleTv;
+      id = R.id.inCartWeightTitleTv;
       TextView inCartWeightTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (inCartWeightTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.inCartWeightTv;
+      id = R.id.inCartWeightTv;
       TextView inCartWeightTv = ViewBindings.findChildViewById(rootView, id);
       if (inCartWeightTv == null) {
         break missingId;
       }
 
-      id = R$id.loading;
+      id = R.id.loading;
       FrameLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R$id.loadingPb;
+      id = R.id.loadingPb;
       ProgressBar loadingPb = ViewBindings.findChildViewById(rootView, id);
       if (loadingPb == null) {
         break missingId;
       }
 
-      id = R$id.loyalty;
+      id = R.id.loyalty;
       ComposeView loyalty = ViewBindings.findChildViewById(rootView, id);
       if (loyalty == null) {
         break missingId;
       }
 
-      id = R$id.nameEt;
+      id = R.id.nameEt;
       TextInputEditText nameEt = ViewBindings.findChildViewById(rootView, id);
       if (nameEt == null) {
         break missingId;
       }
 
-      id = R$id.nameTil;
+      id = R.id.nameTil;
       TextInputLayout nameTil = ViewBindings.findChildViewById(rootView, id);
       if (nameTil == null) {
         break missingId;
       }
 
-      id = R$id.notAuthDescriptionTv;
+      id = R.id.notAuthDescriptionTv;
       TextView notAuthDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (notAuthDescriptionTv == null) {
         break missingId;
       }
 
-      id = R$id.notices;
+      id = R.id.notices;
       ComposeView notices = ViewBindings.findChildViewById(rootView, id);
       if (notices == null) {
         break missingId;
       }
 
-      id = R$id.noticesDivider;
+      id = R.id.noticesDivider;
       View noticesDivider = ViewBindings.findChildViewById(rootView, id);
       if (noticesDivider == null) {
         break missingId;
       }
 
-      id = R$id.options;
+      id = R.id.options;
       ComposeView options = ViewBindings.findChildViewById(rootView, id);
       if (options == null) {
         break missingId;
       }
 
-      id = R$id.optionsDivider;
+      id = R.id.optionsDivider;
       View optionsDivider = ViewBindings.findChildViewById(rootView, id);
       if (optionsDivider == null) {
         break missingId;
       }
 
-      id = R$id.payments;
+      id = R.id.payments;
       ComposeView payments = ViewBindings.findChildViewById(rootView, id);
       if (payments == null) {
         break missingId;
       }
 
-      id = R$id.phoneEt;
+      id = R.id.phoneEt;
       // phoneEt is a MaskedEditText, not a TextInputEditText like the other inputs. Code that
       // reads or sets its text has to go through that class's API.
       MaskedEditText phoneEt = ViewBindings.findChildViewById(rootView, id);
@@ -673,61 +672,61 @@ public final class McCheckoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.phoneTil;
+      id = R.id.phoneTil;
       TextInputLayout phoneTil = ViewBindings.findChildViewById(rootView, id);
       if (phoneTil == null) {
         break missingId;
       }
 
-      id = R$id.productsPriceBr;
+      id = R.id.productsPriceBr;
       Barrier productsPriceBr = ViewBindings.findChildViewById(rootView, id);
       if (productsPriceBr == null) {
         break missingId;
       }
 
-      id = R$id.productsPriceTitleTv;
+      id = R.id.productsPriceTitleTv;
       TextView productsPriceTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (productsPriceTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.productsPriceValueTv;
+      id = R.id.productsPriceValueTv;
       TextView productsPriceValueTv = ViewBindings.findChildViewById(rootView, id);
       if (productsPriceValueTv == null) {
         break missingId;
       }
 
-      id = R$id.resultPriceBr;
+      id = R.id.resultPriceBr;
       Barrier resultPriceBr = ViewBindings.findChildViewById(rootView, id);
       if (resultPriceBr == null) {
         break missingId;
       }
 
-      id = R$id.resultPriceTitleTv;
+      id = R.id.resultPriceTitleTv;
       TextView resultPriceTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (resultPriceTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.resultPriceValueTv;
+      id = R.id.resultPriceValueTv;
       TextView resultPriceValueTv = ViewBindings.findChildViewById(rootView, id);
       if (resultPriceValueTv == null) {
         break missingId;
       }
 
-      id = R$id.surnameEt;
+      id = R.id.surnameEt;
       TextInputEditText surnameEt = ViewBindings.findChildViewById(rootView, id);
       if (surnameEt == null) {
         break missingId;
       }
 
-      id = R$id.surnameTil;
+      id = R.id.surnameTil;
       TextInputLayout surnameTil = ViewBindings.findChildViewById(rootView, id);
       if (surnameTil == null) {
         break missingId;
       }
 
-      id = R$id.topScroller;
+      id = R.id.topScroller;
       FloatingActionButton topScroller = ViewBindings.findChildViewById(rootView, id);
       if (topScroller == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,13 +14,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.LoadingView;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Holds the views of the mc_cities layout, a LinearLayout root that mixes classic views with the
@@ -70,7 +68,7 @@ public final class McCitiesBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only provides layout params here; attaching is done by hand afterwards, so it
     // happens at most once.
-    View root = inflater.inflate(R$layout.mc_cities, parent, false);
+    View root = inflater.inflate(R.layout.mc_cities, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,37 +80,37 @@ public final class McCitiesBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.appbar;
+      id = R.id.appbar;
       AppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R$id.cities;
+      id = R.id.cities;
       ComposeView cities = ViewBindings.findChildViewById(rootView, id);
       if (cities == null) {
         break missingId;
       }
 
-      id = R$id.loading;
+      id = R.id.loading;
       LoadingView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R$id.searchCityEv;
+      id = R.id.searchCityEv;
       EditText searchCityEv = ViewBindings.findChildViewById(rootView, id);
       if (searchCityEv == null) {
         break missingId;
       }
 
-      id = R$id.selectCityBtn;
+      id = R.id.selectCityBtn;
       PrimaryButton selectCityBtn = ViewBindings.findChildViewById(rootView, id);
       if (selectCityBtn == null) {
         break missingId;
       }
 
-      id = R$id.selectCityContainer;
+      id = R.id.selectCityContainer;
       FrameLayout selectCityContainer = ViewBindings.findChildViewById(rootView, id);
       if (selectCityContainer == null) {
         break missingId;
@@ -123,7 +121,6 @@ public final class McCitiesBinding implements ViewBinding {
     }
     // id is the one whose lookup returned null, because each step assigns it before searching.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

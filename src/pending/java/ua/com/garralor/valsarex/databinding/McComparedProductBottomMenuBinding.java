@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Holds the four text rows of the mc_compared_product_bottom_menu layout under a LinearLayout
@@ -57,7 +55,7 @@ public final class McComparedProductBottomMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attaching is done after inflation, so attachToParent true with a null parent throws on
     // addView.
-    View root = inflater.inflate(R$layout.mc_compared_product_bottom_menu, parent, false);
+    View root = inflater.inflate(R.layout.mc_compared_product_bottom_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,25 +67,25 @@ public final class McComparedProductBottomMenuBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.addToCartTv;
+      id = R.id.addToCartTv;
       TextView addToCartTv = ViewBindings.findChildViewById(rootView, id);
       if (addToCartTv == null) {
         break missingId;
       }
 
-      id = R$id.deleteProductTv;
+      id = R.id.deleteProductTv;
       TextView deleteProductTv = ViewBindings.findChildViewById(rootView, id);
       if (deleteProductTv == null) {
         break missingId;
       }
 
-      id = R$id.menuTitleTv;
+      id = R.id.menuTitleTv;
       TextView menuTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (menuTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.moveToWishlistTv;
+      id = R.id.moveToWishlistTv;
       TextView moveToWishlistTv = ViewBindings.findChildViewById(rootView, id);
       if (moveToWishlistTv == null) {
         break missingId;
@@ -98,7 +96,6 @@ public final class McComparedProductBottomMenuBinding implements ViewBinding {
     }
     // Names the missing view so a layout edit that drops or renames an id is easy to trace.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

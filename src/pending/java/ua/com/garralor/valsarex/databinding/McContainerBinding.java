@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Root and valsarexModuleContainer are the same FrameLayout; only the progress bar is a separate
@@ -53,7 +51,7 @@ public final class McContainerBinding implements ViewBinding {
   @NonNull
   public static McContainerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mc_container, parent, false);
+    View root = inflater.inflate(R.layout.mc_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,11 +65,10 @@ public final class McContainerBinding implements ViewBinding {
     FrameLayout valsarexModuleContainer = (FrameLayout) rootView;
 
     // The one child that must exist; without it bind cannot build the binding.
-    ProgressBar valsarexProgressBar = ViewBindings.findChildViewById(rootView, R$id.valsarexProgressBar);
+    ProgressBar valsarexProgressBar = ViewBindings.findChildViewById(rootView, R.id.valsarexProgressBar);
     if (valsarexProgressBar == null) {
-      String missingId = rootView.getResources().getResourceName(R$id.valsarexProgressBar);
-      ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-      return null;
+      String missingId = rootView.getResources().getResourceName(R.id.valsarexProgressBar);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     return new McContainerBinding((FrameLayout) rootView, valsarexModuleContainer,

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +24,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import ua.com.garralor.common.view.ErrorView;
 import ua.com.garralor.common.view.LoadingView;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Binding for the mc_filters layout; every view field is looked up once in bind and stays fixed
@@ -125,7 +124,7 @@ public final class McFiltersBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets parent supply layout params without adding the
     // view, so the view is added at most once, below.
-    View root = inflater.inflate(R$layout.mc_filters, parent, false);
+    View root = inflater.inflate(R.layout.mc_filters, parent, false);
     // When attachToParent is true, parent must be non-null, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -143,103 +142,103 @@ public final class McFiltersBinding implements ViewBinding {
     missingId: {
       // Lookups run in the order of the constructor arguments; reordering them changes only which
       // missing id gets reported first.
-      id = R$id.appBar;
+      id = R.id.appBar;
       AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.applyBtn;
+      id = R.id.applyBtn;
       PrimaryButton applyBtn = ViewBindings.findChildViewById(rootView, id);
       if (applyBtn == null) {
         break missingId;
       }
 
-      id = R$id.applyL;
+      id = R.id.applyL;
       FrameLayout applyL = ViewBindings.findChildViewById(rootView, id);
       if (applyL == null) {
         break missingId;
       }
 
-      id = R$id.contentL;
+      id = R.id.contentL;
       CoordinatorLayout contentL = ViewBindings.findChildViewById(rootView, id);
       if (contentL == null) {
         break missingId;
       }
 
-      id = R$id.emptyL;
+      id = R.id.emptyL;
       ConstraintLayout emptyL = ViewBindings.findChildViewById(rootView, id);
       if (emptyL == null) {
         break missingId;
       }
 
-      id = R$id.errorView;
+      id = R.id.errorView;
       ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R$id.filtersAppbar2;
+      id = R.id.filtersAppbar2;
       AppBarLayout filtersAppbar2 = ViewBindings.findChildViewById(rootView, id);
       if (filtersAppbar2 == null) {
         break missingId;
       }
 
-      id = R$id.filtersAppbarContent;
+      id = R.id.filtersAppbarContent;
       ConstraintLayout filtersAppbarContent = ViewBindings.findChildViewById(rootView, id);
       if (filtersAppbarContent == null) {
         break missingId;
       }
 
-      id = R$id.filtersCloseBtn;
+      id = R.id.filtersCloseBtn;
       AppCompatImageView filtersCloseBtn = ViewBindings.findChildViewById(rootView, id);
       if (filtersCloseBtn == null) {
         break missingId;
       }
 
-      id = R$id.filtersEmptyIv;
+      id = R.id.filtersEmptyIv;
       ImageView filtersEmptyIv = ViewBindings.findChildViewById(rootView, id);
       if (filtersEmptyIv == null) {
         break missingId;
       }
 
-      id = R$id.filtersEmptyTitleTv;
+      id = R.id.filtersEmptyTitleTv;
       TextView filtersEmptyTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (filtersEmptyTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.filtersResetTv;
+      id = R.id.filtersResetTv;
       AppCompatButton filtersResetTv = ViewBindings.findChildViewById(rootView, id);
       if (filtersResetTv == null) {
         break missingId;
       }
 
-      id = R$id.filtersRv;
+      id = R.id.filtersRv;
       EpoxyRecyclerView filtersRv = ViewBindings.findChildViewById(rootView, id);
       if (filtersRv == null) {
         break missingId;
       }
 
-      id = R$id.filtersTitleTv;
+      id = R.id.filtersTitleTv;
       AppCompatTextView filtersTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (filtersTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.loadingL;
+      id = R.id.loadingL;
       LoadingView loadingL = ViewBindings.findChildViewById(rootView, id);
       if (loadingL == null) {
         break missingId;
       }
 
-      id = R$id.selectedFiltersRv;
+      id = R.id.selectedFiltersRv;
       EpoxyRecyclerView selectedFiltersRv = ViewBindings.findChildViewById(rootView, id);
       if (selectedFiltersRv == null) {
         break missingId;
       }
 
-      id = R$id.selectedFiltersTitleTv;
+      id = R.id.selectedFiltersTitleTv;
       TextView selectedFiltersTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (selectedFiltersTitleTv == null) {
         break missingId;

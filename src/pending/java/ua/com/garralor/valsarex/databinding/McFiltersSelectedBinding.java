@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Binding for mc_filters_selected, whose root is itself the only bound view.
@@ -36,7 +36,7 @@ public final class McFiltersSelectedBinding implements ViewBinding {
   @NonNull
   public static McFiltersSelectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mc_filters_selected, parent, false);
+    View root = inflater.inflate(R.layout.mc_filters_selected, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,11 +19,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Holds the views of the mc_main layout under a CoordinatorLayout root, including two CaltaVia
@@ -92,7 +90,7 @@ public final class McMainBinding implements ViewBinding {
       boolean attachToParent) {
     // Attachment happens after inflation, once, and only if requested; parent must then be
     // non-null.
-    View root = inflater.inflate(R$layout.mc_main, parent, false);
+    View root = inflater.inflate(R.layout.mc_main, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,31 +102,31 @@ public final class McMainBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R$id.appBarCv;
+      id = R.id.appBarCv;
       ComposeView appBarCv = ViewBindings.findChildViewById(rootView, id);
       if (appBarCv == null) {
         break missingId;
       }
 
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.bannerL;
+      id = R.id.bannerL;
       FragmentContainerView bannerL = ViewBindings.findChildViewById(rootView, id);
       if (bannerL == null) {
         break missingId;
       }
 
-      id = R$id.categoriesBtn;
+      id = R.id.categoriesBtn;
       PrimaryButton categoriesBtn = ViewBindings.findChildViewById(rootView, id);
       if (categoriesBtn == null) {
         break missingId;
       }
 
-      id = R$id.categoriesDivider;
+      id = R.id.categoriesDivider;
       // categoriesDivider is typed as plain View, so any view class with this id satisfies the
       // lookup.
       View categoriesDivider = ViewBindings.findChildViewById(rootView, id);
@@ -136,31 +134,31 @@ public final class McMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.constraintLayout;
+      id = R.id.constraintLayout;
       ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R$id.content;
+      id = R.id.content;
       ComposeView content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }
 
-      id = R$id.valsarexMainWidgetNSV;
+      id = R.id.valsarexMainWidgetNSV;
       NestedScrollView valsarexMainWidgetNSV = ViewBindings.findChildViewById(rootView, id);
       if (valsarexMainWidgetNSV == null) {
         break missingId;
       }
 
-      id = R$id.searchIv;
+      id = R.id.searchIv;
       ImageView searchIv = ViewBindings.findChildViewById(rootView, id);
       if (searchIv == null) {
         break missingId;
       }
 
-      id = R$id.searchTv;
+      id = R.id.searchTv;
       TextView searchTv = ViewBindings.findChildViewById(rootView, id);
       if (searchTv == null) {
         break missingId;
@@ -173,8 +171,6 @@ public final class McMainBinding implements ViewBinding {
     // id still holds the failed lookup's value, so a layout missing both searchIv and searchTv
     // reports only searchIv.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Only reached if throwNullPointer returns without throwing.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Root and navHost are the same FragmentContainerView; the layout has no child views to look up.
@@ -38,7 +37,7 @@ public final class McMainPageBinding implements ViewBinding {
   @NonNull
   public static McMainPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mc_main_page, parent, false);
+    View root = inflater.inflate(R.layout.mc_main_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,8 +49,7 @@ public final class McMainPageBinding implements ViewBinding {
     // The only null check on rootView; other bind methods would fail on it at the first lookup
     // instead.
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // A root of any other type fails this cast with ClassCastException.

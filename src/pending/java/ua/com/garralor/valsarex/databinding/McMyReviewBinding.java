@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,8 +17,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Binding for mc_my_review with seventeen child views, all required; a layout lacking any one of
@@ -115,7 +114,7 @@ public final class McMyReviewBinding implements ViewBinding {
   @NonNull
   public static McMyReviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mc_my_review, parent, false);
+    View root = inflater.inflate(R.layout.mc_my_review, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,13 +128,13 @@ public final class McMyReviewBinding implements ViewBinding {
     missingId: {
       // Group views are looked up like any other child; bind requires them to be present in the
       // inflated hierarchy too.
-      id = R$id.collapseGroup;
+      id = R.id.collapseGroup;
       Group collapseGroup = ViewBindings.findChildViewById(rootView, id);
       if (collapseGroup == null) {
         break missingId;
       }
 
-      id = R$id.collapseIv;
+      id = R.id.collapseIv;
       ImageView collapseIv = ViewBindings.findChildViewById(rootView, id);
       if (collapseIv == null) {
         break missingId;
@@ -143,91 +142,91 @@ public final class McMyReviewBinding implements ViewBinding {
 
       // commentDivider and likeDivider are typed as plain View, so any view class under those ids
       // is accepted.
-      id = R$id.commentDivider;
+      id = R.id.commentDivider;
       View commentDivider = ViewBindings.findChildViewById(rootView, id);
       if (commentDivider == null) {
         break missingId;
       }
 
-      id = R$id.commentGroup;
+      id = R.id.commentGroup;
       Group commentGroup = ViewBindings.findChildViewById(rootView, id);
       if (commentGroup == null) {
         break missingId;
       }
 
-      id = R$id.commentTv;
+      id = R.id.commentTv;
       TextView commentTv = ViewBindings.findChildViewById(rootView, id);
       if (commentTv == null) {
         break missingId;
       }
 
-      id = R$id.commentsRv;
+      id = R.id.commentsRv;
       EpoxyRecyclerView commentsRv = ViewBindings.findChildViewById(rootView, id);
       if (commentsRv == null) {
         break missingId;
       }
 
-      id = R$id.createdDateTv;
+      id = R.id.createdDateTv;
       TextView createdDateTv = ViewBindings.findChildViewById(rootView, id);
       if (createdDateTv == null) {
         break missingId;
       }
 
-      id = R$id.disLikeIv;
+      id = R.id.disLikeIv;
       ImageView disLikeIv = ViewBindings.findChildViewById(rootView, id);
       if (disLikeIv == null) {
         break missingId;
       }
 
-      id = R$id.disLikeTv;
+      id = R.id.disLikeTv;
       TextView disLikeTv = ViewBindings.findChildViewById(rootView, id);
       if (disLikeTv == null) {
         break missingId;
       }
 
-      id = R$id.imageIv;
+      id = R.id.imageIv;
       ImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R$id.likeDivider;
+      id = R.id.likeDivider;
       View likeDivider = ViewBindings.findChildViewById(rootView, id);
       if (likeDivider == null) {
         break missingId;
       }
 
-      id = R$id.likeIv;
+      id = R.id.likeIv;
       ImageView likeIv = ViewBindings.findChildViewById(rootView, id);
       if (likeIv == null) {
         break missingId;
       }
 
-      id = R$id.likeTv;
+      id = R.id.likeTv;
       TextView likeTv = ViewBindings.findChildViewById(rootView, id);
       if (likeTv == null) {
         break missingId;
       }
 
-      id = R$id.productBtn;
+      id = R.id.productBtn;
       TextView productBtn = ViewBindings.findChildViewById(rootView, id);
       if (productBtn == null) {
         break missingId;
       }
 
-      id = R$id.ratingRb;
+      id = R.id.ratingRb;
       RatingBar ratingRb = ViewBindings.findChildViewById(rootView, id);
       if (ratingRb == null) {
         break missingId;
       }
 
-      id = R$id.regardGroup;
+      id = R.id.regardGroup;
       ConstraintLayout regardGroup = ViewBindings.findChildViewById(rootView, id);
       if (regardGroup == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +20,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.ErrorView;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Binding for mc_my_reviews; all eight child views are required and fixed after bind.
@@ -80,7 +79,7 @@ public final class McMyReviewsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the inflater from attaching, so the single addView below is the only
     // attach.
-    View root = inflater.inflate(R$layout.mc_my_reviews, parent, false);
+    View root = inflater.inflate(R.layout.mc_my_reviews, parent, false);
     // parent may be null only when attachToParent is false.
     if (attachToParent) {
       parent.addView(root);
@@ -94,49 +93,49 @@ public final class McMyReviewsBinding implements ViewBinding {
     int id;
     // The first absent child ends the block, and its id is the one named in the thrown exception.
     missingId: {
-      id = R$id.appBar;
+      id = R.id.appBar;
       AppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.catalogTreeBtn;
+      id = R.id.catalogTreeBtn;
       PrimaryButton catalogTreeBtn = ViewBindings.findChildViewById(rootView, id);
       if (catalogTreeBtn == null) {
         break missingId;
       }
 
-      id = R$id.emptyIv;
+      id = R.id.emptyIv;
       AppCompatImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
-      id = R$id.emptyL;
+      id = R.id.emptyL;
       ConstraintLayout emptyL = ViewBindings.findChildViewById(rootView, id);
       if (emptyL == null) {
         break missingId;
       }
 
-      id = R$id.emptyTitleTv;
+      id = R.id.emptyTitleTv;
       TextView emptyTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.errorView;
+      id = R.id.errorView;
       ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R$id.myReviewsRv;
+      id = R.id.myReviewsRv;
       EpoxyRecyclerView myReviewsRv = ViewBindings.findChildViewById(rootView, id);
       if (myReviewsRv == null) {
         break missingId;
       }
 
-      id = R$id.swipeRefreshL;
+      id = R.id.swipeRefreshL;
       SwipeRefreshLayout swipeRefreshL = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshL == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +13,9 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
- * Binding for R$layout.mc_nav_menu_item: holds the root row and the two children that bind
+ * Binding for R.layout.mc_nav_menu_item: holds the root row and the two children that bind
  * requires, all non-null once built.
  */
 public final class McNavMenuItemBinding implements ViewBinding {
@@ -47,7 +46,7 @@ public final class McNavMenuItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false lets parent supply layout params without adding the
     // view; adding happens below only when asked.
-    View root = inflater.inflate(R$layout.mc_nav_menu_item, parent, false);
+    View root = inflater.inflate(R.layout.mc_nav_menu_item, parent, false);
     if (attachToParent) {
       // With attachToParent true a null parent throws here, so callers must pass a parent in that
       // case.
@@ -61,13 +60,13 @@ public final class McNavMenuItemBinding implements ViewBinding {
     // A missing child view leaves the block with its id kept in id.
     int id;
     missingId: {
-      id = R$id.imageIv;
+      id = R.id.imageIv;
       ImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

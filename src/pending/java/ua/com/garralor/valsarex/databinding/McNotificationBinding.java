@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +13,9 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
- * Binding for R$layout.mc_notification, rooted in a CardView, with the description, image and
+ * Binding for R.layout.mc_notification, rooted in a CardView, with the description, image and
  * title children.
  */
 public final class McNotificationBinding implements ViewBinding {
@@ -51,7 +50,7 @@ public final class McNotificationBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only for layout params; attaching is left to the flag so the view is never
     // added twice.
-    View root = inflater.inflate(R$layout.mc_notification, parent, false);
+    View root = inflater.inflate(R.layout.mc_notification, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +64,19 @@ public final class McNotificationBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several children are missing the error reports the
     // earliest one, descriptionTv first.
     missingId: {
-      id = R$id.descriptionTv;
+      id = R.id.descriptionTv;
       TextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
-      id = R$id.imageIv;
+      id = R.id.imageIv;
       ImageView imageIv = ViewBindings.findChildViewById(rootView, id);
       if (imageIv == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

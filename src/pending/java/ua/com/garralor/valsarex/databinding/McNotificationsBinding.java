@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,11 +18,9 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
- * Binding for R$layout.mc_notifications: the list screen with its app bar, recycler, promo button
+ * Binding for R.layout.mc_notifications: the list screen with its app bar, recycler, promo button
  * and the empty-state group.
  */
 public final class McNotificationsBinding implements ViewBinding {
@@ -78,7 +77,7 @@ public final class McNotificationsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent gives layout params only; the false here keeps inflate from attaching so the flag
     // below is the only place that adds the view.
-    View root = inflater.inflate(R$layout.mc_notifications, parent, false);
+    View root = inflater.inflate(R.layout.mc_notifications, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,7 +91,7 @@ public final class McNotificationsBinding implements ViewBinding {
     // Seven lookups run in order appBar, emptyIv, emptyL, emptySubtitleTv, emptyTitleTv,
     // notificationsRv, promoBtn; the first null ends the block.
     missingId: {
-      id = R$id.appBar;
+      id = R.id.appBar;
       // findChildViewById searches below rootView, so each id must be on a descendant view, not
       // the root itself.
       AppBar appBar = ViewBindings.findChildViewById(rootView, id);
@@ -100,37 +99,37 @@ public final class McNotificationsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R$id.emptyIv;
+      id = R.id.emptyIv;
       AppCompatImageView emptyIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyIv == null) {
         break missingId;
       }
 
-      id = R$id.emptyL;
+      id = R.id.emptyL;
       ConstraintLayout emptyL = ViewBindings.findChildViewById(rootView, id);
       if (emptyL == null) {
         break missingId;
       }
 
-      id = R$id.emptySubtitleTv;
+      id = R.id.emptySubtitleTv;
       TextView emptySubtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emptySubtitleTv == null) {
         break missingId;
       }
 
-      id = R$id.emptyTitleTv;
+      id = R.id.emptyTitleTv;
       TextView emptyTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.notificationsRv;
+      id = R.id.notificationsRv;
       EpoxyRecyclerView notificationsRv = ViewBindings.findChildViewById(rootView, id);
       if (notificationsRv == null) {
         break missingId;
       }
 
-      id = R$id.promoBtn;
+      id = R.id.promoBtn;
       PrimaryButton promoBtn = ViewBindings.findChildViewById(rootView, id);
       if (promoBtn == null) {
         break missingId;

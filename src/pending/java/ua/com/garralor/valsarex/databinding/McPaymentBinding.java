@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,11 +15,9 @@ import androidx.viewbinding.ViewBindings;
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.ErrorView;
 import ua.com.garralor.common.view.LoadingView;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
- * Binding for R$layout.mc_payment: a LinearLayout holding an app bar, error view, loading view and
+ * Binding for R.layout.mc_payment: a LinearLayout holding an app bar, error view, loading view and
  * the WebView.
  */
 public final class McPaymentBinding implements ViewBinding {
@@ -64,7 +63,7 @@ public final class McPaymentBinding implements ViewBinding {
   @NonNull
   public static McPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mc_payment, parent, false);
+    View root = inflater.inflate(R.layout.mc_payment, parent, false);
     // A null parent with attachToParent true fails on addView, so that pairing is not allowed.
     if (attachToParent) {
       parent.addView(root);
@@ -79,25 +78,25 @@ public final class McPaymentBinding implements ViewBinding {
     // The four views are looked up in order appbar, errorView, loading, webView; the first one
     // absent is named in the exception.
     missingId: {
-      id = R$id.appbar;
+      id = R.id.appbar;
       AppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R$id.errorView;
+      id = R.id.errorView;
       ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R$id.loading;
+      id = R.id.loading;
       LoadingView loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
-      id = R$id.webView;
+      id = R.id.webView;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
- * Binding for R$layout.mc_product_category: category image, name and the all-categories icon
+ * Binding for R.layout.mc_product_category: category image, name and the all-categories icon
  * inside a ConstraintLayout.
  */
 public final class McProductCategoryBinding implements ViewBinding {
@@ -52,7 +51,7 @@ public final class McProductCategoryBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent's layout params apply; the flag alone decides whether it is
     // added.
-    View root = inflater.inflate(R$layout.mc_product_category, parent, false);
+    View root = inflater.inflate(R.layout.mc_product_category, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,19 +65,19 @@ public final class McProductCategoryBinding implements ViewBinding {
     // A missing child jumps out with its id kept; with categoryNameTv and iconAllCategoriesIv both
     // absent, categoryNameTv is reported.
     missingId: {
-      id = R$id.categoryImageIv;
+      id = R.id.categoryImageIv;
       ImageView categoryImageIv = ViewBindings.findChildViewById(rootView, id);
       if (categoryImageIv == null) {
         break missingId;
       }
 
-      id = R$id.categoryNameTv;
+      id = R.id.categoryNameTv;
       TextView categoryNameTv = ViewBindings.findChildViewById(rootView, id);
       if (categoryNameTv == null) {
         break missingId;
       }
 
-      id = R$id.iconAllCategoriesIv;
+      id = R.id.iconAllCategoriesIv;
       ImageView iconAllCategoriesIv = ViewBindings.findChildViewById(rootView, id);
       if (iconAllCategoriesIv == null) {
         break missingId;

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.valsarex.R;
 import ua.com.garralor.valsarex.ui.product.details.attributes.FoldableLayout;
@@ -114,7 +113,6 @@ public final class McProductDetailsAttrsBinding implements ViewBinding {
     }
     // Turns the id into its resource name for a readable error.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.client.custom.DisableableScrollView;
 import ua.com.garralor.valsarex.R;
@@ -167,8 +166,6 @@ public final class McProductDetailsBinding implements ViewBinding {
     }
     // Reached only when a required view is missing; the resource name says which one.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Not reached if the call above throws.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.valsarex.R$id;
 
 /**
  * Binding for an error block whose root is also exposed as errorBlock; it has only bind, so the
@@ -64,25 +64,25 @@ public final class McProductDetailsErrorBlockBinding implements ViewBinding {
 
       // Only the four children below are searched; the first null among errorIv, errorMessageTv,
       // errorTitleTv, retryBtn is reported.
-      id = R$id.errorIv;
+      id = R.id.errorIv;
       AppCompatImageView errorIv = ViewBindings.findChildViewById(rootView, id);
       if (errorIv == null) {
         break missingId;
       }
 
-      id = R$id.errorMessageTv;
+      id = R.id.errorMessageTv;
       TextView errorMessageTv = ViewBindings.findChildViewById(rootView, id);
       if (errorMessageTv == null) {
         break missingId;
       }
 
-      id = R$id.errorTitleTv;
+      id = R.id.errorTitleTv;
       TextView errorTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (errorTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.retryBtn;
+      id = R.id.retryBtn;
       PrimaryButton retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;

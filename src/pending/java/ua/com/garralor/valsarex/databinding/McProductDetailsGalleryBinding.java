@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.valsarex.R;
 
@@ -88,7 +87,6 @@ public final class McProductDetailsGalleryBinding implements ViewBinding {
         }
         // Reached only when one of the four lookups returned null; the thrown exception means the
         // null return below is never used.
-        ExceptionThrowers.npe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

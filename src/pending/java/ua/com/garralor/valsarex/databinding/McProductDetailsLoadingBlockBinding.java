@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.valsarex.R$id;
 
 /**
  * Binding for a loading block with only bind; the root doubles as loadingBlock next to the
@@ -43,7 +43,7 @@ public final class McProductDetailsLoadingBlockBinding implements ViewBinding {
     int id;
     // Only loading is looked up, so it is the only id this error can name.
     missingId: {
-      id = R$id.loading;
+      id = R.id.loading;
       ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;

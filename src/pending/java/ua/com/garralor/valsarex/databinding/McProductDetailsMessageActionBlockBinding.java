@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -9,7 +10,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.valsarex.R$id;
 
 /**
  * Binding for a message-with-action block, offered only through bind on a view inflated elsewhere.
@@ -43,13 +43,13 @@ public final class McProductDetailsMessageActionBlockBinding implements ViewBind
     int id;
     // actionBtn is checked before messageTv, so when both are missing the error names actionBtn.
     missingId: {
-      id = R$id.actionBtn;
+      id = R.id.actionBtn;
       PrimaryButton actionBtn = ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
-      id = R$id.messageTv;
+      id = R.id.messageTv;
       TextView messageTv = ViewBindings.findChildViewById(rootView, id);
       if (messageTv == null) {
         break missingId;

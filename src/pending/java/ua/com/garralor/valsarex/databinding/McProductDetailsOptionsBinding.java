@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Binding whose fields are nested bindings: each block view is found here, then bound by its own
@@ -50,7 +49,7 @@ public final class McProductDetailsOptionsBinding implements ViewBinding {
   public static McProductDetailsOptionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so parent only supplies layout params; the flag decides attaching.
-    View root = inflater.inflate(R$layout.mc_product_details_options, parent, false);
+    View root = inflater.inflate(R.layout.mc_product_details_options, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -63,7 +62,7 @@ public final class McProductDetailsOptionsBinding implements ViewBinding {
     int id;
     // Each block must be present here and must also hold the children its own binding needs.
     missingId: {
-      id = R$id.deliveriesBlock;
+      id = R.id.deliveriesBlock;
       View deliveriesBlock = ViewBindings.findChildViewById(rootView, id);
       if (deliveriesBlock == null) {
         break missingId;
@@ -72,7 +71,7 @@ public final class McProductDetailsOptionsBinding implements ViewBinding {
       // from this method.
       McProductOptionsAdvancedBinding binding_deliveriesBlock = McProductOptionsAdvancedBinding.bind(deliveriesBlock);
 
-      id = R$id.paymentsBlock;
+      id = R.id.paymentsBlock;
       View paymentsBlock = ViewBindings.findChildViewById(rootView, id);
       if (paymentsBlock == null) {
         break missingId;
@@ -81,7 +80,7 @@ public final class McProductDetailsOptionsBinding implements ViewBinding {
       // same child ids.
       McProductOptionsBinding binding_paymentsBlock = McProductOptionsBinding.bind(paymentsBlock);
 
-      id = R$id.warrantiesBlock;
+      id = R.id.warrantiesBlock;
       View warrantiesBlock = ViewBindings.findChildViewById(rootView, id);
       if (warrantiesBlock == null) {
         break missingId;

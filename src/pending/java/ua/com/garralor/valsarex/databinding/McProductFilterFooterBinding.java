@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Binding whose layout is a single text view; the root and textFilterAdditionalActionTv are the
@@ -37,7 +37,7 @@ public final class McProductFilterFooterBinding implements ViewBinding {
   @NonNull
   public static McProductFilterFooterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.mc_product_filter_footer, parent, false);
+    View root = inflater.inflate(R.layout.mc_product_filter_footer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Holds the views of the product filter header layout. bind() casts the root to LinearLayout, so
@@ -41,7 +40,7 @@ public final class McProductFilterHeaderBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that the layout's own root comes back, not the parent. With
     // attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.mc_product_filter_header, parent, false);
+    View root = inflater.inflate(R.layout.mc_product_filter_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -53,7 +52,7 @@ public final class McProductFilterHeaderBinding implements ViewBinding {
     // id holds the view id being looked up, reported if that view is missing.
     int id;
     missingId: {
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

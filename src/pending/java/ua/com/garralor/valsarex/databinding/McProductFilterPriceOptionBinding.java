@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import ua.com.garralor.common.client.custom.seekbar.MultiSeekBar;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Holds the views of the price filter option layout. bind() casts the root to ConstraintLayout, so
@@ -77,7 +76,7 @@ public final class McProductFilterPriceOptionBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that the layout's own root comes back, not the parent. With
     // attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.mc_product_filter_price_option, parent, false);
+    View root = inflater.inflate(R.layout.mc_product_filter_price_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -96,37 +95,37 @@ public final class McProductFilterPriceOptionBinding implements ViewBinding {
 
       // Lookups run in this fixed order and the first missing view ends the search. If several
       // views are absent, only the first one is named in the exception.
-      id = R$id.priceFilterSb;
+      id = R.id.priceFilterSb;
       MultiSeekBar priceFilterSb = ViewBindings.findChildViewById(rootView, id);
       if (priceFilterSb == null) {
         break missingId;
       }
 
-      id = R$id.priceFilterSelectedMaxTitleTv;
+      id = R.id.priceFilterSelectedMaxTitleTv;
       AppCompatTextView priceFilterSelectedMaxTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (priceFilterSelectedMaxTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.priceFilterSelectedMaxTv;
+      id = R.id.priceFilterSelectedMaxTv;
       AppCompatTextView priceFilterSelectedMaxTv = ViewBindings.findChildViewById(rootView, id);
       if (priceFilterSelectedMaxTv == null) {
         break missingId;
       }
 
-      id = R$id.priceFilterSelectedMinTitleTv;
+      id = R.id.priceFilterSelectedMinTitleTv;
       AppCompatTextView priceFilterSelectedMinTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (priceFilterSelectedMinTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.priceFilterSelectedMinTv;
+      id = R.id.priceFilterSelectedMinTv;
       AppCompatTextView priceFilterSelectedMinTv = ViewBindings.findChildViewById(rootView, id);
       if (priceFilterSelectedMinTv == null) {
         break missingId;
       }
 
-      id = R$id.priceFilterSelectedRangeTv;
+      id = R.id.priceFilterSelectedRangeTv;
       AppCompatTextView priceFilterSelectedRangeTv = ViewBindings.findChildViewById(rootView, id);
       if (priceFilterSelectedRangeTv == null) {
         break missingId;
@@ -134,7 +133,7 @@ public final class McProductFilterPriceOptionBinding implements ViewBinding {
 
       // The guideline is required like every other view here; without it the binding cannot be
       // built.
-      id = R$id.verticalCenterGuideline;
+      id = R.id.verticalCenterGuideline;
       Guideline verticalCenterGuideline = ViewBindings.findChildViewById(rootView, id);
       if (verticalCenterGuideline == null) {
         break missingId;

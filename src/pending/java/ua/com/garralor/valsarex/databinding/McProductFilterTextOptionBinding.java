@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Holds the views of a text filter option row. bind() casts the root to ConstraintLayout, so the
@@ -56,7 +55,7 @@ public final class McProductFilterTextOptionBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that the layout's own root comes back. With attachToParent true, parent
     // must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.mc_product_filter_text_option, parent, false);
+    View root = inflater.inflate(R.layout.mc_product_filter_text_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +67,13 @@ public final class McProductFilterTextOptionBinding implements ViewBinding {
     // id holds the view id being looked up, reported if that view is missing.
     int id;
     missingId: {
-      id = R$id.textFilterCb;
+      id = R.id.textFilterCb;
       MaterialCheckBox textFilterCb = ViewBindings.findChildViewById(rootView, id);
       if (textFilterCb == null) {
         break missingId;
       }
 
-      id = R$id.textFilterCountTv;
+      id = R.id.textFilterCountTv;
       AppCompatTextView textFilterCountTv = ViewBindings.findChildViewById(rootView, id);
       if (textFilterCountTv == null) {
         break missingId;
@@ -85,7 +84,7 @@ public final class McProductFilterTextOptionBinding implements ViewBinding {
       // ClassCastException.
       ConstraintLayout textFilterItem = (ConstraintLayout) rootView;
 
-      id = R$id.textFilterTitleTv;
+      id = R.id.textFilterTitleTv;
       AppCompatTextView textFilterTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (textFilterTitleTv == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Holds the views of the product-of-day layout. Its root is a plain View with no cast. When built
@@ -101,7 +100,7 @@ public final class McProductOfDayBinding implements ViewBinding {
     // The two-argument inflate adds the layout's views directly into parent. This is why bind()
     // below searches parent, and why there is no attachToParent choice. If parent already holds an
     // earlier child with one of these ids, the lookup can find that child instead.
-    inflater.inflate(R$layout.mc_product_of_day, parent);
+    inflater.inflate(R.layout.mc_product_of_day, parent);
     return bind(parent);
   }
 
@@ -112,79 +111,79 @@ public final class McProductOfDayBinding implements ViewBinding {
     // Thirteen views are looked up in this order and the first missing one ends the search. Only
     // that view is named, even if others are also absent.
     missingId: {
-      id = R$id.bottomIv;
+      id = R.id.bottomIv;
       ImageView bottomIv = ViewBindings.findChildViewById(rootView, id);
       if (bottomIv == null) {
         break missingId;
       }
 
-      id = R$id.buyBtn;
+      id = R.id.buyBtn;
       Button buyBtn = ViewBindings.findChildViewById(rootView, id);
       if (buyBtn == null) {
         break missingId;
       }
 
-      id = R$id.discountCard;
+      id = R.id.discountCard;
       CardView discountCard = ViewBindings.findChildViewById(rootView, id);
       if (discountCard == null) {
         break missingId;
       }
 
-      id = R$id.discountTv;
+      id = R.id.discountTv;
       TextView discountTv = ViewBindings.findChildViewById(rootView, id);
       if (discountTv == null) {
         break missingId;
       }
 
-      id = R$id.logoIv;
+      id = R.id.logoIv;
       ImageView logoIv = ViewBindings.findChildViewById(rootView, id);
       if (logoIv == null) {
         break missingId;
       }
 
-      id = R$id.logoTv;
+      id = R.id.logoTv;
       TextView logoTv = ViewBindings.findChildViewById(rootView, id);
       if (logoTv == null) {
         break missingId;
       }
 
-      id = R$id.oldPriceTv;
+      id = R.id.oldPriceTv;
       TextView oldPriceTv = ViewBindings.findChildViewById(rootView, id);
       if (oldPriceTv == null) {
         break missingId;
       }
 
-      id = R$id.priceTv;
+      id = R.id.priceTv;
       TextView priceTv = ViewBindings.findChildViewById(rootView, id);
       if (priceTv == null) {
         break missingId;
       }
 
-      id = R$id.productIv;
+      id = R.id.productIv;
       ImageView productIv = ViewBindings.findChildViewById(rootView, id);
       if (productIv == null) {
         break missingId;
       }
 
-      id = R$id.progressBar;
+      id = R.id.progressBar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R$id.timeTv;
+      id = R.id.timeTv;
       TextView timeTv = ViewBindings.findChildViewById(rootView, id);
       if (timeTv == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
       }
 
-      id = R$id.topRightIv;
+      id = R.id.topRightIv;
       ImageView topRightIv = ViewBindings.findChildViewById(rootView, id);
       if (topRightIv == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Holds the views of a product option row. bind() casts the root to ConstraintLayout, so the
@@ -50,7 +49,7 @@ public final class McProductOptionBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached so that the layout's own root comes back, not the parent. With
     // attachToParent true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R$layout.mc_product_option, parent, false);
+    View root = inflater.inflate(R.layout.mc_product_option, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,19 +63,19 @@ public final class McProductOptionBinding implements ViewBinding {
     // descTv, iconIv and titleTv are looked up in that order. The first one missing is the one
     // reported.
     missingId: {
-      id = R$id.descTv;
+      id = R.id.descTv;
       TextView descTv = ViewBindings.findChildViewById(rootView, id);
       if (descTv == null) {
         break missingId;
       }
 
-      id = R$id.iconIv;
+      id = R.id.iconIv;
       ImageView iconIv = ViewBindings.findChildViewById(rootView, id);
       if (iconIv == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -10,7 +11,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import ua.com.garralor.valsarex.R$id;
 
 /**
  * Holds the views of the advanced product options layout. There is no inflate() here, so callers
@@ -75,7 +75,7 @@ public final class McProductOptionsAdvancedBinding implements ViewBinding {
     missingId: {
       // Lookups run in this fixed order, and the first missing view ends the search with only that
       // id reported.
-      id = R$id.cityNotSelectedBlock;
+      id = R.id.cityNotSelectedBlock;
       View cityNotSelectedBlock = ViewBindings.findChildViewById(rootView, id);
       if (cityNotSelectedBlock == null) {
         break missingId;
@@ -85,13 +85,13 @@ public final class McProductOptionsAdvancedBinding implements ViewBinding {
       // up.
       McProductDetailsMessageActionBlockBinding binding_cityNotSelectedBlock = McProductDetailsMessageActionBlockBinding.bind(cityNotSelectedBlock);
 
-      id = R$id.cityTv;
+      id = R.id.cityTv;
       TextView cityTv = ViewBindings.findChildViewById(rootView, id);
       if (cityTv == null) {
         break missingId;
       }
 
-      id = R$id.emptyBlock;
+      id = R.id.emptyBlock;
       View emptyBlock = ViewBindings.findChildViewById(rootView, id);
       if (emptyBlock == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class McProductOptionsAdvancedBinding implements ViewBinding {
       // constructor.
       McProductDetailsMessageActionBlockBinding binding_emptyBlock = McProductDetailsMessageActionBlockBinding.bind(emptyBlock);
 
-      id = R$id.errorBlock;
+      id = R.id.errorBlock;
       View errorBlock = ViewBindings.findChildViewById(rootView, id);
       if (errorBlock == null) {
         break missingId;
@@ -110,26 +110,26 @@ public final class McProductOptionsAdvancedBinding implements ViewBinding {
       // comes before the remaining lookups.
       McProductDetailsErrorBlockBinding binding_errorBlock = McProductDetailsErrorBlockBinding.bind(errorBlock);
 
-      id = R$id.loadingBlock;
+      id = R.id.loadingBlock;
       View loadingBlock = ViewBindings.findChildViewById(rootView, id);
       if (loadingBlock == null) {
         break missingId;
       }
       McProductDetailsLoadingBlockBinding binding_loadingBlock = McProductDetailsLoadingBlockBinding.bind(loadingBlock);
 
-      id = R$id.recyclerView;
+      id = R.id.recyclerView;
       EpoxyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.titleBlock;
+      id = R.id.titleBlock;
       LinearLayout titleBlock = ViewBindings.findChildViewById(rootView, id);
       if (titleBlock == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       TextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.databinding;
 
+import ua.com.garralor.valsarex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,8 +19,6 @@ import ua.com.garralor.common.client.barcode.ViewFinderOverlay;
 import ua.com.garralor.common.databinding.CommonLoadingBinding;
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.valsarex.R$id;
-import ua.com.garralor.valsarex.R$layout;
 
 /**
  * Holds typed references to the views of the mc_scan_barcode layout, all looked up once in bind.
@@ -96,7 +95,7 @@ public final class McScanBarcodeBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflates with attach set to false so the root can be added by hand below and the same bind
     // path runs either way.
-    View root = inflater.inflate(R$layout.mc_scan_barcode, parent, false);
+    View root = inflater.inflate(R.layout.mc_scan_barcode, parent, false);
     // When attachToParent is true, parent must not be null, since addView is called on it.
     if (attachToParent) {
       parent.addView(root);
@@ -111,37 +110,37 @@ public final class McScanBarcodeBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several views are missing only the first one in this
     // order gets reported.
     missingId: {
-      id = R$id.appBar;
+      id = R.id.appBar;
       AppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.cameraPreview;
+      id = R.id.cameraPreview;
       PreviewView cameraPreview = ViewBindings.findChildViewById(rootView, id);
       if (cameraPreview == null) {
         break missingId;
       }
 
-      id = R$id.cardNumberScannerFlashIv;
+      id = R.id.cardNumberScannerFlashIv;
       AppCompatImageView cardNumberScannerFlashIv = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberScannerFlashIv == null) {
         break missingId;
       }
 
-      id = R$id.cardNumberScannerHintTv;
+      id = R.id.cardNumberScannerHintTv;
       AppCompatTextView cardNumberScannerHintTv = ViewBindings.findChildViewById(rootView, id);
       if (cardNumberScannerHintTv == null) {
         break missingId;
       }
 
-      id = R$id.denyContainer;
+      id = R.id.denyContainer;
       ConstraintLayout denyContainer = ViewBindings.findChildViewById(rootView, id);
       if (denyContainer == null) {
         break missingId;
       }
 
-      id = R$id.loadingL;
+      id = R.id.loadingL;
       // The include is looked up as a plain View because it is wrapped in its own binding right
       // after.
       View loadingL = ViewBindings.findChildViewById(rootView, id);
@@ -152,31 +151,31 @@ public final class McScanBarcodeBinding implements ViewBinding {
       // not by this method.
       CommonLoadingBinding binding_loadingL = CommonLoadingBinding.bind(loadingL);
 
-      id = R$id.overlay;
+      id = R.id.overlay;
       ViewFinderOverlay overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
-      id = R$id.qrEmptyDesc;
+      id = R.id.qrEmptyDesc;
       AppCompatTextView qrEmptyDesc = ViewBindings.findChildViewById(rootView, id);
       if (qrEmptyDesc == null) {
         break missingId;
       }
 
-      id = R$id.qrEmptyImage;
+      id = R.id.qrEmptyImage;
       AppCompatImageView qrEmptyImage = ViewBindings.findChildViewById(rootView, id);
       if (qrEmptyImage == null) {
         break missingId;
       }
 
-      id = R$id.qrEmptyRequestPermissions;
+      id = R.id.qrEmptyRequestPermissions;
       PrimaryButton qrEmptyRequestPermissions = ViewBindings.findChildViewById(rootView, id);
       if (qrEmptyRequestPermissions == null) {
         break missingId;
       }
 
-      id = R$id.qrEmptyTitle;
+      id = R.id.qrEmptyTitle;
       AppCompatTextView qrEmptyTitle = ViewBindings.findChildViewById(rootView, id);
       if (qrEmptyTitle == null) {
         break missingId;

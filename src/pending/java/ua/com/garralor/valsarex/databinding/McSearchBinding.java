@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.LoadingView;
 import ua.com.garralor.common.view.SearchEmptyView;
@@ -205,7 +204,6 @@ public final class McSearchBinding implements ViewBinding {
         }
         // Runs only after some lookup returned null; the exception carries the resource name of
         // id, so the null return below is never reached by callers.
-        ExceptionThrowers.npe("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

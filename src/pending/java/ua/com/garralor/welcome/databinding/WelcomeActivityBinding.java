@@ -1,5 +1,6 @@
 package ua.com.garralor.welcome.databinding;
 
+import ua.com.garralor.welcome.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.welcome.R$id;
-import ua.com.garralor.welcome.R$layout;
 
 /**
  * Typed view references for the welcome activity layout; every field is resolved once in bind and
@@ -67,7 +65,7 @@ public final class WelcomeActivityBinding implements ViewBinding {
     public static WelcomeActivityBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflates unattached and adds the view by hand below, so bind receives the
         // inflated root rather than the parent it was added to.
-        View root = inflater.inflate(R$layout.welcome_activity, parent, false);
+        View root = inflater.inflate(R.layout.welcome_activity, parent, false);
         // With attachToParent true, parent must be non-null or addView fails.
         if (attachToParent) {
             parent.addView(root);
@@ -79,39 +77,32 @@ public final class WelcomeActivityBinding implements ViewBinding {
     public static WelcomeActivityBinding bind(@NonNull View rootView) {
         // Views are looked up in declaration order; the first missing one aborts the bind and the
         // rest are never searched.
-        AppCompatTextView welcomeActionsBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.welcomeActionsBtn);
+        AppCompatTextView welcomeActionsBtn = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.welcomeActionsBtn);
         if (welcomeActionsBtn == null) {
-            int id = R$id.welcomeActionsBtn;
+            int id = R.id.welcomeActionsBtn;
             // The message carries the full resource name so a layout edit that drops or renames a
             // view is easy to trace.
-            ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-            // Not reached when the thrower raises as its name says; it only satisfies the method's
-            // return path.
-            return null;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        FrameLayout welcomeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R$id.welcomeContainer);
+        FrameLayout welcomeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.welcomeContainer);
         if (welcomeContainer == null) {
-            int id = R$id.welcomeContainer;
-            ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-            return null;
+            int id = R.id.welcomeContainer;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        TabLayout welcomeDotTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R$id.welcomeDotTabLayout);
+        TabLayout welcomeDotTabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, R.id.welcomeDotTabLayout);
         if (welcomeDotTabLayout == null) {
-            int id = R$id.welcomeDotTabLayout;
-            ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-            return null;
+            int id = R.id.welcomeDotTabLayout;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        LinearLayoutCompat welcomeOnboardingContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R$id.welcomeOnboardingContainer);
+        LinearLayoutCompat welcomeOnboardingContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, R.id.welcomeOnboardingContainer);
         if (welcomeOnboardingContainer == null) {
-            int id = R$id.welcomeOnboardingContainer;
-            ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-            return null;
+            int id = R.id.welcomeOnboardingContainer;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        ViewPager welcomeViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R$id.welcomeViewPager);
+        ViewPager welcomeViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.welcomeViewPager);
         if (welcomeViewPager == null) {
-            int id = R$id.welcomeViewPager;
-            ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-            return null;
+            int id = R.id.welcomeViewPager;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         // The root itself must be a ConstraintLayout, otherwise this cast throws
         // ClassCastException.

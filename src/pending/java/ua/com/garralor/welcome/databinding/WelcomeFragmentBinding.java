@@ -1,5 +1,6 @@
 package ua.com.garralor.welcome.databinding;
 
+import ua.com.garralor.welcome.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,11 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.welcome.R$id;
-import ua.com.garralor.welcome.R$layout;
 
 /**
  * Typed view references for one welcome page layout; all four child views are required.
@@ -52,7 +50,7 @@ public final class WelcomeFragmentBinding implements ViewBinding {
      */
     @NonNull
     public static WelcomeFragmentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R$layout.welcome_fragment, parent, false);
+        View root = inflater.inflate(R.layout.welcome_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -62,31 +60,27 @@ public final class WelcomeFragmentBinding implements ViewBinding {
     @NonNull
     public static WelcomeFragmentBinding bind(@NonNull View rootView) {
         // Each required view is checked in turn, and binding stops at the first one missing.
-        AppCompatTextView welcomeDescTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.welcomeDescTv);
+        AppCompatTextView welcomeDescTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.welcomeDescTv);
         if (welcomeDescTv == null) {
-            int id = R$id.welcomeDescTv;
+            int id = R.id.welcomeDescTv;
             // Fails with the missing view's resource name instead of returning a partly filled
             // binding.
-            ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-            return null;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        PrimaryButton welcomeKnowBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, R$id.welcomeKnowBtn);
+        PrimaryButton welcomeKnowBtn = (PrimaryButton) ViewBindings.findChildViewById(rootView, R.id.welcomeKnowBtn);
         if (welcomeKnowBtn == null) {
-            int id = R$id.welcomeKnowBtn;
-            ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-            return null;
+            int id = R.id.welcomeKnowBtn;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        ImageView welcomeLogoIv = (ImageView) ViewBindings.findChildViewById(rootView, R$id.welcomeLogoIv);
+        ImageView welcomeLogoIv = (ImageView) ViewBindings.findChildViewById(rootView, R.id.welcomeLogoIv);
         if (welcomeLogoIv == null) {
-            int id = R$id.welcomeLogoIv;
-            ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-            return null;
+            int id = R.id.welcomeLogoIv;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
-        AppCompatTextView welcomeTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R$id.welcomeTitleTv);
+        AppCompatTextView welcomeTitleTv = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.welcomeTitleTv);
         if (welcomeTitleTv == null) {
-            int id = R$id.welcomeTitleTv;
-            ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-            return null;
+            int id = R.id.welcomeTitleTv;
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }
         // The layout's root element must be a ConstraintLayout for this cast to succeed.
         return new WelcomeFragmentBinding((ConstraintLayout) rootView, welcomeDescTv, welcomeKnowBtn, welcomeLogoIv, welcomeTitleTv);

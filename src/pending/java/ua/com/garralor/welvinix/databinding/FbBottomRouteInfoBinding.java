@@ -1,5 +1,6 @@
 package ua.com.garralor.welvinix.databinding;
 
+import ua.com.garralor.welvinix.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,9 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.welvinix.R$id;
 
 /**
  * Holds direct references to the views of the bottom route info layout, looked up once at bind
@@ -48,13 +47,13 @@ public final class FbBottomRouteInfoBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.routeDepartureTv;
+      id = R.id.routeDepartureTv;
       AppCompatTextView routeDepartureTv = ViewBindings.findChildViewById(rootView, id);
       if (routeDepartureTv == null) {
         break missingId;
       }
 
-      id = R$id.routeTitleTv;
+      id = R.id.routeTitleTv;
       AppCompatTextView routeTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (routeTitleTv == null) {
         break missingId;
@@ -64,9 +63,7 @@ public final class FbBottomRouteInfoBinding implements ViewBinding {
           routeTitleTv);
     }
     // Reached only when a lookup returned null; the message names the resource of the missing id.
-    ExceptionThrowers.throwNullPointer(
+    throw new NullPointerException(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Not reached when the throw helper throws; it only satisfies the return type.
-    return null;
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.welvinix.databinding;
 
+import ua.com.garralor.welvinix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.welvinix.R$id;
-import ua.com.garralor.welvinix.R$layout;
 
 /**
  * Binding for the container activity layout; its single required child is the scanner module
@@ -55,7 +53,7 @@ public final class FbContainerActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates with attach false, then adds the root manually, so the root returned is the
     // inflated view itself and not the parent.
-    View root = inflater.inflate(R$layout.fb_container_activity, parent, false);
+    View root = inflater.inflate(R.layout.fb_container_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +68,7 @@ public final class FbContainerActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.barcodeScannerModuleContainer;
+      id = R.id.barcodeScannerModuleContainer;
       FrameLayout barcodeScannerModuleContainer = ViewBindings.findChildViewById(rootView, id);
       if (barcodeScannerModuleContainer == null) {
         break missingId;
@@ -80,8 +78,7 @@ public final class FbContainerActivityBinding implements ViewBinding {
           barcodeScannerModuleContainer);
     }
     // Throws with the name of the missing resource id.
-    ExceptionThrowers.throwNullPointer(
+    throw new NullPointerException(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

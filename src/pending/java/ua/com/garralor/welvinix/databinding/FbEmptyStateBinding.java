@@ -1,5 +1,6 @@
 package ua.com.garralor.welvinix.databinding;
 
+import ua.com.garralor.welvinix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.welvinix.R$id;
-import ua.com.garralor.welvinix.R$layout;
 
 /**
  * Binding for the empty state layout: app bar, toolbar with title and subtitle, image and two
@@ -82,7 +80,7 @@ public final class FbEmptyStateBinding implements ViewBinding {
   public static FbEmptyStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false and then calling addView keeps the returned root as the inflated layout.
-    View root = inflater.inflate(R$layout.fb_empty_state, parent, false);
+    View root = inflater.inflate(R.layout.fb_empty_state, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,31 +96,31 @@ public final class FbEmptyStateBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.emptyStateAppBar;
+      id = R.id.emptyStateAppBar;
       AppBarLayout emptyStateAppBar = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateAppBar == null) {
         break missingId;
       }
 
-      id = R$id.emptyStateDescriptionTv;
+      id = R.id.emptyStateDescriptionTv;
       AppCompatTextView emptyStateDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateDescriptionTv == null) {
         break missingId;
       }
 
-      id = R$id.emptyStateIv;
+      id = R.id.emptyStateIv;
       AppCompatImageView emptyStateIv = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateIv == null) {
         break missingId;
       }
 
-      id = R$id.emptyStateTitleTv;
+      id = R.id.emptyStateTitleTv;
       AppCompatTextView emptyStateTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.emptyStateToolBar;
+      id = R.id.emptyStateToolBar;
       Toolbar emptyStateToolBar = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateToolBar == null) {
         break missingId;
@@ -130,19 +128,19 @@ public final class FbEmptyStateBinding implements ViewBinding {
 
       // toolbarContainer, toolbarSubTitleTv and toolbarTitleTv share ids with the loading and
       // failed states, so they are found only under this root.
-      id = R$id.toolbarContainer;
+      id = R.id.toolbarContainer;
       ConstraintLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
-      id = R$id.toolbarSubTitleTv;
+      id = R.id.toolbarSubTitleTv;
       TextView toolbarSubTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSubTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.toolbarTitleTv;
+      id = R.id.toolbarTitleTv;
       TextView toolbarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTv == null) {
         break missingId;
@@ -154,8 +152,7 @@ public final class FbEmptyStateBinding implements ViewBinding {
           toolbarContainer, toolbarSubTitleTv, toolbarTitleTv);
     }
     // Any null lookup above lands here with id still set to the failing view.
-    ExceptionThrowers.throwNullPointer(
+    throw new NullPointerException(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.welvinix.databinding;
 
+import ua.com.garralor.welvinix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,11 +16,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.ErrorView;
-import ua.com.garralor.welvinix.R$id;
-import ua.com.garralor.welvinix.R$layout;
 
 /**
  * Binding for the failed loading layout; it also holds a progress bar and the shared ErrorView.
@@ -76,7 +74,7 @@ public final class FbFailedLoadingStateBinding implements ViewBinding {
   @NonNull
   public static FbFailedLoadingStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fb_failed_loading_state, parent, false);
+    View root = inflater.inflate(R.layout.fb_failed_loading_state, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -92,7 +90,7 @@ public final class FbFailedLoadingStateBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.baseProgress;
+      id = R.id.baseProgress;
       ProgressBar baseProgress = ViewBindings.findChildViewById(rootView, id);
       if (baseProgress == null) {
         break missingId;
@@ -100,37 +98,37 @@ public final class FbFailedLoadingStateBinding implements ViewBinding {
 
       // ErrorView comes from the common view package; the layout tag must be that type for the
       // assignment to hold.
-      id = R$id.errorView;
+      id = R.id.errorView;
       ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R$id.failedLoadingStateAppBar;
+      id = R.id.failedLoadingStateAppBar;
       AppBarLayout failedLoadingStateAppBar = ViewBindings.findChildViewById(rootView, id);
       if (failedLoadingStateAppBar == null) {
         break missingId;
       }
 
-      id = R$id.failedLoadingStateToolBar;
+      id = R.id.failedLoadingStateToolBar;
       Toolbar failedLoadingStateToolBar = ViewBindings.findChildViewById(rootView, id);
       if (failedLoadingStateToolBar == null) {
         break missingId;
       }
 
-      id = R$id.toolbarContainer;
+      id = R.id.toolbarContainer;
       ConstraintLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
-      id = R$id.toolbarSubTitleTv;
+      id = R.id.toolbarSubTitleTv;
       TextView toolbarSubTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSubTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.toolbarTitleTv;
+      id = R.id.toolbarTitleTv;
       TextView toolbarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTv == null) {
         break missingId;
@@ -142,8 +140,7 @@ public final class FbFailedLoadingStateBinding implements ViewBinding {
           toolbarTitleTv);
     }
     // Throws naming the first missing view.
-    ExceptionThrowers.throwNullPointer(
+    throw new NullPointerException(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

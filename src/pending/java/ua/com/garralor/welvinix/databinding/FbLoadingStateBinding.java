@@ -1,5 +1,6 @@
 package ua.com.garralor.welvinix.databinding;
 
+import ua.com.garralor.welvinix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.welvinix.R$id;
-import ua.com.garralor.welvinix.R$layout;
 
 /**
  * Binding for the loading layout: progress bar plus the shared toolbar views.
@@ -71,7 +69,7 @@ public final class FbLoadingStateBinding implements ViewBinding {
   @NonNull
   public static FbLoadingStateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.fb_loading_state, parent, false);
+    View root = inflater.inflate(R.layout.fb_loading_state, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -86,37 +84,37 @@ public final class FbLoadingStateBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.baseProgress;
+      id = R.id.baseProgress;
       ProgressBar baseProgress = ViewBindings.findChildViewById(rootView, id);
       if (baseProgress == null) {
         break missingId;
       }
 
-      id = R$id.loadingStateAppBar;
+      id = R.id.loadingStateAppBar;
       AppBarLayout loadingStateAppBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingStateAppBar == null) {
         break missingId;
       }
 
-      id = R$id.loadingStateToolBar;
+      id = R.id.loadingStateToolBar;
       Toolbar loadingStateToolBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingStateToolBar == null) {
         break missingId;
       }
 
-      id = R$id.toolbarContainer;
+      id = R.id.toolbarContainer;
       ConstraintLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
 
-      id = R$id.toolbarSubTitleTv;
+      id = R.id.toolbarSubTitleTv;
       TextView toolbarSubTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (toolbarSubTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.toolbarTitleTv;
+      id = R.id.toolbarTitleTv;
       TextView toolbarTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (toolbarTitleTv == null) {
         break missingId;
@@ -128,8 +126,7 @@ public final class FbLoadingStateBinding implements ViewBinding {
           toolbarTitleTv);
     }
     // Only reached after a null lookup; id holds that view's id.
-    ExceptionThrowers.throwNullPointer(
+    throw new NullPointerException(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

@@ -12,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.client.custom.NonSwipeableSwitchCompat;
 import ua.com.garralor.welvinix.R;
@@ -107,8 +106,6 @@ public final class FbLorvoTiaBottomBinding implements ViewBinding {
         }
         // Turns the missing id into a readable resource name for the message.
         String missingId = rootView.getResources().getResourceName(id);
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        // Unreachable once the helper throws; keeps the method compiling.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

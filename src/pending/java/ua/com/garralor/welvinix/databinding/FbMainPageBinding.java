@@ -1,5 +1,6 @@
 package ua.com.garralor.welvinix.databinding;
 
+import ua.com.garralor.welvinix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.welvinix.R$layout;
 
 /**
  * Binding for the fb_main_page layout, whose root is itself the free-buses widget, so both fields
@@ -42,7 +41,7 @@ public final class FbMainPageBinding implements ViewBinding {
     // Inflating with attachToParent false lets the parent supply layout params; a separate addView
     // then does the attaching. With attachToParent true the parent must be non-null despite being
     // nullable.
-    View root = inflater.inflate(R$layout.fb_main_page, parent, false);
+    View root = inflater.inflate(R.layout.fb_main_page, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,8 +51,7 @@ public final class FbMainPageBinding implements ViewBinding {
   @NonNull
   public static FbMainPageBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-          ExceptionThrowers.throwNullPointer("rootView");
-          return null;
+          throw new NullPointerException("rootView");
       }
 
     // Root and widget are one view, so the cast fails with ClassCastException if the root is not a

@@ -1,5 +1,6 @@
 package ua.com.garralor.welvinix.databinding;
 
+import ua.com.garralor.welvinix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.welvinix.R$id;
-import ua.com.garralor.welvinix.R$layout;
 
 /**
  * Binding for the fb_onboarding layout; every child listed is required, and bind fails on the
@@ -59,7 +57,7 @@ public final class FbOnboardingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only for layout params; attaching happens below, and only when asked,
     // which needs a non-null parent.
-    View root = inflater.inflate(R$layout.fb_onboarding, parent, false);
+    View root = inflater.inflate(R.layout.fb_onboarding, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,25 +70,25 @@ public final class FbOnboardingBinding implements ViewBinding {
     // Each lookup stores its ID before searching, so leaving the block reports the resource name
     // of the first missing view in declaration order.
     missingId: {
-      id = R$id.descriptionTv;
+      id = R.id.descriptionTv;
       AppCompatTextView descriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (descriptionTv == null) {
         break missingId;
       }
 
-      id = R$id.discoverFreeBusesBtn;
+      id = R.id.discoverFreeBusesBtn;
       PrimaryButton discoverFreeBusesBtn = ViewBindings.findChildViewById(rootView, id);
       if (discoverFreeBusesBtn == null) {
         break missingId;
       }
 
-      id = R$id.onboardingIv;
+      id = R.id.onboardingIv;
       AppCompatImageView onboardingIv = ViewBindings.findChildViewById(rootView, id);
       if (onboardingIv == null) {
         break missingId;
       }
 
-      id = R$id.titleTv;
+      id = R.id.titleTv;
       AppCompatTextView titleTv = ViewBindings.findChildViewById(rootView, id);
       if (titleTv == null) {
         break missingId;
@@ -101,8 +99,7 @@ public final class FbOnboardingBinding implements ViewBinding {
     }
     // Reached only by a break; the return below is never meant to run, because the call is
     // expected to throw.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

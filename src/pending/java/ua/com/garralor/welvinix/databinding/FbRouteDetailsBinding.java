@@ -1,5 +1,6 @@
 package ua.com.garralor.welvinix.databinding;
 
+import ua.com.garralor.welvinix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,10 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.welvinix.R$id;
-import ua.com.garralor.welvinix.R$layout;
 
 /**
  * Binding for the fb_route_details layout, with twelve named views. routeDetailsContainer is the
@@ -100,7 +98,7 @@ public final class FbRouteDetailsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is used only for layout params; addView attaches the view when attachToParent is
     // set, so a null parent then fails.
-    View root = inflater.inflate(R$layout.fb_route_details, parent, false);
+    View root = inflater.inflate(R.layout.fb_route_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -113,25 +111,25 @@ public final class FbRouteDetailsBinding implements ViewBinding {
     // Lookups run in field order; id always holds the most recent lookup, so the error names the
     // first missing view. Later lookups are skipped.
     missingId: {
-      id = R$id.bottomActionCv;
+      id = R.id.bottomActionCv;
       CardView bottomActionCv = ViewBindings.findChildViewById(rootView, id);
       if (bottomActionCv == null) {
         break missingId;
       }
 
-      id = R$id.endRouteDotV;
+      id = R.id.endRouteDotV;
       AppCompatImageView endRouteDotV = ViewBindings.findChildViewById(rootView, id);
       if (endRouteDotV == null) {
         break missingId;
       }
 
-      id = R$id.endRouteTitleTv;
+      id = R.id.endRouteTitleTv;
       AppCompatTextView endRouteTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (endRouteTitleTv == null) {
         break missingId;
       }
 
-      id = R$id.routeDetailsAppBar;
+      id = R.id.routeDetailsAppBar;
       AppBarLayout routeDetailsAppBar = ViewBindings.findChildViewById(rootView, id);
       if (routeDetailsAppBar == null) {
         break missingId;
@@ -141,43 +139,43 @@ public final class FbRouteDetailsBinding implements ViewBinding {
       // fails if the root is not a ConstraintLayout.
       ConstraintLayout routeDetailsContainer = (ConstraintLayout) rootView;
 
-      id = R$id.routeDetailsHomeIv;
+      id = R.id.routeDetailsHomeIv;
       AppCompatImageView routeDetailsHomeIv = ViewBindings.findChildViewById(rootView, id);
       if (routeDetailsHomeIv == null) {
         break missingId;
       }
 
-      id = R$id.routeScheduleTypeTl;
+      id = R.id.routeScheduleTypeTl;
       TabLayout routeScheduleTypeTl = ViewBindings.findChildViewById(rootView, id);
       if (routeScheduleTypeTl == null) {
         break missingId;
       }
 
-      id = R$id.scheduleRv;
+      id = R.id.scheduleRv;
       RecyclerView scheduleRv = ViewBindings.findChildViewById(rootView, id);
       if (scheduleRv == null) {
         break missingId;
       }
 
-      id = R$id.showOnMapBtn;
+      id = R.id.showOnMapBtn;
       Button showOnMapBtn = ViewBindings.findChildViewById(rootView, id);
       if (showOnMapBtn == null) {
         break missingId;
       }
 
-      id = R$id.startEndRouteTitleDividerV;
+      id = R.id.startEndRouteTitleDividerV;
       View startEndRouteTitleDividerV = ViewBindings.findChildViewById(rootView, id);
       if (startEndRouteTitleDividerV == null) {
         break missingId;
       }
 
-      id = R$id.startRouteDotV;
+      id = R.id.startRouteDotV;
       AppCompatImageView startRouteDotV = ViewBindings.findChildViewById(rootView, id);
       if (startRouteDotV == null) {
         break missingId;
       }
 
-      id = R$id.startRouteTitleTv;
+      id = R.id.startRouteTitleTv;
       AppCompatTextView startRouteTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (startRouteTitleTv == null) {
         break missingId;
@@ -190,8 +188,7 @@ public final class FbRouteDetailsBinding implements ViewBinding {
     }
     // Only a break reaches this point; the message turns the stored ID into its resource name,
     // such as package:id/name.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

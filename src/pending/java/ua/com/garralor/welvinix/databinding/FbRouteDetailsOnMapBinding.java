@@ -1,5 +1,6 @@
 package ua.com.garralor.welvinix.databinding;
 
+import ua.com.garralor.welvinix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,10 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.welvinix.R$id;
-import ua.com.garralor.welvinix.R$layout;
 
 /**
  * Binding for fb_route_details_on_map; bottomView wraps an included layout in its own nested
@@ -70,7 +68,7 @@ public final class FbRouteDetailsOnMapBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated without attaching; it is added by hand when attachToParent is true,
     // which needs a non-null parent.
-    View root = inflater.inflate(R$layout.fb_route_details_on_map, parent, false);
+    View root = inflater.inflate(R.layout.fb_route_details_on_map, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,13 +79,13 @@ public final class FbRouteDetailsOnMapBinding implements ViewBinding {
   public static FbRouteDetailsOnMapBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.appBarLayout;
+      id = R.id.appBarLayout;
       AppBarLayout appBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = R$id.bottomSheetRouteInfo;
+      id = R.id.bottomSheetRouteInfo;
       FrameLayout bottomSheetRouteInfo = ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetRouteInfo == null) {
         break missingId;
@@ -95,7 +93,7 @@ public final class FbRouteDetailsOnMapBinding implements ViewBinding {
 
       // The included layout is found by its include ID, bottom_view, rather than by a camel-case
       // ID.
-      id = R$id.bottom_view;
+      id = R.id.bottom_view;
       View bottomView = ViewBindings.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
@@ -104,19 +102,19 @@ public final class FbRouteDetailsOnMapBinding implements ViewBinding {
       // through this block.
       FbBottomRouteInfoBinding bindingBottomView = FbBottomRouteInfoBinding.bind(bottomView);
 
-      id = R$id.geoMapContainer;
+      id = R.id.geoMapContainer;
       FrameLayout geoMapContainer = ViewBindings.findChildViewById(rootView, id);
       if (geoMapContainer == null) {
         break missingId;
       }
 
-      id = R$id.locationFab;
+      id = R.id.locationFab;
       FloatingActionButton locationFab = ViewBindings.findChildViewById(rootView, id);
       if (locationFab == null) {
         break missingId;
       }
 
-      id = R$id.toolbar;
+      id = R.id.toolbar;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -127,8 +125,7 @@ public final class FbRouteDetailsOnMapBinding implements ViewBinding {
     }
     // Reached only when a top-level lookup breaks out; the ID names the first missing view in
     // lookup order.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.welvinix.databinding;
 
+import ua.com.garralor.welvinix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.welvinix.R$id;
-import ua.com.garralor.welvinix.R$layout;
 
 /**
  * Binding for fb_route_group_header: a ConstraintLayout root holding a name text view and an
@@ -48,7 +46,7 @@ public final class FbRouteGroupHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the parent can supply layout params; addView runs only when
     // attachToParent is true and needs a non-null parent.
-    View root = inflater.inflate(R$layout.fb_route_group_header, parent, false);
+    View root = inflater.inflate(R.layout.fb_route_group_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,13 +59,13 @@ public final class FbRouteGroupHeaderBinding implements ViewBinding {
     // The info view is checked before the name view, so when both are missing the error names
     // groupAdditionalInfoTv.
     missingId: {
-      id = R$id.groupAdditionalInfoTv;
+      id = R.id.groupAdditionalInfoTv;
       AppCompatTextView groupAdditionalInfoTv = ViewBindings.findChildViewById(rootView, id);
       if (groupAdditionalInfoTv == null) {
         break missingId;
       }
 
-      id = R$id.groupNameTv;
+      id = R.id.groupNameTv;
       AppCompatTextView groupNameTv = ViewBindings.findChildViewById(rootView, id);
       if (groupNameTv == null) {
         break missingId;
@@ -77,8 +75,7 @@ public final class FbRouteGroupHeaderBinding implements ViewBinding {
           groupNameTv);
     }
     // Only a failed lookup reaches this; the return below exists only to satisfy the compiler.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

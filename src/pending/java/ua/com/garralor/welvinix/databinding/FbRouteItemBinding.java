@@ -1,5 +1,6 @@
 package ua.com.garralor.welvinix.databinding;
 
+import ua.com.garralor.welvinix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.welvinix.R$id;
-import ua.com.garralor.welvinix.R$layout;
 
 /**
  * Binding for the fb_route_item row layout; title, departure, details icon and divider must all
@@ -58,7 +56,7 @@ public final class FbRouteItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent gives layout params only; attaching is a separate step done only on request, and
     // it fails if the parent is null.
-    View root = inflater.inflate(R$layout.fb_route_item, parent, false);
+    View root = inflater.inflate(R.layout.fb_route_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +69,25 @@ public final class FbRouteItemBinding implements ViewBinding {
     // Lookups follow field order, and id is updated before each one, so a failure reports the
     // first missing view by name.
     missingId: {
-      id = R$id.routeDepartureTv;
+      id = R.id.routeDepartureTv;
       AppCompatTextView routeDepartureTv = ViewBindings.findChildViewById(rootView, id);
       if (routeDepartureTv == null) {
         break missingId;
       }
 
-      id = R$id.routeDetailsIv;
+      id = R.id.routeDetailsIv;
       AppCompatImageView routeDetailsIv = ViewBindings.findChildViewById(rootView, id);
       if (routeDetailsIv == null) {
         break missingId;
       }
 
-      id = R$id.routeDivider;
+      id = R.id.routeDivider;
       View routeDivider = ViewBindings.findChildViewById(rootView, id);
       if (routeDivider == null) {
         break missingId;
       }
 
-      id = R$id.routeTitleTv;
+      id = R.id.routeTitleTv;
       AppCompatTextView routeTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (routeTitleTv == null) {
         break missingId;
@@ -100,8 +98,7 @@ public final class FbRouteItemBinding implements ViewBinding {
     }
     // Reached only through a break; the error message carries the resource name of the missing
     // view.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

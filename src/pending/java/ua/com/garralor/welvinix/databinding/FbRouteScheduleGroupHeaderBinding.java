@@ -1,5 +1,6 @@
 package ua.com.garralor.welvinix.databinding;
 
+import ua.com.garralor.welvinix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
 
-import ua.com.garralor.welvinix.R$layout;
 
 /**
  * Binding whose whole layout is a single text view, so the root and scheduleGroupNameTv are the
@@ -40,7 +39,7 @@ public final class FbRouteScheduleGroupHeaderBinding implements ViewBinding {
   public static FbRouteScheduleGroupHeaderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached for correct layout params; attached only when attachToParent is true.
-    View root = inflater.inflate(R$layout.fb_route_schedule_group_header, parent, false);
+    View root = inflater.inflate(R.layout.fb_route_schedule_group_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,8 +50,7 @@ public final class FbRouteScheduleGroupHeaderBinding implements ViewBinding {
   public static FbRouteScheduleGroupHeaderBinding bind(@NonNull View rootView) {
     // There are no children to look up, so a null root is the only failure checked here.
     if (rootView == null) {
-          ExceptionThrowers.throwNullPointer("rootView");
-          return null;
+          throw new NullPointerException("rootView");
       }
 
     // This cast throws ClassCastException if the layout root is not an AppCompatTextView.

@@ -11,7 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.welvinix.R;
 import ua.com.garralor.welvinix.ui.route.details.BusScheduleRouteView;
@@ -123,8 +122,6 @@ public final class FbRouteScheduleItemBinding implements ViewBinding {
         // Turns the failing id into its resource name so the error names the missing view rather
         // than a bare integer.
         String missingId = rootView.getResources().getResourceName(id);
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        // Not reached when the helper throws; present only to satisfy the return type.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -19,7 +19,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.common.client.custom.SlidingSelector;
 import ua.com.garralor.common.databinding.CommonLoadingBinding;
@@ -221,8 +220,6 @@ public final class FbRoutesBinding implements ViewBinding {
         }
         // Converts the last assigned id into its resource name for the error text.
         String missingId = rootView.getResources().getResourceName(id);
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        // Only there for the compiler; the throw above ends the method.
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

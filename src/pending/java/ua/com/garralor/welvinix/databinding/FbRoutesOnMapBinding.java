@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.welvinix.R;
 
@@ -123,7 +122,6 @@ public final class FbRoutesOnMapBinding implements ViewBinding {
         }
         // The id holds whichever lookup broke out of the block.
         String missingId = rootView.getResources().getResourceName(id);
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

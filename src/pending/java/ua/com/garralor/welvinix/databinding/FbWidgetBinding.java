@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
 
 import ua.com.garralor.welvinix.R;
 
@@ -68,7 +67,6 @@ public final class FbWidgetBinding implements ViewBinding {
         }
         // Reports the resource name of the id that was not found.
         String missingId = rootView.getResources().getResourceName(id);
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.catalog.databinding;
 
+import ua.com.garralor.discount.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.discount.catalog.R$id;
-import ua.com.garralor.discount.catalog.R$layout;
 
 /**
  * Holds the views of the cds_catalog_item layout, whose root is a CardView with one required image
@@ -45,7 +44,7 @@ public final class CdsCatalogItemBinding implements ViewBinding {
     ) {
         // Inflated with attachToParent false so the root is not added twice; it is added below
         // only when asked, and then parent must not be null.
-        View root = inflater.inflate(R$layout.cds_catalog_item, parent, false);
+        View root = inflater.inflate(R.layout.cds_catalog_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,7 +58,7 @@ public final class CdsCatalogItemBinding implements ViewBinding {
         // missing view for the error message.
         missingId:
         {
-            id = R$id.previewIv;
+            id = R.id.previewIv;
             AppCompatImageView previewIv = ViewBindings.findChildViewById(rootView, id);
             if (previewIv == null) {
                 break missingId;

@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.catalog.databinding;
 
+import ua.com.garralor.discount.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import ua.com.garralor.discount.catalog.R$layout;
 
 /**
  * The activity layout is a single FrameLayout, so container and the root are the same view.
@@ -46,7 +46,7 @@ public final class CdsCatalogsActivityBinding implements ViewBinding {
     ) {
         // Passing parent while not attaching lets the inflater use the parent's layout params
         // without adding the view; attachment happens below.
-        View root = inflater.inflate(R$layout.cds_catalogs_activity, parent, false);
+        View root = inflater.inflate(R.layout.cds_catalogs_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.catalog.databinding;
 
+import ua.com.garralor.discount.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +20,6 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import ua.com.garralor.common.view.ErrorView;
-import ua.com.garralor.discount.catalog.R$id;
-import ua.com.garralor.discount.catalog.R$layout;
 
 /**
  * Binds the catalog screen: toolbar, swipe-refresh list, error view and an included empty-state
@@ -104,7 +103,7 @@ public final class CdsCatalogsBinding implements ViewBinding {
     ) {
         // Inflated unattached so that parent only supplies layout params; attachment below
         // requires a non-null parent.
-        View root = inflater.inflate(R$layout.cds_catalogs, parent, false);
+        View root = inflater.inflate(R.layout.cds_catalogs, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -118,13 +117,13 @@ public final class CdsCatalogsBinding implements ViewBinding {
         // missing view; later views are not checked once one is absent.
         missingId:
         {
-            id = R$id.appbar;
+            id = R.id.appbar;
             AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
             if (appbar == null) {
                 break missingId;
             }
 
-            id = R$id.catalogContainer;
+            id = R.id.catalogContainer;
             FrameLayout catalogContainer = ViewBindings.findChildViewById(rootView, id);
             if (catalogContainer == null) {
                 break missingId;
@@ -132,7 +131,7 @@ public final class CdsCatalogsBinding implements ViewBinding {
 
             // The empty-state view comes from an included layout, so it is found as a plain View
             // and then bound as its own CdsNoCatalogsBinding.
-            id = R$id.catalogNoDataView;
+            id = R.id.catalogNoDataView;
             View catalogNoDataView = ViewBindings.findChildViewById(rootView, id);
             if (catalogNoDataView == null) {
                 break missingId;
@@ -141,49 +140,49 @@ public final class CdsCatalogsBinding implements ViewBinding {
             // before the remaining views here are checked.
             CdsNoCatalogsBinding binding_catalogNoDataView = CdsNoCatalogsBinding.bind(catalogNoDataView);
 
-            id = R$id.catalogRv;
+            id = R.id.catalogRv;
             EpoxyRecyclerView catalogRv = ViewBindings.findChildViewById(rootView, id);
             if (catalogRv == null) {
                 break missingId;
             }
 
-            id = R$id.catalogSwipeRefresh;
+            id = R.id.catalogSwipeRefresh;
             SwipeRefreshLayout catalogSwipeRefresh = ViewBindings.findChildViewById(rootView, id);
             if (catalogSwipeRefresh == null) {
                 break missingId;
             }
 
-            id = R$id.errorView;
+            id = R.id.errorView;
             ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
 
-            id = R$id.subtitleDropdownIv;
+            id = R.id.subtitleDropdownIv;
             ImageView subtitleDropdownIv = ViewBindings.findChildViewById(rootView, id);
             if (subtitleDropdownIv == null) {
                 break missingId;
             }
 
-            id = R$id.toolbar;
+            id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
-            id = R$id.toolbarContainer;
+            id = R.id.toolbarContainer;
             ConstraintLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
             if (toolbarContainer == null) {
                 break missingId;
             }
 
-            id = R$id.toolbarSubTitleTv;
+            id = R.id.toolbarSubTitleTv;
             TextView toolbarSubTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (toolbarSubTitleTv == null) {
                 break missingId;
             }
 
-            id = R$id.toolbarTitleTv;
+            id = R.id.toolbarTitleTv;
             TextView toolbarTitleTv = ViewBindings.findChildViewById(rootView, id);
             if (toolbarTitleTv == null) {
                 break missingId;

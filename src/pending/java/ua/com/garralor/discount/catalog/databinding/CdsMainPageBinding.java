@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.catalog.databinding;
 
+import ua.com.garralor.discount.catalog.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import ua.com.garralor.discount.catalog.R$layout;
 
 /**
  * The main page layout is just a FragmentContainerView, exposed both as root and as container.
@@ -41,7 +41,7 @@ public final class CdsMainPageBinding implements ViewBinding {
     ) {
         // Inflated unattached so the root is added at most once; with attachToParent true a null
         // parent fails.
-        View root = inflater.inflate(R$layout.cds_main_page, parent, false);
+        View root = inflater.inflate(R.layout.cds_main_page, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

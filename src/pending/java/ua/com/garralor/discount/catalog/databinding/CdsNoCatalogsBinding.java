@@ -1,5 +1,6 @@
 package ua.com.garralor.discount.catalog.databinding;
 
+import ua.com.garralor.discount.catalog.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.discount.catalog.R$id;
 
 /**
  * Binds the empty-state layout; it has no inflate method and is only bound from a root view that
@@ -64,25 +64,25 @@ public final class CdsNoCatalogsBinding implements ViewBinding {
         {
             // Each lookup records its ID before searching so that a break reports the first
             // missing view by resource name.
-            id = R$id.guideline;
+            id = R.id.guideline;
             Guideline guideline = ViewBindings.findChildViewById(rootView, id);
             if (guideline == null) {
                 break missingId;
             }
 
-            id = R$id.noDiscountsErrorDesc;
+            id = R.id.noDiscountsErrorDesc;
             AppCompatTextView noDiscountsErrorDesc = ViewBindings.findChildViewById(rootView, id);
             if (noDiscountsErrorDesc == null) {
                 break missingId;
             }
 
-            id = R$id.noDiscountsErrorTitle;
+            id = R.id.noDiscountsErrorTitle;
             AppCompatTextView noDiscountsErrorTitle = ViewBindings.findChildViewById(rootView, id);
             if (noDiscountsErrorTitle == null) {
                 break missingId;
             }
 
-            id = R$id.noDiscountsImage;
+            id = R.id.noDiscountsImage;
             AppCompatImageView noDiscountsImage = ViewBindings.findChildViewById(rootView, id);
             if (noDiscountsImage == null) {
                 break missingId;
@@ -90,7 +90,7 @@ public final class CdsNoCatalogsBinding implements ViewBinding {
 
             // Group is a ConstraintLayout helper that has its own ID, so it is looked up and
             // required like any other child.
-            id = R$id.noMapData;
+            id = R.id.noMapData;
             Group noMapData = ViewBindings.findChildViewById(rootView, id);
             if (noMapData == null) {
                 break missingId;

@@ -8,6 +8,9 @@ import com.airbnb.epoxy.EpoxyModel
 import ua.com.garralor.common.R
 import ua.com.garralor.common.extension.inflater
 
+/** A view binding's three-argument inflate, e.g. `SomeBinding::inflate`. */
+typealias InflateBindFn<VB> = (LayoutInflater, ViewGroup, Boolean) -> VB
+
 /**
  * Base for Epoxy models backed by a view binding: the view is built from the binding, not from a
  * layout resource.

@@ -6,6 +6,7 @@ import com.github.michaelbull.result.Result
 
 fun getCurrentTimestamp(): Long = System.currentTimeMillis()
 
+@get:JvmName("currentTimestamp")
 val currentTimestamp: Long get() = getCurrentTimestamp()
 
 fun String.takeIfNotEmpty(): String? = takeIf { it.isNotEmpty() }

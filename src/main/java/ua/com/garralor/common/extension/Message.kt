@@ -35,8 +35,11 @@ fun Fragment.showMessage(message: Message): Snackbar =
 
 fun Fragment.showMessage(e: Throwable): Snackbar = showMessage(e.toMessage())
 
+@JvmName("showMessageOf")
 fun showMessage(view: View, message: Message): Snackbar = view.showMessage(message)
 
+@JvmName("showMessageOf")
 fun showMessage(activity: Activity, message: Message): Snackbar = activity.showMessage(message)
 
+@JvmName("showMessageOf")
 fun showMessage(fragment: Fragment, message: Message): Snackbar = fragment.showMessage(message)

@@ -14,11 +14,13 @@ import kotlinx.coroutines.launch
  * Collects [flow] while [owner] is at least started; collection stops when it stops and starts
  * over when it starts again.
  */
+@JvmName("observeFlow")
 fun <T> observe(owner: LifecycleOwner, flow: Flow<T>, block: suspend (T) -> Unit): Job =
     owner.lifecycleScope.launch {
         owner.repeatOnLifecycle(Lifecycle.State.STARTED) { flow.collect { block(it) } }
     }
 
+@JvmName("observeLiveData")
 fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, block: (T) -> Unit) =
     liveData.observe(owner) { block(it) }
 

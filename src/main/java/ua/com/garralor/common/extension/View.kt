@@ -25,8 +25,10 @@ fun Int.dpToPx(): Int = dpToPx(this)
 
 fun Float.dpToPx(): Float = dpToPx(this)
 
+@JvmName("dpToPxOf")
 fun dpToPx(dp: Int): Int = dpToPx(dp.toFloat()).toInt()
 
+@JvmName("dpToPxOf")
 fun dpToPx(dp: Float): Float =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, Resources.getSystem().displayMetrics)
 
@@ -65,6 +67,7 @@ fun Context.getDrawableCompat(@DrawableRes drawableId: Int): Drawable? = Context
 
 fun View.getDrawableCompat(@DrawableRes drawableId: Int): Drawable? = context.getDrawableCompat(drawableId)
 
+@JvmName("getDrawableCompatOf")
 fun getDrawableCompat(context: Context, @DrawableRes drawableId: Int): Drawable? = context.getDrawableCompat(drawableId)
 
 /** Clicks that come within [interval] ms of the last handled one are dropped. */
@@ -92,4 +95,5 @@ fun Activity.hideKeyboard() {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+@JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()

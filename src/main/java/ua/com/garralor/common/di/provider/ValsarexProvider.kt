@@ -26,9 +26,9 @@ interface ValsarexProvider {
     fun goToOrders(ctx: Context)
     fun goToWishlist(ctx: Context)
     fun logLogin()
-    fun newCartMainPageFragment(): MainPageFragment
-    fun newHomeMainPageFragment(): MainPageFragment
-    fun newSearchMainPageFragment(): MainPageFragment
+    fun newCartMainPageFragment(): MainPageFragment<*>
+    fun newHomeMainPageFragment(): MainPageFragment<*>
+    fun newSearchMainPageFragment(): MainPageFragment<*>
     fun setActiveShopId(shopId: ShopId, activity: Activity)
 
     @Composable

@@ -15,7 +15,9 @@ abstract class BaseFragment<VB : ViewBinding>(
     private val inflate: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> VB
 ) : Fragment() {
 
-    private var _binding: VB? = null
+    // Subclasses read it where the view may already be gone (callbacks after onDestroyView).
+    protected var _binding: VB? = null
+        private set
     val binding: VB get() = checkNotNull(_binding) { "binding read outside the view's lifetime" }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -20,6 +20,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import ua.com.garralor.common.R
 
 fun Int.dpToPx(): Int = dpToPx(this)
 
@@ -82,7 +83,12 @@ fun View.setDebounceOnClickListener(interval: Long = 500L, func: (View) -> Unit)
     }
 }
 
-fun EditText.setOnTextChangeListener(watcher: TextWatcher) = addTextChangedListener(watcher)
+/** Replaces the watcher set by the previous call; null only removes it. */
+fun EditText.setOnTextChangeListener(watcher: TextWatcher?) {
+    (getTag(R.id.text_change_listener) as? TextWatcher)?.let(::removeTextChangedListener)
+    setTag(R.id.text_change_listener, watcher)
+    watcher?.let(::addTextChangedListener)
+}
 
 fun EditText.setOnTextChangeListener(block: (String) -> Unit) = addTextChangedListener(object : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -44,7 +44,7 @@ abstract class CommonSectioningAdapter(
             bind(item)
             // Every bind adds another forever-observer to the shared subscription, so collapseAll
             // reaches each header that has ever been bound.
-            collapseSub.observeForever {
+            collapseSub.observeForever<Unit> {
                 toggleCollapseState(true)
             }
             // Applied after bind so the collapse visuals come from the adapter's state, not from
@@ -131,7 +131,7 @@ abstract class CommonSectioningAdapter(
     fun collapseAll() {
         // Scrolling stays blocked until onAnimationEnd is called.
         isRecyclerCanScroll = false
-        collapseSubscription.setData(Unit)
+        collapseSubscription.data = Unit
         collapseAllItems()
         notifyCollapsedState()
     }
@@ -166,11 +166,11 @@ abstract class CommonSectioningAdapter(
         // survive a reload.
         collapsedCount = 0
         adapterModels.forEachIndexed { i, model ->
-            if (model.viewType == SectionedViewType.ITEM) {
-                countCollapsed(model.collapseState)
+            if (model.getViewType() == SectionedViewType.ITEM) {
+                countCollapsed(model.getCollapseState())
                 setSectionIsCollapsedForced(
                     i,
-                    model.collapseState,
+                    model.getCollapseState(),
                     !isHeadersExist
                 )
             }
@@ -182,7 +182,7 @@ abstract class CommonSectioningAdapter(
         // collapsed.
         collapsedCount = adapterModels.size - 2
         adapterModels.forEachIndexed { i, model ->
-            if (model.viewType == SectionedViewType.ITEM && model.categoryUUID != "") {
+            if (model.getViewType() == SectionedViewType.ITEM && model.getCategoryUUID() != "") {
                 model.updateCollapse(true)
                 setSectionIsCollapsed(i, true)
             }
@@ -245,7 +245,7 @@ abstract class CommonSectioningAdapter(
         }
 
     override fun getSectionItemUserType(sectionIndex: Int, itemIndex: Int) =
-        when (adapterModels[sectionIndex].viewType) {
+        when (adapterModels[sectionIndex].getViewType()) {
             SectionedViewType.GLOBAL_HEADER -> SectionedViewType.GLOBAL_HEADER.type
             SectionedViewType.GLOBAL_FOOTER -> SectionedViewType.GLOBAL_FOOTER.type
             SectionedViewType.ITEM -> SectionedViewType.ITEM.type
@@ -297,7 +297,7 @@ abstract class CommonSectioningAdapter(
         if (isHeader(sectionIndex) || isFooter(sectionIndex)) false else isHeadersExist
 
     override fun getNumberOfItemsInSection(sectionIndex: Int) =
-        adapterModels[sectionIndex].numberOfItemsInSection + 0
+        adapterModels[sectionIndex].getNumberOfItemsInSection() + 0
 
     override fun getNumberOfSections() = adapterModels.size + 0
 
@@ -305,8 +305,8 @@ abstract class CommonSectioningAdapter(
         // Each old category copies its collapse state onto the first ITEM in the new list with the
         // same non-empty categoryUUID; categories missing from the new list are dropped.
         adapterModels.forEach { model ->
-            newList.firstOrNull { it.viewType == SectionedViewType.ITEM && model.categoryUUID != "" && it.categoryUUID == model.categoryUUID }
-                ?.updateCollapse(model.collapseState)
+            newList.firstOrNull { it.getViewType() == SectionedViewType.ITEM && model.getCategoryUUID() != "" && it.getCategoryUUID() == model.getCategoryUUID() }
+                ?.updateCollapse(model.getCollapseState())
         }
     }
 

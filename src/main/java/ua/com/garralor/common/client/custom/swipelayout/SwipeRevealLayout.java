@@ -118,12 +118,13 @@ public class SwipeRevealLayout extends ViewGroup {
     }
 
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        // the first child is the secondary (behind) view, the second the main one
         if (getChildCount() >= 2) {
             secondaryView = getChildAt(0);
             mainView = getChildAt(1);
-        } else if (getChildCount() == 1) {
+        } else {
             mainView = getChildAt(0);
         }
     }

@@ -110,7 +110,7 @@ class PermissionRequest(
     fun resolveDeniedPermissions(rational: List<String>, permanent: List<String>) {
         // Location services that are switched off make a location grant useless, so that setting
         // is sent first.
-        if (ACCESS_FINE_LOCATION in permissions && !context.isLocationEnabled()) {
+        if (ACCESS_FINE_LOCATION in permissions && !context.isLocationEnabled) {
             context.goToLocationSettings()
             return
         }
@@ -126,7 +126,7 @@ class PermissionRequest(
     }
 
     fun askOrResolveDenied() {
-        if (ACCESS_FINE_LOCATION in permissions && !context.isLocationEnabled()) {
+        if (ACCESS_FINE_LOCATION in permissions && !context.isLocationEnabled) {
             context.goToLocationSettings()
             return
         }

@@ -47,7 +47,7 @@ class Location(
      * repeats from either source.
      */
     val isAccessibleFlow: Flow<Boolean> = isEnabledFlow
-        .combine(permissionHelper.isLocationPermissionGrantedFlow()) { enabled, permitted ->
+        .combine(permissionHelper.isLocationPermissionGrantedFlow) { enabled, permitted ->
             enabled && permitted
         }
         .distinctUntilChanged()

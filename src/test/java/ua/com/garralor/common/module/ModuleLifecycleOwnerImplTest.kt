@@ -87,6 +87,7 @@ class ModuleLifecycleOwnerImplTest {
     @Test
     fun authEventsReachTheModules() {
         start()
+        ShadowLooper.idleMainLooper()
         calls.clear()
         events.tryEmit(AuthEvent.Authorized)
         events.tryEmit(AuthEvent.Unauthorized(redirect = false, logout = false))

@@ -19,7 +19,7 @@ fun CloudServicesDiModule() = module {
             context = androidContext(),
             exceptionHandler = get(),
             lang = get(),
-            tag = if (get<AppProvider>().staging) "test_" else ""
+            channelPrefix = if (get<AppProvider>().staging) "test_" else ""
         )
     } bind PushMessaging::class
 

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import kotlinx.coroutines.CompletableDeferred
 
-val DEFAULT_MAP_POSITION: LatLng = kyivLatLng
+val DEFAULT_MAP_POSITION: LatLng = KyivLatLng
 
 fun Fragment.setUpGeoMap(@IdRes containerId: Int): suspend () -> GeoMap {
     val mapFragment = SupportMapFragment()

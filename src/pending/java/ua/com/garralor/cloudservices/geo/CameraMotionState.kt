@@ -17,7 +17,7 @@ import com.google.maps.android.compose.CameraPositionState
 class CameraMotionState(private val density: Density) {
     private var motion by mutableStateOf<Motion?>(null)
 
-    val positionState = CameraPositionState(CameraPosition(kyivLatLng, 10f, 0f, 0f))
+    val positionState = CameraPositionState(CameraPosition(KyivLatLng, 10f, 0f, 0f))
 
     @Composable
     fun LaunchEffect() {
@@ -35,7 +35,7 @@ class CameraMotionState(private val density: Density) {
         // Empty items give no bounds, so the camera stays put.
         val latLngBounds = items.toLatLngBoundsOrNull() ?: return
         // 16dp on each side, converted to pixels for the current density.
-        val padding = density.roundToPx(16.dp * 2)
+        val padding = with(density) { (16.dp * 2).roundToPx() }
         motion = Motion(CameraUpdateFactory.newLatLngBounds(latLngBounds, padding), animate)
     }
 

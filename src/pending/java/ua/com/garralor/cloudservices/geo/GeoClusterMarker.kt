@@ -20,7 +20,7 @@ class GeoClusterMarker(private val marker: GeoMarker) : ClusterItem {
         return marker.snippet
     }
 
-    override fun getTitle(): String {
+    override fun getTitle(): String? {
         return marker.title
     }
 

@@ -19,8 +19,8 @@ fun GeoMarker.toGetClusterMarker() = GeoClusterItem(
     icon = icon,
     onClick = onClick,
     latLng = latLng,
-    title = title,
-    snippet = snippet,
+    _title = title,
+    _snippet = snippet,
 )
 
 fun Location.toLatLng() = LatLng(latitude, longitude)

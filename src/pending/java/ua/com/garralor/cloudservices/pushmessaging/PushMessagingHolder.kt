@@ -5,5 +5,5 @@ package ua.com.garralor.cloudservices.pushmessaging
  * own wiring.
  */
 interface PushMessagingHolder {
-  val pushMessaging: PushMessaging
+  fun getPushMessaging(): PushMessaging
 }

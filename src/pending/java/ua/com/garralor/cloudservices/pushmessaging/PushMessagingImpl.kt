@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
@@ -36,7 +37,8 @@ internal class PushMessagingImpl(
         Dispatchers.IO + SupervisorJob() + exceptionHandler.tag(TAG)
     )
 
-    override val deviceTokenFlow = MutableStateFlow<DeviceToken?>(null)
+    private val deviceTokenState = MutableStateFlow<DeviceToken?>(null)
+    override val deviceTokenFlow = deviceTokenState.filterNotNull()
     /**
      * tryEmit never suspends here: with 128 extra slots and DROP_OLDEST, a slow collector loses
      * the oldest messages instead of blocking delivery.
@@ -49,7 +51,7 @@ internal class PushMessagingImpl(
     override fun fetchDeviceToken() {
         coroutineScope.launch {
             val deviceToken = innerPushMessaging.getDeviceToken()
-            deviceToken.onSuccess { deviceTokenFlow.value = it }
+            deviceToken.onSuccess { deviceTokenState.value = it }
             deviceToken.onFailure { Log.d(TAG, "fetchDeviceToken()", it) }
         }
     }
@@ -82,7 +84,7 @@ internal class PushMessagingImpl(
     }
 
     override fun onNewDeviceToken(token: DeviceToken) {
-        deviceTokenFlow.value = token
+        deviceTokenState.value = token
     }
 
     override fun subscribe(channel: String) {

@@ -1,6 +1,9 @@
 package ua.com.garralor.remoteconfig
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import ua.tortevio.core.Language
+import ua.com.garralor.common.module.AppModuleKey
 import ua.com.garralor.common.di.provider.RemoteConfigProvider
 import ua.com.garralor.remoteconfig.repo.ModuleRepo
 import ua.com.garralor.remoteconfig.service.UpdateService
@@ -12,5 +15,8 @@ class RemoteConfigProviderImpl(
     /**
      * Exposes the update service's flow directly, so both share one source of truth.
      */
-    override val appOutdatedFlow: Flow<Boolean> = updateService.appOutdatedFlow
+    override val appOutdatedFlow: Flow<Boolean> = updateService.appOutdatedFlow.filterNotNull()
+
+    override fun getString(module: AppModuleKey, key: String): String? =
+        moduleRepo.getLocalization(module, Language.current, key)
 }

@@ -3,6 +3,8 @@ package ua.com.garralor.remoteconfig.repo
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.andThen
 import com.github.michaelbull.result.onSuccess
+import kotlinx.coroutines.runBlocking
+import ua.tortevio.core.Language
 import ua.com.garralor.common.di.provider.AuthProvider
 import ua.com.garralor.common.module.AppModuleKey
 import ua.com.garralor.common.sdk.datasource.network.ApiError
@@ -14,6 +16,21 @@ class ModuleRepo(
     private val remoteStorage: RemoteStorage,
     private val authProvider: AuthProvider
 ) {
+
+    /**
+     * Stored texts by module id, language and key; read from the database on first use.
+     */
+    @Volatile
+    private var localizations: Map<Triple<String, String, String>, String>? = null
+
+    fun getLocalization(module: AppModuleKey, language: Language, key: String): String? {
+        val texts = localizations ?: runBlocking { loadLocalizations() }
+        return texts[Triple(module.key, language.value, key)]
+    }
+
+    private suspend fun loadLocalizations() = localStorage.getLocalizations()
+        .associate { Triple(it.moduleId, it.language, it.key) to it.value }
+        .also { localizations = it }
 
     /**
      * Fails without a remote call when credentials cannot be obtained.
@@ -51,6 +68,7 @@ class ModuleRepo(
                 // not rethrown.
                 if (it.isNotEmpty()) {
                     localStorage.setModuleLocalizations(it)
+                    loadLocalizations()
                 }
             }
     }

@@ -1,5 +1,6 @@
 package ua.com.garralor.remoteconfig.service
 
+import com.github.michaelbull.result.isOk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope

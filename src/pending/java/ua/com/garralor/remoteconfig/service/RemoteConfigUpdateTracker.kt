@@ -78,7 +78,7 @@ class RemoteConfigUpdateTracker(
             .launchIn(MainScope())
     }
 
-    fun getTopActivity(): Activity? = topActivityRef?.get()
+    val topActivity: Activity? get() = topActivityRef?.get()
 
     private fun showAppForceUpdateDialog(activity: Activity) {
         // Not cancelable, so the user cannot dismiss it without leaving for the market.

@@ -16,6 +16,8 @@ class LocalStorage(private val dbStorage: DbStorage) {
 
     suspend fun getModulesHashes() = dbStorage.getModulesHashes()
 
+    suspend fun getLocalizations() = dbStorage.getLocalizations()
+
     /**
      * Info rows and localization rows are written together in one transaction inside DbStorage.
      */

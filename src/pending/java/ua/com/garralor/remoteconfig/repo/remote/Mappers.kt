@@ -30,22 +30,22 @@ private fun LanguageDataResponse.toLanguageData(): LanguageItems? {
     val values = values ?: return null
     // Entries lacking a key or value are skipped; the rest are kept in order.
     val l10nValues = values.mapNotNull { it.toLocalizationItem() }
-    return LanguageItems(language = language, localizationValues = l10nValues)
+    return LanguageItems(language = language, items = l10nValues)
 }
 
 private fun LocalizationValueResponse.toLocalizationItem(): LocalizationItem? {
     val l10nKey = key ?: return null
     val l10nValue = value ?: return null
-    return LocalizationItem(code = l10nKey, message = l10nValue)
+    return LocalizationItem(key = l10nKey, value = l10nValue)
 }
 
 private fun ModuleLocalizationResponse.toModuleLocalization(): ModuleLocalization? {
     // Responses for module ids not known to AppModuleKey are discarded.
     val moduleKey = AppModuleKey.getOrNull(moduleId) ?: return null
     return ModuleLocalization(
-        moduleKey = moduleKey,
-        revision = hash ?: "",
-        languageItems = data?.mapNotNull { it.toLanguageData() } ?: emptyList(),
+        module = moduleKey,
+        hash = hash ?: "",
+        languagesItems = data?.mapNotNull { it.toLanguageData() } ?: emptyList(),
     )
 }
 

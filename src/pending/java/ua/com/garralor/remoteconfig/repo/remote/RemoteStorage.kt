@@ -9,7 +9,7 @@ import ua.com.garralor.common.network.Retrofiter
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.remoteconfig.repo.ModuleLocalization
 
-internal class RemoteStorage(
+class RemoteStorage(
     private val retrofiter: Retrofiter
 ) {
     /**
@@ -28,10 +28,9 @@ internal class RemoteStorage(
     }
 
     suspend fun getModuleLocalizations(
-        moduleLocalizationHashes: Map<AppModuleKey, String?>
+        moduleLocalizationHashes: Map<AppModuleKey, String>
     ): Result<List<ModuleLocalization>, ApiError> {
-        // Keys whose hash is null are still passed to ModuleLocalizationsRequest; server errors
-        // stay in the Result untouched.
+        // Server errors stay in the Result untouched.
         return serverApi.getModuleLocalizations(
             ModuleLocalizationsRequest(moduleLocalizationHashes)
         ).map { it.toModuleLocalizations() }

@@ -9,8 +9,8 @@ class DbStorage(private val db: ModuleDatabase) {
   /**
    * Getters re-read the DAO from the database on each access instead of caching it here.
    */
-  private val infoDao get() = db.localizationInfoDao
-  private val entityDao get() = db.localizationEntityDao
+  private val infoDao get() = db.getLocalizationInfoDao()
+  private val entityDao get() = db.getLocalizationEntityDao()
 
   suspend fun deleteLocalizations(modules: List<AppModuleKey>) {
     // Only info rows are deleted here; localization rows in module_localizations for these modules
@@ -34,4 +34,6 @@ class DbStorage(private val db: ModuleDatabase) {
 
   suspend fun getModulesHashes() =
       infoDao.getAll().toAppModulesHashes()
+
+  suspend fun getLocalizations() = entityDao.getAll()
 }

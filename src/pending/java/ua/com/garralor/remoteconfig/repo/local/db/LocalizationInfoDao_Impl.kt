@@ -163,7 +163,7 @@ public class LocalizationInfoDao_Impl(
   /**
    * Rows with no matching module_id change nothing and raise no error.
    */
-  public override suspend fun updateOld(items: List<ModuleLocalizationInfoEntity>) =
+  public override suspend fun updateOld(items: List<ModuleLocalizationInfoEntity>): Unit =
       performSuspending(__db, false, true) { _connection ->
     __updateAdapterOfModuleLocalizationInfoEntity.handleMultiple(_connection, items)
   }

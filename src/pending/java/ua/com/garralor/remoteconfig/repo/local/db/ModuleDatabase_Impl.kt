@@ -118,6 +118,11 @@ public class ModuleDatabase_Impl : ModuleDatabase() {
     return _openDelegate
   }
 
+  public override fun clearAllTables() {
+    // true: module_localizations refers to modules_localization_info by a foreign key.
+    super.performClear(true, "modules_localization_info", "module_localizations")
+  }
+
   public override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()

@@ -75,7 +75,18 @@ class Sessions {
         )
     }
 
+    private val clients = mutableMapOf<String, String>()
     private val byAccess = mutableMapOf<String, Tokens>()
+
+    /** Client credentials (id to secret) for an app session; the same session gets the same pair. */
+    @Synchronized
+    fun client(sessionId: String): Pair<String, String> {
+        val id = "client-" + UUID.nameUUIDFromBytes(sessionId.toByteArray())
+        return id to clients.getOrPut(id) { UUID.randomUUID().toString() }
+    }
+
+    @Synchronized
+    fun isClient(clientId: String) = clientId in clients
     private val byRefresh = mutableMapOf<String, Tokens>()
 
     @Synchronized

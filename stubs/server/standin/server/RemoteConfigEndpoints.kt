@@ -31,7 +31,7 @@ class RemoteConfigEndpoints : Endpoints() {
 
     override fun declare(routes: Routes) {
         routes.post("other/api/v1/version/") { call ->
-            if (call.field("client_id").isEmpty()) throw BadRequest("Empty client_id")
+            if (!StandInServer.sessions.isClient(call.field("client_id"))) return@post fail(401, "Unknown client", 401)
             val version = minVersion[call.field("platform")] ?: throw BadRequest("Unknown platform")
             ok(mapOf("app_version" to version))
         }

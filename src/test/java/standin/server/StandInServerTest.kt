@@ -26,7 +26,9 @@ class StandInServerTest {
         assertTrue(body, body.contains("\"key\":\"main_in_app_update_install\""))
         val hash = StandInServer.module<RemoteConfigEndpoints>().hash("main")
         assertEquals(200 to "[]", post("remoteconfig/api/v1/get/", """{"platform":"android","modules":[{"module":"main","hash":"$hash"}]}"""))
-        assertEquals(400, post("other/api/v1/version/", """{"platform":"android"}""").first)
+        assertEquals(401, post("other/api/v1/version/", """{"client_id":"x","platform":"android"}""").first)
+        val client = Regex("\"public\":\"([^\"]+)").find(post("customer/api/v4/application/get/", """{"firebaseID":"s1","client":"android"}""").second)!!.groupValues[1]
+        assertEquals(200 to """{"app_version":"60000"}""", post("other/api/v1/version/", """{"client_id":"$client","platform":"android"}"""))
         assertEquals(404, post("nothing/here/", "{}").first)
     }
 }

@@ -82,23 +82,24 @@ class RemoteConfigUpdateTracker(
 
     private fun showAppForceUpdateDialog(activity: Activity) {
         // Not cancelable, so the user cannot dismiss it without leaving for the market.
-        activity.showConfirmDialog(
+        showConfirmDialog(
+            ctx = activity,
             message = activity.getString(R.string.rc_update_application_message),
-            positiveText = APP_MARKET_BUTTON_TEXT_ID,
-            callback = {
+            positiveButtonTextId = APP_MARKET_BUTTON_TEXT_ID,
+            positiveAction = {
                 activity.viewLink(makeAppMarketUrl(appId))
             },
-            cancelable = false,
-            cancelableOnTouchOutside = false,
+            cancellable = false,
         )
     }
 
     private fun showRestartToApplyChangesDialog(activity: Activity) {
-        activity.showConfirmDialog(
+        showConfirmDialog(
+            ctx = activity,
             message = activity.getString(R.string.rc_change_configs_message),
-            positiveText = R.string.rc_change_configs_button_text,
-            cancelable = false,
-            callback = {
+            positiveButtonTextId = R.string.rc_change_configs_button_text,
+            cancellable = false,
+            positiveAction = {
                 activity.restartApp(welcomeProvider)
             }
         )

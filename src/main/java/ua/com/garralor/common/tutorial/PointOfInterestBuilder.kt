@@ -13,7 +13,8 @@ class PointOfInterestBuilder(var view: View?) {
     /**
      * Returns null when view or desc is missing, so the point is skipped.
      */
-    fun build(titleChar: Char): PointOfInterest? = PointOfInterest(
+    fun build(titleChar: Char): PointOfInterest? {
+        return PointOfInterest(
         view = view ?: return null,
         gravity = gravity,
         titleChar = titleChar,
@@ -21,4 +22,5 @@ class PointOfInterestBuilder(var view: View?) {
         onHorizontalBorder = onHorizontalBorder,
         onVerticalBorder = onVerticalBorder,
     )
+    }
 }

@@ -71,6 +71,6 @@ class StepGroupBuilder(
             requireFlows = requireFlows,
             before = before,
             after = after,
-            children = steps
+            steps = steps
         )
 }

@@ -26,7 +26,7 @@ class TutorialStepsBuilder(
             key = key,
             before = before,
             after = after,
-            targets = {
+            getView = {
                 val builder = TutorialStepBuilder(
                     key = key,
                     below = below,

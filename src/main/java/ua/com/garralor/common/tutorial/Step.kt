@@ -10,7 +10,7 @@ data class Step(
     val pois: List<PointOfInterest>,
     val below: Boolean,
     val views: List<View>,
-    private val grabInsets: () -> Insets,
+    private val grabInsets: () -> Insets?,
 ) {
     val insets get() = grabInsets.invoke()
     /**

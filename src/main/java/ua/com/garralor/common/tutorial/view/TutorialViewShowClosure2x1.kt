@@ -19,7 +19,7 @@ internal class TutorialViewShowClosure2x1(
         // collector.
         tutorialView.binding.dots.current++
         val stepNumber = tutorialView.binding.dots.current
-        val delayMillis = scrollTo(step.view)
+        val delayMillis = step.view.scrollTo()
         if (delayMillis != null) {
             // waits in proportion to the scrolled distance, converted to dp
             val delayDp = with(tutorialView.density) { delayMillis.toInt().toDp() }

@@ -15,7 +15,7 @@ abstract class BaseFragment<VB : ViewBinding>(
     private val inflate: (inflater: LayoutInflater, container: ViewGroup?, attachToRoot: Boolean) -> VB
 ) : Fragment() {
 
-    private var _binding: VB? = null
+    protected var _binding: VB? = null
     val binding: VB get() = checkNotNull(_binding) { "binding read outside the view's lifetime" }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

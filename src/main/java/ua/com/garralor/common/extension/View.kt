@@ -7,7 +7,10 @@ import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.text.Editable
+import android.text.TextUtils
 import android.text.TextWatcher
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +23,10 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import com.google.android.material.textfield.TextInputLayout
+import java.util.WeakHashMap
 
 fun Int.dpToPx(): Int = dpToPx(this)
 
@@ -82,13 +89,36 @@ fun View.setDebounceOnClickListener(interval: Long = 500L, func: (View) -> Unit)
     }
 }
 
-fun EditText.setOnTextChangeListener(watcher: TextWatcher) = addTextChangedListener(watcher)
+private val textChangeListeners = WeakHashMap<EditText, TextWatcher>()
 
-fun EditText.setOnTextChangeListener(block: (String) -> Unit) = addTextChangedListener(object : TextWatcher {
+/** One listener per field: setting another (or null) removes the one set before. */
+fun EditText.setOnTextChangeListener(watcher: TextWatcher?) {
+    textChangeListeners.remove(this)?.let(::removeTextChangedListener)
+    watcher ?: return
+    addTextChangedListener(watcher)
+    textChangeListeners[this] = watcher
+}
+
+fun EditText.setOnTextChangeListener(block: (String) -> Unit) = setOnTextChangeListener(object : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) = block(s?.toString().orEmpty())
 })
+
+/** Sets the text only when it differs, so the cursor stays where it is otherwise. */
+fun EditText.setDistinctText(text: CharSequence?) {
+    if (!TextUtils.equals(this.text, text)) setText(text)
+}
+
+fun TextInputLayout.setDistinctError(error: CharSequence?) {
+    if (!TextUtils.equals(this.error, error)) this.error = error
+}
+
+inline fun FragmentManager.inTransaction(block: FragmentTransaction.() -> Unit) =
+    beginTransaction().apply(block).commit()
+
+/** A short buzz, the feedback of a copy or a scan. */
+fun Vibrator.beep() = vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))
 
 fun Activity.hideKeyboard() {
     val view = currentFocus ?: window.decorView

@@ -42,7 +42,7 @@ class LanguageTracker(private val app: Application, private val prefs: SharedPre
             app.registerActivityLifecycleCallbacks(object : EmptyActivityLifecycleCallbacks() {
 
                 override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-                    restartApp(activity, welcomeProvider)
+                    activity.restartApp(welcomeProvider)
                 }
 
             })

@@ -55,9 +55,8 @@ class ApplicationLifecycleOwner : LifecycleOwner {
         }
     }
 
-    override fun getLifecycle(): LifecycleRegistry {
-        return lifeCycleRegistry
-    }
+    override val lifecycle: LifecycleRegistry
+        get() = lifeCycleRegistry
 
     /**
      * Call once; registering twice would count every activity event twice.

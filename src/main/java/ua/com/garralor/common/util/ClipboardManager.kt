@@ -20,7 +20,7 @@ class ClipboardManager constructor(
      */
     fun copyToClipboard(text: String) {
         (context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).apply {
-            setPrimaryClip(ClipData.newPlainText(mainProvider.appName, text))
+            setPrimaryClip(ClipData.newPlainText(mainProvider.getAppName(), text))
             vibrator.beep()
             Toast.makeText(
                 context,

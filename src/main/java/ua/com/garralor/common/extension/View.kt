@@ -7,7 +7,6 @@ import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.text.Editable
-import android.text.TextUtils
 import android.text.TextWatcher
 import android.os.VibrationEffect
 import android.os.Vibrator
@@ -25,8 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import com.google.android.material.textfield.TextInputLayout
-import java.util.WeakHashMap
+import ua.com.garralor.common.R
 
 fun Int.dpToPx(): Int = dpToPx(this)
 
@@ -89,36 +87,18 @@ fun View.setDebounceOnClickListener(interval: Long = 500L, func: (View) -> Unit)
     }
 }
 
-private val textChangeListeners = WeakHashMap<EditText, TextWatcher>()
-
-/** One listener per field: setting another (or null) removes the one set before. */
+/** Replaces the watcher set by the previous call; null only removes it. */
 fun EditText.setOnTextChangeListener(watcher: TextWatcher?) {
-    textChangeListeners.remove(this)?.let(::removeTextChangedListener)
-    watcher ?: return
-    addTextChangedListener(watcher)
-    textChangeListeners[this] = watcher
+    (getTag(R.id.text_change_listener) as? TextWatcher)?.let(::removeTextChangedListener)
+    setTag(R.id.text_change_listener, watcher)
+    watcher?.let(::addTextChangedListener)
 }
 
-fun EditText.setOnTextChangeListener(block: (String) -> Unit) = setOnTextChangeListener(object : TextWatcher {
+fun EditText.setOnTextChangeListener(block: (String) -> Unit) = addTextChangedListener(object : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
     override fun afterTextChanged(s: Editable?) = block(s?.toString().orEmpty())
 })
-
-/** Sets the text only when it differs, so the cursor stays where it is otherwise. */
-fun EditText.setDistinctText(text: CharSequence?) {
-    if (!TextUtils.equals(this.text, text)) setText(text)
-}
-
-fun TextInputLayout.setDistinctError(error: CharSequence?) {
-    if (!TextUtils.equals(this.error, error)) this.error = error
-}
-
-inline fun FragmentManager.inTransaction(block: FragmentTransaction.() -> Unit) =
-    beginTransaction().apply(block).commit()
-
-/** A short buzz, the feedback of a copy or a scan. */
-fun Vibrator.beep() = vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))
 
 fun Activity.hideKeyboard() {
     val view = currentFocus ?: window.decorView
@@ -127,3 +107,9 @@ fun Activity.hideKeyboard() {
 
 @JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
+inline fun FragmentManager.inTransaction(block: FragmentTransaction.() -> Unit) =
+    beginTransaction().apply(block).commit()
+
+/** A short buzz, the feedback of a copy or a scan. */
+fun Vibrator.beep() = vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))

@@ -34,7 +34,7 @@ fun GoogleMap(
     state: CameraMotionState = rememberCameraMotionState(),
     properties: MapProperties = DefaultMapProperties,
     markers: List<GeoClusterItem>,
-    content: @Composable (CameraMotionState) -> Unit = {},
+    content: @Composable (CameraMotionState) -> Unit = ComposableSingletons.GoogleMapKt.emptyCameraContent,
 ) {
     com.google.maps.android.compose.GoogleMap(
         modifier = modifier,

@@ -13,10 +13,11 @@ import standin.server.RemoteConfigEndpoints
 import standin.server.StandInServer
 import ua.com.garralor.cloudservices.remoteconfig.RemoteConfig
 import ua.com.garralor.common.module.AppModuleKey
+import ua.com.garralor.common.module.RemoteKey
 
 @RunWith(RobolectricTestRunner::class)
 class ModuleConfigProviderImplTest {
-    private val defaults = mapOf(AppModuleKey.SURVEY to true, AppModuleKey.FREE_BUSES to false)
+    private val defaults = mapOf<RemoteKey, Boolean>(AppModuleKey.SURVEY to true, AppModuleKey.FREE_BUSES to false)
 
     @Before fun setUp() { StandInServer.start() }
 

@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.text.Editable
 import android.text.TextWatcher
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +22,9 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import ua.com.garralor.common.R
 
 fun Int.dpToPx(): Int = dpToPx(this)
 
@@ -82,7 +87,12 @@ fun View.setDebounceOnClickListener(interval: Long = 500L, func: (View) -> Unit)
     }
 }
 
-fun EditText.setOnTextChangeListener(watcher: TextWatcher) = addTextChangedListener(watcher)
+/** Replaces the watcher set by the previous call; null only removes it. */
+fun EditText.setOnTextChangeListener(watcher: TextWatcher?) {
+    (getTag(R.id.text_change_listener) as? TextWatcher)?.let(::removeTextChangedListener)
+    setTag(R.id.text_change_listener, watcher)
+    watcher?.let(::addTextChangedListener)
+}
 
 fun EditText.setOnTextChangeListener(block: (String) -> Unit) = addTextChangedListener(object : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -97,3 +107,9 @@ fun Activity.hideKeyboard() {
 
 @JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
+inline fun FragmentManager.inTransaction(block: FragmentTransaction.() -> Unit) =
+    beginTransaction().apply(block).commit()
+
+/** A short buzz, the feedback of a copy or a scan. */
+fun Vibrator.beep() = vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))

@@ -22,8 +22,6 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.FragmentTransaction
 import ua.com.garralor.common.R
 
 fun Int.dpToPx(): Int = dpToPx(this)
@@ -107,9 +105,6 @@ fun Activity.hideKeyboard() {
 
 @JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
-
-inline fun FragmentManager.inTransaction(block: FragmentTransaction.() -> Unit) =
-    beginTransaction().apply(block).commit()
 
 /** A short buzz, the feedback of a copy or a scan. */
 fun Vibrator.beep() = vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))

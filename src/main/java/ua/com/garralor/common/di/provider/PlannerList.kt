@@ -1,6 +1,6 @@
 package ua.com.garralor.common.di.provider
 
-import ua.com.garralor.common.sdk.Money
+import ua.tortevio.core.data.Money
 
 /**
  * The amount is kept as Money rather than a raw number, so its currency stays with the value.

@@ -16,7 +16,7 @@ fun RecyclerView.addItemDivider(orientation: Int, drawable: Drawable) {
 @MainThread
 fun RecyclerView.addItemDivider(orientation: Int, @DrawableRes drawableId: Int) {
     // No divider is added when the drawable cannot be resolved.
-    getDrawable(drawableId)?.let {
+    getDrawableCompat(drawableId)?.let {
         addItemDivider(orientation, it)
     }
 }

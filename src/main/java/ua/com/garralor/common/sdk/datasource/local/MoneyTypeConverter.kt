@@ -1,7 +1,7 @@
 package ua.com.garralor.common.sdk.datasource.local
 
 import kotlin.jvm.JvmStatic
-import ua.com.garralor.common.sdk.Money
+import ua.tortevio.core.data.Money
 
 object MoneyTypeConverter {
 

@@ -13,7 +13,7 @@ object ModuleRemoteConfigStub : ModuleRemoteConfig {
         return null
     }
 
-    override fun getDouble(key: String): Double? {
+    fun getDouble(key: String): Double? {
         return null
     }
 

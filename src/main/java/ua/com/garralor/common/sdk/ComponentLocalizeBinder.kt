@@ -1,0 +1,16 @@
+package ua.com.garralor.common.sdk
+
+import android.widget.TextView
+import androidx.annotation.StringRes
+import ua.tortevio.core.ui.localize.Localize
+
+/**
+ * Handed to the blocks that fill a component's texts: resolves strings through the owner's
+ * Localize, so remote-config overrides apply.
+ */
+class ComponentLocalizeBinder(private val localize: Localize) {
+
+    fun text(@StringRes resId: Int, vararg args: Any?): String = localize(resId, *args)
+
+    fun bindText(view: TextView, @StringRes resId: Int) = localize.bindText(view, resId)
+}

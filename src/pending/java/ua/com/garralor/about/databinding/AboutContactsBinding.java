@@ -12,10 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.about.R$id;
-import ua.com.garralor.about.R$layout;
+import ua.com.garralor.about.R;
 
 /**
  * Typed holder for the views of the contacts layout; every field is non-null once bind returns.
@@ -65,7 +62,7 @@ public final class AboutContactsBinding implements ViewBinding {
                                                boolean attachToParent) {
         // Inflates without attaching so bind runs on the bare root; attaching is done manually
         // after.
-        View root = inflater.inflate(R$layout.about_contacts, parent, false);
+        View root = inflater.inflate(R.layout.about_contacts, parent, false);
         if (attachToParent) {
             // Requires a non-null parent whenever attachToParent is true.
             parent.addView(root);
@@ -77,22 +74,22 @@ public final class AboutContactsBinding implements ViewBinding {
     public static AboutContactsBinding bind(@NonNull View rootView) {
         // Keeps the last id tried so the error can name exactly which view is missing.
         int id;
-        id = R$id.contactsInfoFl;
+        id = R.id.contactsInfoFl;
         FrameLayout contactsInfoFl = ViewBindings.findChildViewById(rootView, id);
         if (contactsInfoFl != null) {
-            id = R$id.divider;
+            id = R.id.divider;
             View divider = ViewBindings.findChildViewById(rootView, id);
             if (divider != null) {
-                id = R$id.faqContainer;
+                id = R.id.faqContainer;
                 ConstraintLayout faqContainer = ViewBindings.findChildViewById(rootView, id);
                 if (faqContainer != null) {
-                    id = R$id.faqIcon;
+                    id = R.id.faqIcon;
                     ImageView faqIcon = ViewBindings.findChildViewById(rootView, id);
                     if (faqIcon != null) {
-                        id = R$id.faqTitleTv;
+                        id = R.id.faqTitleTv;
                         TextView faqTitleTv = ViewBindings.findChildViewById(rootView, id);
                         if (faqTitleTv != null) {
-                            id = R$id.faqValueTv;
+                            id = R.id.faqValueTv;
                             TextView faqValueTv = ViewBindings.findChildViewById(rootView, id);
                             if (faqValueTv != null) {
                                 // Casting fails if the layout root is not a ConstraintLayout.
@@ -104,8 +101,7 @@ public final class AboutContactsBinding implements ViewBinding {
             }
         }
         // Throws, so the following return is never reached with a missing view.
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
-        return null;
     }
 }

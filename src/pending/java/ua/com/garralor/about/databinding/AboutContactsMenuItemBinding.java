@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.about.R$layout;
+import ua.com.garralor.about.R;
 
 /**
  * The layout consists of a single TextView that is both root and content.
@@ -37,7 +35,7 @@ public final class AboutContactsMenuItemBinding implements ViewBinding {
     public static AboutContactsMenuItemBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
                                                        boolean attachToParent) {
         // Inflated detached first; added to parent only when asked.
-        View root = inflater.inflate(R$layout.about_contacts_menu_item, parent, false);
+        View root = inflater.inflate(R.layout.about_contacts_menu_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -52,8 +50,7 @@ public final class AboutContactsMenuItemBinding implements ViewBinding {
             return new AboutContactsMenuItemBinding(rootView2, rootView2);
         } else {
             // Only a null root reaches this branch; it throws before returning.
-            ExceptionThrowers.throwNullPointer("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
     }
 }

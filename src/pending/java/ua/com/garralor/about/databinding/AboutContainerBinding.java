@@ -15,10 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.about.R$id;
-import ua.com.garralor.about.R$layout;
+import ua.com.garralor.about.R;
 
 /**
  * Holds the toolbar, tabs, and pager of the about container; all fields are non-null after bind.
@@ -85,7 +82,7 @@ public final class AboutContainerBinding implements ViewBinding {
     public static AboutContainerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
                                                 boolean attachToParent) {
         // Detached inflate; attaching to a null parent with attachToParent true would throw.
-        View root = inflater.inflate(R$layout.about_container, parent, false);
+        View root = inflater.inflate(R.layout.about_container, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -96,25 +93,25 @@ public final class AboutContainerBinding implements ViewBinding {
     public static AboutContainerBinding bind(@NonNull View rootView) {
         // Remembers the last id tried so the exception names the missing view.
         int id;
-        id = R$id.aboutAuchanAppBar;
+        id = R.id.aboutAuchanAppBar;
         AppBarLayout aboutAuchanAppBar = ViewBindings.findChildViewById(rootView, id);
         if (aboutAuchanAppBar != null) {
-            id = R$id.aboutAuchanContainerTl;
+            id = R.id.aboutAuchanContainerTl;
             TabLayout aboutAuchanContainerTl = ViewBindings.findChildViewById(rootView, id);
             if (aboutAuchanContainerTl != null) {
-                id = R$id.aboutAuchanToolBar;
+                id = R.id.aboutAuchanToolBar;
                 Toolbar aboutAuchanToolBar = ViewBindings.findChildViewById(rootView, id);
                 if (aboutAuchanToolBar != null) {
-                    id = R$id.aboutAuchanVp;
+                    id = R.id.aboutAuchanVp;
                     ViewPager aboutAuchanVp = ViewBindings.findChildViewById(rootView, id);
                     if (aboutAuchanVp != null) {
-                        id = R$id.toolbarContainer;
+                        id = R.id.toolbarContainer;
                         ConstraintLayout toolbarContainer = ViewBindings.findChildViewById(rootView, id);
                         if (toolbarContainer != null) {
-                            id = R$id.toolbarSubTitleTv;
+                            id = R.id.toolbarSubTitleTv;
                             TextView toolbarSubTitleTv = ViewBindings.findChildViewById(rootView, id);
                             if (toolbarSubTitleTv != null) {
-                                id = R$id.toolbarTitleTv;
+                                id = R.id.toolbarTitleTv;
                                 TextView toolbarTitleTv = ViewBindings.findChildViewById(rootView, id);
                                 if (toolbarTitleTv != null) {
                                     // The root must be a ConstraintLayout or this cast throws.
@@ -128,9 +125,8 @@ public final class AboutContainerBinding implements ViewBinding {
                 }
             }
         }
-        // Always throws here; the null return only satisfies the compiler.
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: "
+        // Always throws here.
+        throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
-        return null;
     }
 }

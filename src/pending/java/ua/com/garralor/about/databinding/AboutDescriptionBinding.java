@@ -11,10 +11,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.about.R$id;
-import ua.com.garralor.about.R$layout;
+import ua.com.garralor.about.R;
 import ua.com.garralor.common.client.custom.DividerString;
 
 /**
@@ -90,7 +87,7 @@ public final class AboutDescriptionBinding implements ViewBinding {
     public static AboutDescriptionBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent,
                                                   boolean attachToParent) {
         // Inflated detached so bind sees the root alone; added to parent only if requested.
-        View root = inflater.inflate(R$layout.about_description, parent, false);
+        View root = inflater.inflate(R.layout.about_description, parent, false);
         if (attachToParent) {
             // A null parent with attachToParent true throws here.
             parent.addView(root);
@@ -102,39 +99,39 @@ public final class AboutDescriptionBinding implements ViewBinding {
     public static AboutDescriptionBinding bind(@NonNull View rootView) {
         // Tracks the id last tried so the error message reports the missing view's name.
         int id;
-        id = R$id.aboutCompanyLogoIv;
+        id = R.id.aboutCompanyLogoIv;
         AppCompatImageView aboutCompanyLogoIv = ViewBindings.findChildViewById(rootView, id);
         if (aboutCompanyLogoIv != null) {
-            id = R$id.aboutDescriptionPart1;
+            id = R.id.aboutDescriptionPart1;
             AppCompatTextView aboutDescriptionPart1 = ViewBindings.findChildViewById(rootView, id);
             if (aboutDescriptionPart1 != null) {
-                id = R$id.aboutDescriptionPart2;
+                id = R.id.aboutDescriptionPart2;
                 AppCompatTextView aboutDescriptionPart2 = ViewBindings.findChildViewById(rootView, id);
                 if (aboutDescriptionPart2 != null) {
-                    id = R$id.aboutDescriptionPart3;
+                    id = R.id.aboutDescriptionPart3;
                     AppCompatTextView aboutDescriptionPart3 = ViewBindings.findChildViewById(rootView, id);
                     if (aboutDescriptionPart3 != null) {
-                        id = R$id.aboutDescriptionPart4;
+                        id = R.id.aboutDescriptionPart4;
                         AppCompatTextView aboutDescriptionPart4 = ViewBindings.findChildViewById(rootView, id);
                         if (aboutDescriptionPart4 != null) {
-                            id = R$id.aboutDescriptionSubTitle;
+                            id = R.id.aboutDescriptionSubTitle;
                             AppCompatTextView aboutDescriptionSubTitle = ViewBindings.findChildViewById(rootView, id);
                             if (aboutDescriptionSubTitle != null) {
-                                id = R$id.aboutFacebookNetworkIv;
+                                id = R.id.aboutFacebookNetworkIv;
                                 AppCompatImageView aboutFacebookNetworkIv = ViewBindings.findChildViewById(rootView, id);
                                 if (aboutFacebookNetworkIv != null) {
-                                    id = R$id.aboutInSocialNetworksTv;
+                                    id = R.id.aboutInSocialNetworksTv;
                                     // This view must be a DividerString, not a plain text view, to
                                     // match the field type.
                                     DividerString aboutInSocialNetworksTv = ViewBindings.findChildViewById(rootView, id);
                                     if (aboutInSocialNetworksTv != null) {
-                                        id = R$id.aboutInstagramNetworkIv;
+                                        id = R.id.aboutInstagramNetworkIv;
                                         AppCompatImageView aboutInstagramNetworkIv = ViewBindings.findChildViewById(rootView, id);
                                         if (aboutInstagramNetworkIv != null) {
-                                            id = R$id.aboutTitleIv;
+                                            id = R.id.aboutTitleIv;
                                             AppCompatImageView aboutTitleIv = ViewBindings.findChildViewById(rootView, id);
                                             if (aboutTitleIv != null) {
-                                                id = R$id.aboutYouTubeNetworkIv;
+                                                id = R.id.aboutYouTubeNetworkIv;
                                                 AppCompatImageView aboutYouTubeNetworkIv = ViewBindings.findChildViewById(rootView, id);
                                                 if (aboutYouTubeNetworkIv != null) {
                                                     // The root must be a NestedScrollView or this cast
@@ -157,8 +154,7 @@ public final class AboutDescriptionBinding implements ViewBinding {
             }
         }
         // Throws for any missing view; the return below is unreachable in practice.
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: "
+        throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
-        return null;
     }
 }

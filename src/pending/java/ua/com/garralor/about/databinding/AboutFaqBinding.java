@@ -8,9 +8,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.about.R$layout;
+import ua.com.garralor.about.R;
 
 /**
  * Binding for a layout whose root view is itself the WebView, so the root and the webview field
@@ -39,7 +37,7 @@ public final class AboutFaqBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating with attachToParent false keeps the inflater from adding the view, so the view is
     // added at most once, by the line below.
-    View root = inflater.inflate(R$layout.about_faq, parent, false);
+    View root = inflater.inflate(R.layout.about_faq, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,8 +49,7 @@ public final class AboutFaqBinding implements ViewBinding {
     // The check runs even though the parameter is annotated non-null; a null root fails with the
     // parameter name in the message.
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     WebView webview = (WebView) rootView;

@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.about.R$layout;
+import ua.com.garralor.about.R;
 
 /**
  * Binding for a layout that is a single TextView; root and faqTv are the same view.
@@ -38,7 +36,7 @@ public final class AboutFaqMenuItemBinding implements ViewBinding {
       boolean attachToParent) {
     // The inflater never attaches; attaching is done here, and a null parent with attachToParent
     // true would fail on addView.
-    View root = inflater.inflate(R$layout.about_faq_menu_item, parent, false);
+    View root = inflater.inflate(R.layout.about_faq_menu_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,8 +46,7 @@ public final class AboutFaqMenuItemBinding implements ViewBinding {
   @NonNull
   public static AboutFaqMenuItemBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The cast throws ClassCastException if the layout root is not a TextView.

@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.about.R$layout;
+import ua.com.garralor.about.R;
 
 /**
  * Binding for a one-view layout whose root is a TextView, exposed both as root and as
@@ -39,7 +37,7 @@ public final class AboutInfoMenuItemBinding implements ViewBinding {
   public static AboutInfoMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Parent is passed only for layout parameters; adding to it happens below when requested.
-    View root = inflater.inflate(R$layout.about_info_menu_item, parent, false);
+    View root = inflater.inflate(R.layout.about_info_menu_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,8 +47,7 @@ public final class AboutInfoMenuItemBinding implements ViewBinding {
   @NonNull
   public static AboutInfoMenuItemBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // A root of another type fails this cast rather than returning a binding.

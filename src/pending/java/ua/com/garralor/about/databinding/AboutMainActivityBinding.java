@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.about.R$id;
-import ua.com.garralor.about.R$layout;
+import ua.com.garralor.about.R;
 
 /**
  * Holds a root ConstraintLayout and the aboutModuleWidget FrameLayout found inside it; instances
@@ -47,7 +46,7 @@ public final class AboutMainActivityBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false so the root's layout params come from parent while the
     // add stays under this method's control.
-    View root = inflater.inflate(R$layout.about_main_activity, parent, false);
+    View root = inflater.inflate(R.layout.about_main_activity, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
@@ -60,7 +59,7 @@ public final class AboutMainActivityBinding implements ViewBinding {
     // Leaves the block with the id of the first missing view.
     int id;
     missingId: {
-      id = R$id.aboutModuleWidget;
+      id = R.id.aboutModuleWidget;
       FrameLayout aboutModuleWidget = ViewBindings.findChildViewById(rootView, id);
       if (aboutModuleWidget == null) {
         break missingId;

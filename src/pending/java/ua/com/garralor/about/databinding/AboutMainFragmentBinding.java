@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ua.com.garralor.about.R$layout;
+import ua.com.garralor.about.R;
 
 /**
  * The root CoordinatorLayout is itself aboutWidget, so binding looks up no child views.
@@ -38,7 +38,7 @@ public final class AboutMainFragmentBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent only supplies layout params; adding happens below when attachToParent is
     // true.
-    View root = inflater.inflate(R$layout.about_main_fragment, parent, false);
+    View root = inflater.inflate(R.layout.about_main_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -8,9 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.altanix.R$layout;
+import ua.com.garralor.altanix.R;
 
 /**
  * Binding for a layout whose root is itself the fragment container, so rootView and root hold the
@@ -33,8 +31,7 @@ public final class MfContainerBinding implements ViewBinding {
    @NonNull
    public static MfContainerBinding bind(@NonNull View rootView) {
       if (rootView == null) {
-         ExceptionThrowers.throwNullPointer("rootView");
-         return null;
+         throw new NullPointerException("rootView");
       } else {
          // Throws ClassCastException if the root is not a FragmentContainerView.
          FragmentContainerView view = (FragmentContainerView)rootView;
@@ -47,7 +44,7 @@ public final class MfContainerBinding implements ViewBinding {
    public static MfContainerBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Inflates with attach set to false so the view can be added by hand only when asked; parent
       // then must not be null.
-      View v = inflater.inflate(R$layout.mf_container, parent, false);
+      View v = inflater.inflate(R.layout.mf_container, parent, false);
       if (attachToParent) {
          parent.addView(v);
       }

@@ -14,12 +14,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.altanix.R$id;
-import ua.com.garralor.altanix.R$layout;
+import ua.com.garralor.altanix.R;
 
 /**
  * Holds typed references to every child view of the create-feedback layout; all are required, and
@@ -105,52 +102,52 @@ public final class MfCreateFeedbackBinding implements ViewBinding {
    @NonNull
    public static MfCreateFeedbackBinding bind(@NonNull View rootView) {
       // id holds the view currently looked up, so the error names the missing one
-      int id = R$id.agreementTv;
+      int id = R.id.agreementTv;
       final View viewById = ViewBindings.findChildViewById(rootView, id);
       if (viewById != null) {
-         id = R$id.appbar;
+         id = R.id.appbar;
          final View viewById2 = ViewBindings.findChildViewById(rootView, id);
          if (viewById2 != null) {
-            id = R$id.callCenterDialNumberBtn;
+            id = R.id.callCenterDialNumberBtn;
             final View viewById3 = ViewBindings.findChildViewById(rootView, id);
             if (viewById3 != null) {
-               id = R$id.callCenterInfoEmailTv;
+               id = R.id.callCenterInfoEmailTv;
                final View viewById4 = ViewBindings.findChildViewById(rootView, id);
                if (viewById4 != null) {
-                  id = R$id.callCenterInfoPhoneTv;
+                  id = R.id.callCenterInfoPhoneTv;
                   final View viewById5 = ViewBindings.findChildViewById(rootView, id);
                   if (viewById5 != null) {
-                     id = R$id.callCenterInfoTitleTv;
+                     id = R.id.callCenterInfoTitleTv;
                      final View viewById6 = ViewBindings.findChildViewById(rootView, id);
                      if (viewById6 != null) {
-                        id = R$id.callCenterSendMailBtn;
+                        id = R.id.callCenterSendMailBtn;
                         final View viewById7 = ViewBindings.findChildViewById(rootView, id);
                         if (viewById7 != null) {
-                           id = R$id.divider;
+                           id = R.id.divider;
                            final View viewById8 = ViewBindings.findChildViewById(rootView, id);
                            if (viewById8 != null) {
-                              id = R$id.enterEmailEt;
+                              id = R.id.enterEmailEt;
                               final View viewById9 = ViewBindings.findChildViewById(rootView, id);
                               if (viewById9 != null) {
-                                 id = R$id.enterEmailTil;
+                                 id = R.id.enterEmailTil;
                                  final View viewById10 = ViewBindings.findChildViewById(rootView, id);
                                  if (viewById10 != null) {
-                                    id = R$id.enterNameSurnameEt;
+                                    id = R.id.enterNameSurnameEt;
                                     final View viewById11 = ViewBindings.findChildViewById(rootView, id);
                                     if (viewById11 != null) {
-                                       id = R$id.enterNameSurnameTil;
+                                       id = R.id.enterNameSurnameTil;
                                        final View viewById12 = ViewBindings.findChildViewById(rootView, id);
                                        if (viewById12 != null) {
-                                          id = R$id.feedbackDescriptionTv;
+                                          id = R.id.feedbackDescriptionTv;
                                           final View viewById13 = ViewBindings.findChildViewById(rootView, id);
                                           if (viewById13 != null) {
-                                             id = R$id.messageEt;
+                                             id = R.id.messageEt;
                                              final View viewById14 = ViewBindings.findChildViewById(rootView, id);
                                              if (viewById14 != null) {
-                                                id = R$id.messageTil;
+                                                id = R.id.messageTil;
                                                 final View viewById15 = ViewBindings.findChildViewById(rootView, id);
                                                 if (viewById15 != null) {
-                                                   id = R$id.processNextBtn;
+                                                   id = R.id.processNextBtn;
                                                    final View viewById16 = ViewBindings.findChildViewById(rootView, id);
                                                    if (viewById16 != null) {
                                                       // Each cast assumes the layout declares that widget
@@ -194,15 +191,14 @@ public final class MfCreateFeedbackBinding implements ViewBinding {
 
       // Reached only when a lookup returned null; id then still holds that view's id, and
       // getResourceName turns it into the name shown in the message.
-      ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
    }
 
    @NonNull
    public static MfCreateFeedbackBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Passes false to the inflater and adds the view itself, so attachToParent with a null
       // parent throws.
-      View v = inflater.inflate(R$layout.mf_create_feedback, parent, false);
+      View v = inflater.inflate(R.layout.mf_create_feedback, parent, false);
       if (attachToParent) {
          parent.addView(v);
       }

@@ -12,10 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.altanix.R$id;
-import ua.com.garralor.altanix.R$layout;
+import ua.com.garralor.altanix.R;
 
 /**
  * Binding for the rating dialog layout; positiveBtn is typed as a text view while negativeBtn is a
@@ -54,19 +51,19 @@ public final class MfDialogRatingBinding implements ViewBinding {
    @NonNull
    public static MfDialogRatingBinding bind(@NonNull View rootView) {
       // id holds the view currently looked up, so the error names the missing one
-      int id = R$id.messageTv;
+      int id = R.id.messageTv;
       final View viewById = ViewBindings.findChildViewById(rootView, id);
       if (viewById != null) {
-         id = R$id.negativeBtn;
+         id = R.id.negativeBtn;
          final View viewById2 = ViewBindings.findChildViewById(rootView, id);
          if (viewById2 != null) {
-            id = R$id.positiveBtn;
+            id = R.id.positiveBtn;
             final View viewById3 = ViewBindings.findChildViewById(rootView, id);
             if (viewById3 != null) {
-               id = R$id.ratingRb;
+               id = R.id.ratingRb;
                final View viewById4 = ViewBindings.findChildViewById(rootView, id);
                if (viewById4 != null) {
-                  id = R$id.titleTv;
+                  id = R.id.titleTv;
                   final View viewById5 = ViewBindings.findChildViewById(rootView, id);
                   if (viewById5 != null) {
                      return new MfDialogRatingBinding((ConstraintLayout)rootView, (AppCompatTextView)viewById, (AppCompatButton)viewById2, (AppCompatTextView)viewById3, (RatingBar)viewById4, (AppCompatTextView)viewById5);
@@ -78,15 +75,14 @@ public final class MfDialogRatingBinding implements ViewBinding {
 
       // id still holds the view that was not found; the null return after the throw is never
       // reached.
-      ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
    }
 
    @NonNull
    public static MfDialogRatingBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // The view is inflated without attaching, then added to parent only when attachToParent is
       // true.
-      View v = inflater.inflate(R$layout.mf_dialog_rating, parent, false);
+      View v = inflater.inflate(R.layout.mf_dialog_rating, parent, false);
       if (attachToParent) {
          parent.addView(v);
       }

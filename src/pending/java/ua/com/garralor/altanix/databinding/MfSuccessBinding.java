@@ -11,11 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.altanix.R$id;
-import ua.com.garralor.altanix.R$layout;
+import ua.com.garralor.altanix.R;
 
 /**
  * Binding for the success screen; confirmEditEmailContainer and rootView refer to the same root
@@ -52,13 +49,13 @@ public final class MfSuccessBinding implements ViewBinding {
       // The cast runs before any lookup, so a root that is not a ConstraintLayout throws
       // ClassCastException before any view is checked.
       ConstraintLayout layout = (ConstraintLayout)rootView;
-      int id = R$id.onMainBtn;
+      int id = R.id.onMainBtn;
       final View viewById = ViewBindings.findChildViewById(rootView, id);
       if (viewById != null) {
-         id = R$id.successIv;
+         id = R.id.successIv;
          final View viewById2 = ViewBindings.findChildViewById(rootView, id);
          if (viewById2 != null) {
-            id = R$id.successTitleTv;
+            id = R.id.successTitleTv;
             final View viewById3 = ViewBindings.findChildViewById(rootView, id);
             if (viewById3 != null) {
                // The layout is passed twice: once as the root and once as the container field.
@@ -69,15 +66,14 @@ public final class MfSuccessBinding implements ViewBinding {
 
       // The message names the first view that was missing, in the order onMainBtn, successIv,
       // successTitleTv.
-      ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-      return null;
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
    }
 
    @NonNull
    public static MfSuccessBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
       // Attach is deferred as in the other bindings, so a null parent is allowed only when
       // attachToParent is false.
-      View v = inflater.inflate(R$layout.mf_success, parent, false);
+      View v = inflater.inflate(R.layout.mf_success, parent, false);
       if (attachToParent) {
          parent.addView(v);
       }

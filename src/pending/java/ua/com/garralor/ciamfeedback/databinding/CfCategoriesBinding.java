@@ -15,8 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.ciamfeedback.R;
 import ua.com.garralor.common.view.AppBar;
 
@@ -128,9 +126,6 @@ public final class CfCategoriesBinding implements ViewBinding {
     // getResourceName turns the numeric ID into its resource name for the message, and this runs
     // only when some required child is absent.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Only reached if throwNullPointer returns without throwing; callers still receive null in
-    // that case.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

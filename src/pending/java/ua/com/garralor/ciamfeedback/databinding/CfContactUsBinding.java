@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.ciamfeedback.R;
 
 /**
@@ -48,8 +46,7 @@ public final class CfContactUsBinding implements ViewBinding {
   public static CfContactUsBinding bind(@NonNull View rootView) {
     // Checked explicitly here because there are no child lookups to catch a null root.
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // No child lookup is done; the root view is reused as the field, so both fields hold the same

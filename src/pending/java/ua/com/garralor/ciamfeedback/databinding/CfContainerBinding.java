@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.ciamfeedback.R;
 
 /**
@@ -50,8 +48,7 @@ public final class CfContainerBinding implements ViewBinding {
     // This null check stands in for the missing-child check the other bindings use, since this
     // layout binds no children.
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The cast throws ClassCastException if the layout root is not a FrameLayout.

@@ -24,8 +24,6 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.ciamfeedback.R;
 import ua.com.garralor.common.view.PrimaryButton;
 
@@ -445,9 +443,6 @@ public final class CfFeedbackBinding implements ViewBinding {
     // Reached only after a break. The message names the first missing child, for example the
     // resource name of phoneTil if only that lookup failed.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Only reached if throwNullPointer returns normally; in that case callers get null despite the
-    // @NonNull annotation.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -13,10 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.ciamfeedback.R$id;
-import ua.com.garralor.ciamfeedback.R$layout;
+import ua.com.garralor.ciamfeedback.R;
 import ua.com.garralor.common.view.AppBar;
 
 /**
@@ -64,7 +61,7 @@ public final class CfSubCategoriesBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToParent false keeps the parent's layout params but leaves attaching to
     // the next step; when attachToParent is true, parent must not be null or addView fails.
-    View root = inflater.inflate(R$layout.cf_sub_categories, parent, false);
+    View root = inflater.inflate(R.layout.cf_sub_categories, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -82,31 +79,31 @@ public final class CfSubCategoriesBinding implements ViewBinding {
     // Every break out of this block lands on the throw below; only the path where all five views
     // are found reaches the return inside it.
     missingId: {
-      id = R$id.appbar;
+      id = R.id.appbar;
       AppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R$id.feedbackSubCategoriesRv;
+      id = R.id.feedbackSubCategoriesRv;
       RecyclerView feedbackSubCategoriesRv = ViewBindings.findChildViewById(rootView, id);
       if (feedbackSubCategoriesRv == null) {
         break missingId;
       }
 
-      id = R$id.headerAppbar;
+      id = R.id.headerAppbar;
       AppBarLayout headerAppbar = ViewBindings.findChildViewById(rootView, id);
       if (headerAppbar == null) {
         break missingId;
       }
 
-      id = R$id.headerTitle;
+      id = R.id.headerTitle;
       TextView headerTitle = ViewBindings.findChildViewById(rootView, id);
       if (headerTitle == null) {
         break missingId;
       }
 
-      id = R$id.headerValue;
+      id = R.id.headerValue;
       TextView headerValue = ViewBindings.findChildViewById(rootView, id);
       if (headerValue == null) {
         break missingId;
@@ -119,10 +116,7 @@ public final class CfSubCategoriesBinding implements ViewBinding {
     }
     // The resource name comes from the id of the lookup that failed, for example the header
     // title's id when only that view is absent.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
-    // Reached only if the thrower returns instead of throwing; callers would then get null despite
-    // the NonNull mark.
-    return null;
   }
 }

@@ -8,9 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.ciamfeedback.R$layout;
+import ua.com.garralor.ciamfeedback.R;
 
 /**
  * The item layout is a single TextView, so the root and the title field are the same view.
@@ -36,7 +34,7 @@ public final class CfSubCategoryItemBinding implements ViewBinding {
   @NonNull
   public static CfSubCategoryItemBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.cf_sub_category_item, parent, false);
+    View root = inflater.inflate(R.layout.cf_sub_category_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -47,8 +45,7 @@ public final class CfSubCategoryItemBinding implements ViewBinding {
   public static CfSubCategoryItemBinding bind(@NonNull View rootView) {
     // Rejects a null root with a NullPointerException naming the parameter before the cast below.
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // No child lookup is done: the title is the root itself, cast to TextView, which throws if the

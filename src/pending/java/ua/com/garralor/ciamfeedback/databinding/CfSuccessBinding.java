@@ -11,10 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.ciamfeedback.R$id;
-import ua.com.garralor.ciamfeedback.R$layout;
+import ua.com.garralor.ciamfeedback.R;
 import ua.com.garralor.common.view.PrimaryButton;
 
 /**
@@ -50,7 +47,7 @@ public final class CfSuccessBinding implements ViewBinding {
   @NonNull
   public static CfSuccessBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.cf_success, parent, false);
+    View root = inflater.inflate(R.layout.cf_success, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -65,19 +62,19 @@ public final class CfSuccessBinding implements ViewBinding {
     // "id" keeps the last looked-up view id so the error can name the missing view.
     int id;
     missingId: {
-      id = R$id.proccessBtn;
+      id = R.id.proccessBtn;
       PrimaryButton proccessBtn = ViewBindings.findChildViewById(rootView, id);
       if (proccessBtn == null) {
         break missingId;
       }
 
-      id = R$id.successIv;
+      id = R.id.successIv;
       AppCompatImageView successIv = ViewBindings.findChildViewById(rootView, id);
       if (successIv == null) {
         break missingId;
       }
 
-      id = R$id.successTitleTv;
+      id = R.id.successTitleTv;
       AppCompatTextView successTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (successTitleTv == null) {
         break missingId;
@@ -89,8 +86,7 @@ public final class CfSuccessBinding implements ViewBinding {
     }
     // The message names the resource of whichever id was looked up last, which is the one that was
     // not found.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: "
+    throw new NullPointerException("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
-    return null;
   }
 }

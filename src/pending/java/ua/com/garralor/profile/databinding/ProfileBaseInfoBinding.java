@@ -12,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.profile.R;
 
 /**
@@ -113,8 +111,6 @@ public final class ProfileBaseInfoBinding implements ViewBinding {
     // getResourceName turns the numeric id into a readable package:type/name string for the error
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    // Not reached when throwNullPointerException throws; the return only satisfies the compiler.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -16,8 +16,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.view.PrimaryButton;
 import ua.com.garralor.profile.R;
 
@@ -168,8 +166,6 @@ public final class ProfileConfirmEditEmailBinding implements ViewBinding {
     }
     // Reached only via break, with id left at the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    // Dead return after the throwing helper, kept so the method compiles.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -9,8 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.profile.R;
 
 /**
@@ -50,8 +48,7 @@ public final class ProfileContactsContainerBinding implements ViewBinding {
   public static ProfileContactsContainerBinding bind(@NonNull View rootView) {
     // Explicit null guard, as there is no child lookup that would otherwise fail on a null root.
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointerException("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // contactWidgetsLl and the root are the same LinearLayout instance; a non-LinearLayout root

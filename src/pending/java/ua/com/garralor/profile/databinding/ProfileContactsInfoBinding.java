@@ -10,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.profile.R;
 
@@ -82,7 +80,6 @@ public final class ProfileContactsInfoBinding implements ViewBinding {
     }
     // id still holds the view that failed, giving its full resource name in the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointerException("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,9 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.profile.R$id;
+import ua.com.garralor.profile.R;
 
 /**
  * Holds the views of a card layout, found by ID under its root. Fields are final and set once in
@@ -58,25 +56,25 @@ public final class ProfileEmailConfirmBinding implements ViewBinding {
     // Each failed lookup breaks out of this block. Only a full set of views reaches the return
     // inside it.
     missingId: {
-      id = R$id.confirmationButton;
+      id = R.id.confirmationButton;
       AppCompatButton confirmationButton = ViewBindings.findChildViewById(rootView, id);
       if (confirmationButton == null) {
         break missingId;
       }
 
-      id = R$id.confirmationProgress;
+      id = R.id.confirmationProgress;
       ProgressBar confirmationProgress = ViewBindings.findChildViewById(rootView, id);
       if (confirmationProgress == null) {
         break missingId;
       }
 
-      id = R$id.emailConfirmationDesc;
+      id = R.id.emailConfirmationDesc;
       AppCompatTextView emailConfirmationDesc = ViewBindings.findChildViewById(rootView, id);
       if (emailConfirmationDesc == null) {
         break missingId;
       }
 
-      id = R$id.emailConfirmationTitle;
+      id = R.id.emailConfirmationTitle;
       AppCompatTextView emailConfirmationTitle = ViewBindings.findChildViewById(rootView, id);
       if (emailConfirmationTitle == null) {
         break missingId;
@@ -89,8 +87,6 @@ public final class ProfileEmailConfirmBinding implements ViewBinding {
     }
     // A missing child ends here with a NullPointerException naming the resource, e.g. "Missing
     // required view with ID: pkg:id/confirmationProgress".
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Not reached when the call above throws. It only satisfies the compiler's need for a return.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

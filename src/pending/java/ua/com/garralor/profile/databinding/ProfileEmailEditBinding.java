@@ -11,11 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.view.AppBar;
-import ua.com.garralor.profile.R$id;
-import ua.com.garralor.profile.R$layout;
+import ua.com.garralor.profile.R;
 
 /**
  * Binds an app bar and a container frame under a ConstraintLayout root.
@@ -53,7 +50,7 @@ public final class ProfileEmailEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates with attachToParent false, so parent still supplies layout params, then adds the
     // view by hand below.
-    View root = inflater.inflate(R$layout.profile_email_edit, parent, false);
+    View root = inflater.inflate(R.layout.profile_email_edit, parent, false);
     // With attachToParent true, parent must be non-null, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -66,13 +63,13 @@ public final class ProfileEmailEditBinding implements ViewBinding {
   public static ProfileEmailEditBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R$id.appBar;
+      id = R.id.appBar;
       AppBar appBar = ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R$id.emailEditContainer;
+      id = R.id.emailEditContainer;
       FrameLayout emailEditContainer = ViewBindings.findChildViewById(rootView, id);
       if (emailEditContainer == null) {
         break missingId;
@@ -82,7 +79,6 @@ public final class ProfileEmailEditBinding implements ViewBinding {
       return new ProfileEmailEditBinding((ConstraintLayout) rootView, appBar, emailEditContainer);
     }
     // The message holds the resource name of the first ID not found, in the order checked above.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -14,11 +14,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.profile.R$id;
-import ua.com.garralor.profile.R$layout;
+import ua.com.garralor.profile.R;
 
 /**
  * Binds the email entry screen: a description, an input field with its layout wrapper, and a
@@ -61,7 +58,7 @@ public final class ProfileEmailEnterBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the parent's layout params still apply when it is added by
     // hand.
-    View root = inflater.inflate(R$layout.profile_email_enter, parent, false);
+    View root = inflater.inflate(R.layout.profile_email_enter, parent, false);
     // parent is marked Nullable but is dereferenced here, so callers passing true must give a
     // parent.
     if (attachToParent) {
@@ -75,13 +72,13 @@ public final class ProfileEmailEnterBinding implements ViewBinding {
     // The last ID tried is kept for the error message when a lookup fails.
     int id;
     missingId: {
-      id = R$id.emailChangeDescriptionTv;
+      id = R.id.emailChangeDescriptionTv;
       AppCompatTextView emailChangeDescriptionTv = ViewBindings.findChildViewById(rootView, id);
       if (emailChangeDescriptionTv == null) {
         break missingId;
       }
 
-      id = R$id.emailChangeEt;
+      id = R.id.emailChangeEt;
       AppCompatEditText emailChangeEt = ViewBindings.findChildViewById(rootView, id);
       if (emailChangeEt == null) {
         break missingId;
@@ -89,13 +86,13 @@ public final class ProfileEmailEnterBinding implements ViewBinding {
 
       // The EditText is looked up before its TextInputLayout, so which one the message names
       // depends on this order when both are absent.
-      id = R$id.emailChangeTil;
+      id = R.id.emailChangeTil;
       TextInputLayout emailChangeTil = ViewBindings.findChildViewById(rootView, id);
       if (emailChangeTil == null) {
         break missingId;
       }
 
-      id = R$id.proceedActionBtn;
+      id = R.id.proceedActionBtn;
       PrimaryButton proceedActionBtn = ViewBindings.findChildViewById(rootView, id);
       if (proceedActionBtn == null) {
         break missingId;
@@ -107,7 +104,6 @@ public final class ProfileEmailEnterBinding implements ViewBinding {
     }
     // Throws a NullPointerException naming the missing resource. The return below only pleases the
     // compiler.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -12,10 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.profile.R$id;
-import ua.com.garralor.profile.R$layout;
+import ua.com.garralor.profile.R;
 
 /**
  * Binds the base personal section: name, birthday, gender and family status labels with values and
@@ -91,7 +88,7 @@ public final class ProfilePersonalBaseBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and added by hand only when attachToParent is true, which needs a non-null
     // parent.
-    View root = inflater.inflate(R$layout.profile_personal_base, parent, false);
+    View root = inflater.inflate(R.layout.profile_personal_base, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -108,19 +105,19 @@ public final class ProfilePersonalBaseBinding implements ViewBinding {
 
       // Lookups run in this fixed order. The first null stops binding, and its ID goes into the
       // message.
-      id = R$id.personalBirthday;
+      id = R.id.personalBirthday;
       AppCompatTextView personalBirthday = ViewBindings.findChildViewById(rootView, id);
       if (personalBirthday == null) {
         break missingId;
       }
 
-      id = R$id.personalBirthdayValue;
+      id = R.id.personalBirthdayValue;
       AppCompatTextView personalBirthdayValue = ViewBindings.findChildViewById(rootView, id);
       if (personalBirthdayValue == null) {
         break missingId;
       }
 
-      id = R$id.personalFamilyStatus;
+      id = R.id.personalFamilyStatus;
       AppCompatTextView personalFamilyStatus = ViewBindings.findChildViewById(rootView, id);
       if (personalFamilyStatus == null) {
         break missingId;
@@ -128,37 +125,37 @@ public final class ProfilePersonalBaseBinding implements ViewBinding {
 
       // The family status and gender buttons are image views, not buttons. A layout that changes
       // their type fails on the generic assignment.
-      id = R$id.personalFamilyStatusButton;
+      id = R.id.personalFamilyStatusButton;
       AppCompatImageView personalFamilyStatusButton = ViewBindings.findChildViewById(rootView, id);
       if (personalFamilyStatusButton == null) {
         break missingId;
       }
 
-      id = R$id.personalFamilyStatusValue;
+      id = R.id.personalFamilyStatusValue;
       AppCompatTextView personalFamilyStatusValue = ViewBindings.findChildViewById(rootView, id);
       if (personalFamilyStatusValue == null) {
         break missingId;
       }
 
-      id = R$id.personalGender;
+      id = R.id.personalGender;
       AppCompatTextView personalGender = ViewBindings.findChildViewById(rootView, id);
       if (personalGender == null) {
         break missingId;
       }
 
-      id = R$id.personalGenderButton;
+      id = R.id.personalGenderButton;
       AppCompatImageView personalGenderButton = ViewBindings.findChildViewById(rootView, id);
       if (personalGenderButton == null) {
         break missingId;
       }
 
-      id = R$id.personalGenderValue;
+      id = R.id.personalGenderValue;
       AppCompatTextView personalGenderValue = ViewBindings.findChildViewById(rootView, id);
       if (personalGenderValue == null) {
         break missingId;
       }
 
-      id = R$id.personalName;
+      id = R.id.personalName;
       AppCompatTextView personalName = ViewBindings.findChildViewById(rootView, id);
       if (personalName == null) {
         break missingId;
@@ -171,7 +168,6 @@ public final class ProfilePersonalBaseBinding implements ViewBinding {
           personalGenderValue, personalName);
     }
     // Reached only through a break. It reports the first child that was not found.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -17,13 +17,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.databinding.CommonLoadingBinding;
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.profile.R$id;
-import ua.com.garralor.profile.R$layout;
+import ua.com.garralor.profile.R;
 
 /**
  * Binds the personal profile screen, including two nested bindings for the email confirmation card
@@ -123,7 +120,7 @@ public final class ProfilePersonalBinding implements ViewBinding {
   public static ProfilePersonalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToParent=true with a null parent throws on addView.
-    View root = inflater.inflate(R$layout.profile_personal, parent, false);
+    View root = inflater.inflate(R.layout.profile_personal, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -135,19 +132,19 @@ public final class ProfilePersonalBinding implements ViewBinding {
     // Tracks the current lookup ID, though nested bind calls report their own missing IDs.
     int id;
     missingId: {
-      id = R$id.appbar;
+      id = R.id.appbar;
       AppBar appbar = ViewBindings.findChildViewById(rootView, id);
       if (appbar == null) {
         break missingId;
       }
 
-      id = R$id.baseL;
+      id = R.id.baseL;
       FrameLayout baseL = ViewBindings.findChildViewById(rootView, id);
       if (baseL == null) {
         break missingId;
       }
 
-      id = R$id.confirmation;
+      id = R.id.confirmation;
       View confirmation = ViewBindings.findChildViewById(rootView, id);
       if (confirmation == null) {
         break missingId;
@@ -157,37 +154,37 @@ public final class ProfilePersonalBinding implements ViewBinding {
       // CardView.
       ProfileEmailConfirmBinding binding_confirmation = ProfileEmailConfirmBinding.bind(confirmation);
 
-      id = R$id.confirmationContainer;
+      id = R.id.confirmationContainer;
       AppBarLayout confirmationContainer = ViewBindings.findChildViewById(rootView, id);
       if (confirmationContainer == null) {
         break missingId;
       }
 
-      id = R$id.contactsL;
+      id = R.id.contactsL;
       FrameLayout contactsL = ViewBindings.findChildViewById(rootView, id);
       if (contactsL == null) {
         break missingId;
       }
 
-      id = R$id.deleteAccountL;
+      id = R.id.deleteAccountL;
       FrameLayout deleteAccountL = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountL == null) {
         break missingId;
       }
 
-      id = R$id.deleteAccountTv;
+      id = R.id.deleteAccountTv;
       TextView deleteAccountTv = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountTv == null) {
         break missingId;
       }
 
-      id = R$id.fragmentsL;
+      id = R.id.fragmentsL;
       LinearLayout fragmentsL = ViewBindings.findChildViewById(rootView, id);
       if (fragmentsL == null) {
         break missingId;
       }
 
-      id = R$id.loadingL;
+      id = R.id.loadingL;
       View loadingL = ViewBindings.findChildViewById(rootView, id);
       if (loadingL == null) {
         break missingId;
@@ -195,13 +192,13 @@ public final class ProfilePersonalBinding implements ViewBinding {
       // Same pattern for the loading view. Its errors come from CommonLoadingBinding.
       CommonLoadingBinding binding_loadingL = CommonLoadingBinding.bind(loadingL);
 
-      id = R$id.logoutL;
+      id = R.id.logoutL;
       FrameLayout logoutL = ViewBindings.findChildViewById(rootView, id);
       if (logoutL == null) {
         break missingId;
       }
 
-      id = R$id.personalContainer;
+      id = R.id.personalContainer;
       CoordinatorLayout personalContainer = ViewBindings.findChildViewById(rootView, id);
       if (personalContainer == null) {
         break missingId;
@@ -211,19 +208,19 @@ public final class ProfilePersonalBinding implements ViewBinding {
       // missing-ID path.
       ConstraintLayout personalMainContainer = (ConstraintLayout) rootView;
 
-      id = R$id.saveInfoButton;
+      id = R.id.saveInfoButton;
       PrimaryButton saveInfoButton = ViewBindings.findChildViewById(rootView, id);
       if (saveInfoButton == null) {
         break missingId;
       }
 
-      id = R$id.saveInfoContainer;
+      id = R.id.saveInfoContainer;
       FrameLayout saveInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (saveInfoContainer == null) {
         break missingId;
       }
 
-      id = R$id.scrollContainer;
+      id = R.id.scrollContainer;
       NestedScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
@@ -237,7 +234,6 @@ public final class ProfilePersonalBinding implements ViewBinding {
     }
     // Covers only direct lookups here. Errors inside nested bindings are thrown earlier by those
     // classes.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

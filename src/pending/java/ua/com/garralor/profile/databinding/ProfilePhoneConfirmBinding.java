@@ -13,8 +13,6 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.view.PrimaryButton;
 import ua.com.garralor.profile.R;
 
@@ -131,9 +129,6 @@ public final class ProfilePhoneConfirmBinding implements ViewBinding {
     }
     // Only reached after a break, and id then holds the resource that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    // Never returned as a value, because the line before throws; it is here only so the method
-    // compiles.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

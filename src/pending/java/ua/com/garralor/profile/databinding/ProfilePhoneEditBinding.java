@@ -10,8 +10,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.profile.R;
 
@@ -82,7 +80,6 @@ public final class ProfilePhoneEditBinding implements ViewBinding {
     }
     // The message names the missing view, such as its package and ID.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

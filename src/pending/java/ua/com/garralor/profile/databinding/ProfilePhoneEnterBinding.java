@@ -14,8 +14,6 @@ import br.com.sapereaude.maskedEditText.MaskedEditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.view.PrimaryButton;
 import ua.com.garralor.profile.R;
 
@@ -105,7 +103,6 @@ public final class ProfilePhoneEnterBinding implements ViewBinding {
     }
     // Reached only through a break, so id always names a view that was absent.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

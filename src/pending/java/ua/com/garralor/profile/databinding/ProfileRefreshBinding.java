@@ -11,8 +11,6 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.profile.R;
 
 /**
@@ -73,7 +71,6 @@ public final class ProfileRefreshBinding implements ViewBinding {
     }
     // getResourceName turns the numeric ID into its readable name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.client.custom.NonSwipeableSwitchCompat;
 import ua.com.garralor.profile.R;
 
@@ -102,7 +100,6 @@ public final class ProfileSettingsBinding implements ViewBinding {
     }
     // The message names the missing view, and the next line throws.
     String missingId = rootView.getResources().getResourceName(id);
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

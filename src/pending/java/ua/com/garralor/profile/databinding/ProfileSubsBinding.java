@@ -17,12 +17,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.view.ErrorView;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.profile.R$id;
-import ua.com.garralor.profile.R$layout;
+import ua.com.garralor.profile.R;
 
 /**
  * Holds the views of the profile_subs layout, found once in bind so that callers read fields
@@ -94,7 +91,7 @@ public final class ProfileSubsBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // The inflater never attaches the view itself; attaching is done below so that the parent's
     // layout params still apply when attachToParent is false.
-    View root = inflater.inflate(R$layout.profile_subs, parent, false);
+    View root = inflater.inflate(R.layout.profile_subs, parent, false);
     if (attachToParent) {
       // If attachToParent is true, parent must be non-null, or this line throws a
       // NullPointerException.
@@ -109,55 +106,55 @@ public final class ProfileSubsBinding implements ViewBinding {
     int id;
     // Every field is non-null after this block, so callers never need null checks on these views.
     missingId: {
-      id = R$id.additionalNotificationSettingsLl;
+      id = R.id.additionalNotificationSettingsLl;
       LinearLayout additionalNotificationSettingsLl = ViewBindings.findChildViewById(rootView, id);
       if (additionalNotificationSettingsLl == null) {
         break missingId;
       }
 
-      id = R$id.errorView;
+      id = R.id.errorView;
       ErrorView errorView = ViewBindings.findChildViewById(rootView, id);
       if (errorView == null) {
         break missingId;
       }
 
-      id = R$id.loadingView;
+      id = R.id.loadingView;
       ProgressBar loadingView = ViewBindings.findChildViewById(rootView, id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R$id.saveSubscriptionsButton;
+      id = R.id.saveSubscriptionsButton;
       PrimaryButton saveSubscriptionsButton = ViewBindings.findChildViewById(rootView, id);
       if (saveSubscriptionsButton == null) {
         break missingId;
       }
 
-      id = R$id.saveSubscriptionsContainer;
+      id = R.id.saveSubscriptionsContainer;
       FrameLayout saveSubscriptionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (saveSubscriptionsContainer == null) {
         break missingId;
       }
 
-      id = R$id.subscriptionsAppBar;
+      id = R.id.subscriptionsAppBar;
       AppBarLayout subscriptionsAppBar = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionsAppBar == null) {
         break missingId;
       }
 
-      id = R$id.subscriptionsContentContainer;
+      id = R.id.subscriptionsContentContainer;
       CoordinatorLayout subscriptionsContentContainer = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionsContentContainer == null) {
         break missingId;
       }
 
-      id = R$id.subscriptionsRv;
+      id = R.id.subscriptionsRv;
       RecyclerView subscriptionsRv = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionsRv == null) {
         break missingId;
       }
 
-      id = R$id.subscriptionsToolbar;
+      id = R.id.subscriptionsToolbar;
       Toolbar subscriptionsToolbar = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionsToolbar == null) {
         break missingId;
@@ -172,9 +169,6 @@ public final class ProfileSubsBinding implements ViewBinding {
     }
     // The message names the resource of the first id that failed, for example the error view's
     // entry if only that view is absent. Views after it are not checked.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // This line is reached only if the throw call returns normally; the method is marked non-null,
-    // so callers rely on that never happening.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -8,9 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.profile.R$layout;
+import ua.com.garralor.profile.R;
 
 /**
  * The layout for this binding is a single text view, so the root and groupNameTv are the same
@@ -40,7 +38,7 @@ public final class ProfileSubsGroupHeaderBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Attaching happens after inflation so that the parent's layout params still apply. A true
     // attachToParent with a null parent throws.
-    View root = inflater.inflate(R$layout.profile_subs_group_header, parent, false);
+    View root = inflater.inflate(R.layout.profile_subs_group_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,8 +48,7 @@ public final class ProfileSubsGroupHeaderBinding implements ViewBinding {
   @NonNull
   public static ProfileSubsGroupHeaderBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The root itself is the group name view. Any other root type throws ClassCastException.

@@ -7,10 +7,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.client.custom.NonSwipeableSwitchCompat;
-import ua.com.garralor.profile.R$layout;
+import ua.com.garralor.profile.R;
 
 /**
  * The row layout is just one switch, so rootView and subscriptionSw refer to the same view.
@@ -39,7 +37,7 @@ public final class ProfileSubsItemBinding implements ViewBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, then added only on request. Passing true with a null parent
     // throws.
-    View root = inflater.inflate(R$layout.profile_subs_item, parent, false);
+    View root = inflater.inflate(R.layout.profile_subs_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -49,8 +47,7 @@ public final class ProfileSubsItemBinding implements ViewBinding {
   @NonNull
   public static ProfileSubsItemBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      ExceptionThrowers.throwNullPointer("rootView");
-      return null;
+      throw new NullPointerException("rootView");
     }
 
     // The root itself is the switch. A layout with any other root fails this cast.

@@ -10,11 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.databinding.CommonLoadingBinding;
-import ua.com.garralor.profile.R$id;
-import ua.com.garralor.profile.R$layout;
+import ua.com.garralor.profile.R;
 
 /**
  * Holds the WebView and the shared loading overlay that sit inside the profile_webview
@@ -53,7 +50,7 @@ public final class ProfileWebviewBinding implements ViewBinding {
   @NonNull
   public static ProfileWebviewBinding inflate(@NonNull LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.profile_webview, parent, false);
+    View root = inflater.inflate(R.layout.profile_webview, parent, false);
     // Attaching manually keeps the parent's layout params. Passing true with a null parent throws.
     if (attachToParent) {
       parent.addView(root);
@@ -66,7 +63,7 @@ public final class ProfileWebviewBinding implements ViewBinding {
     // Required views are looked up in turn; the first missing one leaves the block with its id.
     int id;
     missingId: {
-      id = R$id.loadingL;
+      id = R.id.loadingL;
       View loadingL = ViewBindings.findChildViewById(rootView, id);
       if (loadingL == null) {
         break missingId;
@@ -75,7 +72,7 @@ public final class ProfileWebviewBinding implements ViewBinding {
       // loadingL rather than through separate ids here.
       CommonLoadingBinding binding_loadingL = CommonLoadingBinding.bind(loadingL);
 
-      id = R$id.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
@@ -86,8 +83,6 @@ public final class ProfileWebviewBinding implements ViewBinding {
     }
     // The message names only the first missing id. The webview is never checked if loadingL is
     // absent.
-    ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Never reached when the throw call throws as its name says.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

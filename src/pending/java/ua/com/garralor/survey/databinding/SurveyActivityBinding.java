@@ -8,9 +8,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.survey.R$layout;
+import ua.com.garralor.survey.R;
 
 /**
  * Binds the survey activity layout, whose root is a FrameLayout with no child views looked up by
@@ -45,7 +43,7 @@ public final class SurveyActivityBinding implements ViewBinding {
     public static SurveyActivityBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view by hand, so the inflated root is
         // what gets bound, not the parent.
-        View root = inflater.inflate(R$layout.survey_activity, parent, false);
+        View root = inflater.inflate(R.layout.survey_activity, parent, false);
         if (attachToParent) {
             // When attachToParent is true, parent must be non-null or this call fails.
             parent.addView(root);
@@ -56,11 +54,8 @@ public final class SurveyActivityBinding implements ViewBinding {
 
     @NonNull
     public static SurveyActivityBinding bind(@NonNull View rootView) {
-        // Reports a null root through ExceptionThrowers; the return after it is only reached if
-        // that call does not throw.
         if (rootView == null) {
-            ExceptionThrowers.throwNullPointer("rootView");
-            return null;
+            throw new NullPointerException("rootView");
         }
 
         FrameLayout fl = (FrameLayout)rootView;

@@ -9,9 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
-import ua.com.garralor.survey.R$id;
+import ua.com.garralor.survey.R;
 
 /**
  * Binds the 0 to 10 answer scale plus the arc image; every one of the twelve child views is
@@ -94,42 +92,42 @@ public final class SurveyAnswerNumbersBinding implements ViewBinding {
         {
             // id is updated before each lookup, so the error message names the first missing view
             // in lookup order, which starts with arcIv and then number0Btn and number10Btn.
-            id = R$id.arcIv;
+            id = R.id.arcIv;
             ImageView arcIv = ViewBindings.findChildViewById(rootView, id);
             if (arcIv != null) {
-                id = R$id.number0Btn;
+                id = R.id.number0Btn;
                 TextView number0Btn = ViewBindings.findChildViewById(rootView, id);
                 if (number0Btn != null) {
                     // number10Btn is looked up before number1Btn, so when several buttons are
                     // missing, number10Btn is reported first.
-                    id = R$id.number10Btn;
+                    id = R.id.number10Btn;
                     TextView number10Btn = ViewBindings.findChildViewById(rootView, id);
                     if (number10Btn != null) {
-                        id = R$id.number1Btn;
+                        id = R.id.number1Btn;
                         TextView number1Btn = ViewBindings.findChildViewById(rootView, id);
                         if (number1Btn != null) {
-                            id = R$id.number2Btn;
+                            id = R.id.number2Btn;
                             TextView number2Btn = ViewBindings.findChildViewById(rootView, id);
                             if (number2Btn != null) {
-                                id = R$id.number3Btn;
+                                id = R.id.number3Btn;
                                 TextView number3Btn = ViewBindings.findChildViewById(rootView, id);
                                 if (number3Btn != null) {
-                                    id = R$id.number4Btn;
+                                    id = R.id.number4Btn;
                                     TextView number4Btn = ViewBindings.findChildViewById(rootView, id);
                                     if (number4Btn != null) {
-                                        id = R$id.number5Btn;
+                                        id = R.id.number5Btn;
                                         TextView number5Btn = ViewBindings.findChildViewById(rootView, id);
                                         if (number5Btn != null) {
-                                            id = R$id.number6Btn;
+                                            id = R.id.number6Btn;
                                             TextView number6Btn = ViewBindings.findChildViewById(rootView, id);
                                             if (number6Btn != null) {
-                                                id = R$id.number7Btn;
+                                                id = R.id.number7Btn;
                                                 TextView number7Btn = ViewBindings.findChildViewById(rootView, id);
                                                 if (number7Btn != null) {
-                                                    id = R$id.number8Btn;
+                                                    id = R.id.number8Btn;
                                                     TextView number8Btn = ViewBindings.findChildViewById(rootView, id);
                                                     if (number8Btn != null) {
-                                                        id = R$id.number9Btn;
+                                                        id = R.id.number9Btn;
                                                         TextView number9Btn = ViewBindings.findChildViewById(rootView, id);
                                                         if (number9Btn != null) {
                                                             // The constructor takes number10Btn right after
@@ -155,7 +153,6 @@ public final class SurveyAnswerNumbersBinding implements ViewBinding {
 
         // The error names the resource, for example "Missing required view with ID:
         // <package>:id/number5Btn".
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

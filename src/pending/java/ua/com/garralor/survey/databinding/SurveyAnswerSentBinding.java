@@ -11,11 +11,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.survey.R$id;
-import ua.com.garralor.survey.R$layout;
+import ua.com.garralor.survey.R;
 
 /**
  * Binds the screen shown after an answer is sent: a close button, an icon and a label inside a
@@ -53,7 +50,7 @@ public final class SurveyAnswerSentBinding implements ViewBinding {
     public static SurveyAnswerSentBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false and adds the view by hand when asked, so the binding
         // always wraps the inflated root.
-        View root = inflater.inflate(R$layout.survey_answer_sent, parent, false);
+        View root = inflater.inflate(R.layout.survey_answer_sent, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -68,13 +65,13 @@ public final class SurveyAnswerSentBinding implements ViewBinding {
         // error message.
         missingId:
         {
-            id = R$id.closeBtn;
+            id = R.id.closeBtn;
             PrimaryButton closeBtn = ViewBindings.findChildViewById(rootView, id);
             if (closeBtn != null) {
-                id = R$id.iconIv;
+                id = R.id.iconIv;
                 AppCompatImageView iconIv = ViewBindings.findChildViewById(rootView, id);
                 if (iconIv != null) {
-                    id = R$id.labelTv;
+                    id = R.id.labelTv;
                     AppCompatTextView labelTv = ViewBindings.findChildViewById(rootView, id);
                     if (labelTv != null) {
                         // The cast requires the inflated root to be a LinearLayout, or a
@@ -86,8 +83,6 @@ public final class SurveyAnswerSentBinding implements ViewBinding {
         }
         String missingId = rootView.getResources().getResourceName(id);
 
-        // The return after this call is only reached if ExceptionThrowers does not throw.
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -13,12 +13,9 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.exceptions.ExceptionThrowers;
-
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.survey.R$id;
-import ua.com.garralor.survey.R$layout;
+import ua.com.garralor.survey.R;
 
 /**
  * Binds the question screen, including a nested SurveyAnswerNumbersBinding for the rating scale.
@@ -87,7 +84,7 @@ public final class SurveyQuestionBinding implements ViewBinding {
     public static SurveyQuestionBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflates without attaching and adds the view by hand, so bind always receives the
         // inflated LinearLayout root.
-        View root = inflater.inflate(R$layout.survey_question, parent, false);
+        View root = inflater.inflate(R.layout.survey_question, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -102,31 +99,31 @@ public final class SurveyQuestionBinding implements ViewBinding {
         // id set to the missing ID.
         missingId:
         {
-            id = R$id.agreementTv;
+            id = R.id.agreementTv;
             TextView agreementTv = ViewBindings.findChildViewById(rootView, id);
             if (agreementTv != null) {
-                id = R$id.appbar;
+                id = R.id.appbar;
                 AppBar appbar = ViewBindings.findChildViewById(rootView, id);
                 if (appbar != null) {
-                    id = R$id.commentEt;
+                    id = R.id.commentEt;
                     TextInputEditText commentEt = ViewBindings.findChildViewById(rootView, id);
                     if (commentEt != null) {
-                        id = R$id.commentHint;
+                        id = R.id.commentHint;
                         TextView commentHint = ViewBindings.findChildViewById(rootView, id);
                         if (commentHint != null) {
-                            id = R$id.commentL;
+                            id = R.id.commentL;
                             TextInputLayout commentL = ViewBindings.findChildViewById(rootView, id);
                             if (commentL != null) {
-                                id = R$id.estimateHintTv;
+                                id = R.id.estimateHintTv;
                                 TextView estimateHintTv = ViewBindings.findChildViewById(rootView, id);
                                 if (estimateHintTv != null) {
-                                    id = R$id.maxEstimateHintTv;
+                                    id = R.id.maxEstimateHintTv;
                                     TextView maxEstimateHintTv = ViewBindings.findChildViewById(rootView, id);
                                     if (maxEstimateHintTv != null) {
-                                        id = R$id.minEstimateHintTv;
+                                        id = R.id.minEstimateHintTv;
                                         TextView minEstimateHintTv = ViewBindings.findChildViewById(rootView, id);
                                         if (minEstimateHintTv != null) {
-                                            id = R$id.numbers;
+                                            id = R.id.numbers;
                                             // The numbers container is found as a plain View
                                             // because its own binding checks its children and
                                             // requires it to be a ConstraintLayout.
@@ -136,10 +133,10 @@ public final class SurveyQuestionBinding implements ViewBinding {
                                                 // nested bind fail with that child's ID, before
                                                 // questionTextTv and sendBtn are checked.
                                                 SurveyAnswerNumbersBinding binding = SurveyAnswerNumbersBinding.bind(numbers);
-                                                id = R$id.questionTextTv;
+                                                id = R.id.questionTextTv;
                                                 TextView questionTextTv = ViewBindings.findChildViewById(rootView, id);
                                                 if (questionTextTv != null) {
-                                                    id = R$id.sendBtn;
+                                                    id = R.id.sendBtn;
                                                     PrimaryButton sendBtn = ViewBindings.findChildViewById(rootView, id);
                                                     if (sendBtn != null) {
                                                         // The root cast requires a LinearLayout, and the
@@ -162,7 +159,6 @@ public final class SurveyQuestionBinding implements ViewBinding {
         // resource.
         String missingId = rootView.getResources().getResourceName(id);
 
-        ExceptionThrowers.throwNullPointer("Missing required view with ID: ".concat(missingId));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

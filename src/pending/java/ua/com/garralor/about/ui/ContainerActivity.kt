@@ -3,7 +3,6 @@ package ua.com.garralor.about.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import app.fragment.routing.BundleExtras
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ua.com.garralor.about.R
@@ -34,9 +33,9 @@ class ContainerActivity : BaseActivity<AboutContainerBinding>(
 
     private fun getActiveTab(): AboutTab {
         // Extras are required, and this throws if they or the tab are absent. On API 33+ the read
-        // goes through BundleExtras. Older versions read the serializable under "active_tab", the
+        // is the typed getSerializable. Older versions read the serializable under "active_tab", the
         // same key Intent() writes.
-        return intent.extras!!.let { (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) BundleExtras.readAboutTab(it) else it.getSerializable("active_tab") as AboutTab?) as AboutTab }
+        return intent.extras!!.let { (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getSerializable("active_tab", AboutTab::class.java) else it.getSerializable("active_tab") as AboutTab?) as AboutTab }
     }
 
     //--------------------------------------------[ НАСТРОЙКА ]----------------------------------------------------------------------------------

@@ -3,26 +3,28 @@ package ua.com.garralor.survey.repo
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.get
+import com.github.michaelbull.result.isOk
+import com.github.michaelbull.result.value
 import ua.com.garralor.common.di.provider.ProfileProvider
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.survey.repo.local.SurveyLocalStorage
 import ua.com.garralor.survey.repo.remote.RemoteStorage
 
-class ModuleRepo(
+open class ModuleRepo(
     private val profileProvider: ProfileProvider,
     private val remoteStorage: RemoteStorage,
     private val localStorage: SurveyLocalStorage
 ) {
-    suspend fun getInitialTime(): Long {
+    open suspend fun getInitialTime(): Long? {
         return localStorage.getInitialTime()
     }
 
-    suspend fun getLastSurveyTime(): Long {
+    open suspend fun getLastSurveyTime(): Long? {
         return localStorage.getLastSurveyTime()
     }
 
     // Uses the cached questions when the remote hash is unchanged or the request fails.
-    suspend fun getQuestions(): Result<List<Question>, ApiError> {
+    open suspend fun getQuestions(): Result<List<Question>, ApiError> {
         val hashedQuestions = localStorage.getQuestions()
         // The cached hash is sent so the server can answer with a null hash when the questions
         // have not changed.
@@ -43,18 +45,18 @@ class ModuleRepo(
         }
     }
 
-    suspend fun sendAnswers(answers: List<Answer>): Result<Unit, ApiError> {
+    open suspend fun sendAnswers(answers: List<Answer>): Result<Unit, ApiError> {
         return remoteStorage.sendAnswers(
             answers,
             profileProvider.getOrFetchProfileIfAuthorized().get()
         )
     }
 
-    suspend fun setInitialTime(timestamp: Long) {
+    open suspend fun setInitialTime(timestamp: Long) {
         localStorage.setInitialTime(timestamp)
     }
 
-    suspend fun setLastSurveyTime(timestamp: Long) {
+    open suspend fun setLastSurveyTime(timestamp: Long) {
         localStorage.setLastSurveyTime(timestamp)
     }
 }

@@ -3,6 +3,7 @@ package ua.com.garralor.survey.repo
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.get
 import ua.com.garralor.common.di.provider.ProfileProvider
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.survey.repo.local.SurveyLocalStorage
@@ -12,10 +13,10 @@ class ModuleRepoImpl(
     private val profileProvider: ProfileProvider,
     private val remoteStorage: RemoteStorage,
     private val localStorage: SurveyLocalStorage
-) : ModuleRepo {
+) : ModuleRepo(profileProvider, remoteStorage, localStorage) {
 
     override suspend fun sendAnswers(answers: List<Answer>): Result<Unit, ApiError> =
-        remoteStorage.sendAnswers(answers, profileProvider.getProfileInfo())
+        remoteStorage.sendAnswers(answers, profileProvider.getOrFetchProfileIfAuthorized().get())
 
     /**
      * Sends the cached hash; a network error falls back to cached data instead of failing.
@@ -42,14 +43,14 @@ class ModuleRepoImpl(
         }
     }
 
-    override suspend fun getInitialTime(): Long =
+    override suspend fun getInitialTime(): Long? =
         localStorage.getInitialTime()
 
     override suspend fun setInitialTime(timestamp: Long) {
         localStorage.setInitialTime(timestamp)
     }
 
-    override suspend fun getLastSurveyTime(): Long = localStorage.getLastSurveyTime()
+    override suspend fun getLastSurveyTime(): Long? = localStorage.getLastSurveyTime()
 
     override suspend fun setLastSurveyTime(timestamp: Long) {
         localStorage.setLastSurveyTime(timestamp)

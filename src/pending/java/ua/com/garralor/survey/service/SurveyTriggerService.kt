@@ -51,7 +51,7 @@ internal class SurveyTriggerService(
      */
     private suspend fun getNextTriggerTime(question: Question): Long? {
         return moduleRepo.getLastSurveyTime()?.let { lastSurveyTime ->
-            TimeUnit.DAYS.toMillis(question.frequency) + lastSurveyTime
+            TimeUnit.DAYS.toMillis(question.frequency.toLong()) + lastSurveyTime
         }
     }
 

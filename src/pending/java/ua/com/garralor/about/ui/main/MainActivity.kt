@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import java.io.Serializable
-import compat.SerializableBundleReader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ua.com.garralor.about.R
 import ua.com.garralor.about.databinding.AboutMainActivityBinding
@@ -25,10 +24,10 @@ internal class MainActivity : BaseActivity<AboutMainActivityBinding>(AboutMainAc
     private val activeTab: AboutTab
         get() {
             val extras = intent.extras!!
-            // API 33 reads the extra through the compat reader, older versions use the untyped
+            // API 33 reads the extra with the typed getSerializable, older versions use the untyped
             // getSerializable.
             val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
-                SerializableBundleReader.readActiveTab(extras)
+                extras.getSerializable("active_tab", AboutTab::class.java)
             } else {
                 extras.getSerializable("active_tab") as AboutTab?
             }

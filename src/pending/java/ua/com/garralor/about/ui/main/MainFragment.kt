@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import java.io.Serializable
-import compat.SerializableBundleReader
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ua.com.garralor.about.R
 import ua.com.garralor.about.databinding.AboutMainFragmentBinding
@@ -34,7 +33,7 @@ internal class MainFragment : BaseFragment<AboutMainFragmentBinding>(AboutMainFr
         get() {
             val bundle = requireArguments()
             val serializable: Serializable? = if (Build.VERSION.SDK_INT >= 33) {
-                SerializableBundleReader.readActiveTab(bundle)
+                bundle.getSerializable("active_tab", AboutTab::class.java)
             } else {
                 bundle.getSerializable("active_tab") as AboutTab?
             }

@@ -22,7 +22,7 @@ class SurveyLocalStorage(context: Context, private val db: SurveyDatabase) {
   suspend fun getLastSurveyTime(): Long? =
       preferences.getStringAsync(KEY_LAST_SURVEY_TIME)?.toLongOrNull()
 
-  suspend fun getQuestions(): Hashed<List<Question>>? = db.dao.getQuestions().toQuestionsEntities()
+  suspend fun getQuestions(): Hashed<List<Question>> = db.dao.getQuestions().toQuestionsEntities()
 
   /**
    * apply() writes to disk in the background, so a read right after sees the new value in memory

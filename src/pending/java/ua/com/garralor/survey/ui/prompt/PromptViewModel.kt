@@ -6,7 +6,7 @@ import ua.com.garralor.common.util.coroutines.ChannelFlow
 import ua.com.garralor.common.util.coroutines.NavFlow
 import ua.com.garralor.survey.service.SurveyTriggerService
 
-class PromptViewModel(private val triggerService: SurveyTriggerService) : BaseViewModel() {
+internal class PromptViewModel(private val triggerService: SurveyTriggerService) : BaseViewModel() {
     /**
      * Visibility follows the service directly; this view model keeps no copy.
      */

@@ -43,8 +43,8 @@ internal class QuestionViewModel(
     val modelFlow = MutableStateFlow(
         QuestionUiModel(
             question = question.text,
-            rating = null,
-            onRatingChanged = { number ->
+            number = null,
+            onNumberChanged = { number ->
                 this.number = number
                 update()
             },
@@ -55,7 +55,7 @@ internal class QuestionViewModel(
             commentHint = "",
             commentError = null,
             onSend = ::onSend,
-            isCommentEnabled = false,
+            isSendEnabled = false,
             isSending = false
         )
     )
@@ -110,10 +110,10 @@ internal class QuestionViewModel(
     private fun update() {
         modelFlow.update {
             it.copy(
-                rating = number,
+                number = number,
                 commentHint = makeCommentHint(),
                 commentError = validate(number, comment),
-                isCommentEnabled = number != null
+                isSendEnabled = number != null
             )
         }
     }

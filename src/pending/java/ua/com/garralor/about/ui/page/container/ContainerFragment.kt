@@ -16,7 +16,7 @@ import ua.com.garralor.about.ui.page.ContactsFragment
 import ua.com.garralor.about.ui.page.DescriptionFragment
 import ua.com.garralor.about.ui.page.FaqFragment
 import ua.com.garralor.common.client.BaseFragment
-import ua.com.garralor.common.client.custom.viewpager.FragmentsPagerAdapter
+import ua.com.garralor.about.ui.page.FragmentsPagerAdapter
 import ua.com.garralor.common.di.provider.AboutTab
 import ua.com.garralor.common.di.provider.StoreProvider
 import ua.com.garralor.common.extension.observe
@@ -59,7 +59,7 @@ class ContainerFragment :
      * Tapping anywhere on the toolbar opens store selection.
      */
     private fun onToolbarClicked(view: View?) {
-        storeProvider.goToSetStore(requireContext())
+        storeProvider.goToSetStore(requireContext(), null)
     }
 
     private fun showStoreName(name: String) {
@@ -86,7 +86,7 @@ class ContainerFragment :
             FaqFragment.new(),
             DescriptionFragment.new()
         )
-        adapter = FragmentsPagerAdapter(childFragmentManager, pages)
+        adapter = FragmentsPagerAdapter(::getString, childFragmentManager, pages)
         // Keeping every page alive means switching tabs never recreates a page or loses its state.
         offscreenPageLimit = pages.size
     }

@@ -1,0 +1,20 @@
+package ua.com.garralor.about
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import ua.com.garralor.about.ui.main.MainActivity
+import ua.com.garralor.about.ui.menuitem.ContactsMenuItemFragment
+import ua.com.garralor.about.ui.menuitem.FaqMenuItemFragment
+import ua.com.garralor.about.ui.menuitem.InfoMenuItemFragment
+import ua.com.garralor.common.di.provider.AboutProvider
+import ua.com.garralor.common.di.provider.AboutTab
+
+class AboutProviderImpl : AboutProvider {
+    override fun getFaqMenuItemFragment(): Fragment = FaqMenuItemFragment.new()
+    override fun getContactsMenuItemFragment(): Fragment = ContactsMenuItemFragment.new()
+    override fun getInfoMenuItemFragment(): Fragment = InfoMenuItemFragment.new()
+
+    override fun goToMain(context: Context, activeTab: AboutTab) {
+        context.startActivity(MainActivity.Intent(context, activeTab))
+    }
+}

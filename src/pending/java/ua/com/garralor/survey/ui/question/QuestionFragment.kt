@@ -127,7 +127,7 @@ class QuestionFragment :
 			9 to R.id.number9Btn,
 			10 to R.id.number10Btn,
 		)
-			.mapValues { (_, id) -> rootView.findViewById<View>(id) }
+			.mapValues { (_, id) -> rootView.findViewById<View>(id)!! }
 			.onEach { (value, view) -> view.setOnClickListener { onNumberChanged(value) } }
 			.toMap(numberViews)
 		setUpNumbersPosition()

@@ -11,7 +11,7 @@ import org.koin.viewmodel.resolveViewModel
 /**
  * Builds QuestionViewModel through Koin, resolving dependencies from the fragment's Koin scope.
  */
-class QuestionFragmentSpecialInlinedViewModelDefaultClosure2(
+internal class QuestionFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,

@@ -1,5 +1,6 @@
 package ua.com.garralor.about.databinding;
 
+import ua.com.garralor.about.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.about.R;
+
 
 /**
  * Typed holder for the views of the contacts layout; every field is non-null once bind returns.

@@ -1,5 +1,6 @@
 package ua.com.garralor.about.databinding;
 
+import ua.com.garralor.about.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import ua.com.garralor.about.R;
+
 
 /**
  * Holds the toolbar, tabs, and pager of the about container; all fields are non-null after bind.
@@ -125,7 +126,7 @@ public final class AboutContainerBinding implements ViewBinding {
                 }
             }
         }
-        // Always throws here.
+        // Always throws here; the null return only satisfies the compiler.
         throw new NullPointerException("Missing required view with ID: "
                 .concat(rootView.getResources().getResourceName(id)));
     }

@@ -1,5 +1,6 @@
 package ua.com.garralor.about.databinding;
 
+import ua.com.garralor.about.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.about.R;
+
 import ua.com.garralor.common.client.custom.DividerString;
 
 /**

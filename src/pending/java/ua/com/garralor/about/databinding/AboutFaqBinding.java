@@ -1,5 +1,6 @@
 package ua.com.garralor.about.databinding;
 
+import ua.com.garralor.about.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import ua.com.garralor.about.R;
+
 
 /**
  * Binding for a layout whose root view is itself the WebView, so the root and the webview field

@@ -1,5 +1,6 @@
 package ua.com.garralor.about.databinding;
 
+import ua.com.garralor.about.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.about.R;
 
 /**
  * Holds a root ConstraintLayout and the aboutModuleWidget FrameLayout found inside it; instances

@@ -1,5 +1,6 @@
 package ua.com.garralor.about.databinding;
 
+import ua.com.garralor.about.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 
-import ua.com.garralor.about.R;
 
 /**
  * The root CoordinatorLayout is itself aboutWidget, so binding looks up no child views.

@@ -1,5 +1,6 @@
 package ua.com.garralor.altanix.databinding;
 
+import ua.com.garralor.altanix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import ua.com.garralor.altanix.R;
+
 
 /**
  * Binding for a layout whose root is itself the fragment container, so rootView and root hold the

@@ -1,5 +1,6 @@
 package ua.com.garralor.altanix.databinding;
 
+import ua.com.garralor.altanix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +15,9 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.altanix.R;
 
 /**
  * Holds typed references to every child view of the create-feedback layout; all are required, and

@@ -1,5 +1,6 @@
 package ua.com.garralor.altanix.databinding;
 
+import ua.com.garralor.altanix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.altanix.R;
+
 
 /**
  * Binding for the rating dialog layout; positiveBtn is typed as a text view while negativeBtn is a

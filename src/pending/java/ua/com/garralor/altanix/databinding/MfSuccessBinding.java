@@ -1,5 +1,6 @@
 package ua.com.garralor.altanix.databinding;
 
+import ua.com.garralor.altanix.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.altanix.R;
 
 /**
  * Binding for the success screen; confirmEditEmailContainer and rootView refer to the same root

@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+
 import ua.com.garralor.ciamfeedback.R;
 import ua.com.garralor.common.view.AppBar;
 

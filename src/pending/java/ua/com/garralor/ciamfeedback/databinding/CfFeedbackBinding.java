@@ -24,6 +24,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+
 import ua.com.garralor.ciamfeedback.R;
 import ua.com.garralor.common.view.PrimaryButton;
 

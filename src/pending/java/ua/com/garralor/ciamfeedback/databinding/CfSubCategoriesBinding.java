@@ -1,5 +1,6 @@
 package ua.com.garralor.ciamfeedback.databinding;
 
+import ua.com.garralor.ciamfeedback.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import ua.com.garralor.ciamfeedback.R;
+
 import ua.com.garralor.common.view.AppBar;
 
 /**

@@ -1,5 +1,6 @@
 package ua.com.garralor.ciamfeedback.databinding;
 
+import ua.com.garralor.ciamfeedback.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import ua.com.garralor.ciamfeedback.R;
+
 
 /**
  * The item layout is a single TextView, so the root and the title field are the same view.

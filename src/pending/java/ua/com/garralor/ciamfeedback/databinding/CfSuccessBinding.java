@@ -1,5 +1,6 @@
 package ua.com.garralor.ciamfeedback.databinding;
 
+import ua.com.garralor.ciamfeedback.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.ciamfeedback.R;
+
 import ua.com.garralor.common.view.PrimaryButton;
 
 /**

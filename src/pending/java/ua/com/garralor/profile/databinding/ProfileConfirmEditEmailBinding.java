@@ -16,6 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+
 import ua.com.garralor.common.view.PrimaryButton;
 import ua.com.garralor.profile.R;
 

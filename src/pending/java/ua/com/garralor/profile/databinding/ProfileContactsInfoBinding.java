@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.profile.R;
 

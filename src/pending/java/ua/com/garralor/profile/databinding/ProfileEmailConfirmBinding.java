@@ -1,5 +1,6 @@
 package ua.com.garralor.profile.databinding;
 
+import ua.com.garralor.profile.R;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -10,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.profile.R;
+
 
 /**
  * Holds the views of a card layout, found by ID under its root. Fields are final and set once in

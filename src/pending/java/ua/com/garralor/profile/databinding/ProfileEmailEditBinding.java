@@ -1,5 +1,6 @@
 package ua.com.garralor.profile.databinding;
 
+import ua.com.garralor.profile.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+
 import ua.com.garralor.common.view.AppBar;
-import ua.com.garralor.profile.R;
 
 /**
  * Binds an app bar and a container frame under a ConstraintLayout root.

@@ -1,5 +1,6 @@
 package ua.com.garralor.profile.databinding;
 
+import ua.com.garralor.profile.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,8 +15,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.profile.R;
 
 /**
  * Binds the email entry screen: a description, an input field with its layout wrapper, and a

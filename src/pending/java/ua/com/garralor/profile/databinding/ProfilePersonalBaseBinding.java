@@ -1,5 +1,6 @@
 package ua.com.garralor.profile.databinding;
 
+import ua.com.garralor.profile.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.profile.R;
+
 
 /**
  * Binds the base personal section: name, birthday, gender and family status labels with values and

@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+
 import ua.com.garralor.common.view.PrimaryButton;
 import ua.com.garralor.profile.R;
 

@@ -14,6 +14,7 @@ import br.com.sapereaude.maskedEditText.MaskedEditText;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+
 import ua.com.garralor.common.view.PrimaryButton;
 import ua.com.garralor.profile.R;
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+
 import ua.com.garralor.common.client.custom.NonSwipeableSwitchCompat;
 import ua.com.garralor.profile.R;
 

@@ -1,5 +1,6 @@
 package ua.com.garralor.profile.databinding;
 
+import ua.com.garralor.profile.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,9 +18,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+
 import ua.com.garralor.common.view.ErrorView;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.profile.R;
 
 /**
  * Holds the views of the profile_subs layout, found once in bind so that callers read fields

@@ -1,5 +1,6 @@
 package ua.com.garralor.profile.databinding;
 
+import ua.com.garralor.profile.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,8 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
+
 import ua.com.garralor.common.client.custom.NonSwipeableSwitchCompat;
-import ua.com.garralor.profile.R;
 
 /**
  * The row layout is just one switch, so rootView and subscriptionSw refer to the same view.

@@ -1,5 +1,6 @@
 package ua.com.garralor.survey.databinding;
 
+import ua.com.garralor.survey.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,7 +9,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-import ua.com.garralor.survey.R;
+
 
 /**
  * Binds the survey activity layout, whose root is a FrameLayout with no child views looked up by

@@ -1,5 +1,6 @@
 package ua.com.garralor.survey.databinding;
 
+import ua.com.garralor.survey.R;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -9,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import ua.com.garralor.survey.R;
+
 
 /**
  * Binds the 0 to 10 answer scale plus the arc image; every one of the twelve child views is

@@ -1,5 +1,6 @@
 package ua.com.garralor.survey.databinding;
 
+import ua.com.garralor.survey.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.survey.R;
 
 /**
  * Binds the screen shown after an answer is sent: a close button, an icon and a label inside a

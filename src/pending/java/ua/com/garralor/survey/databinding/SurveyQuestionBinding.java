@@ -1,5 +1,6 @@
 package ua.com.garralor.survey.databinding;
 
+import ua.com.garralor.survey.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +14,9 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
+
 import ua.com.garralor.common.view.AppBar;
 import ua.com.garralor.common.view.PrimaryButton;
-import ua.com.garralor.survey.R;
 
 /**
  * Binds the question screen, including a nested SurveyAnswerNumbersBinding for the rating scale.

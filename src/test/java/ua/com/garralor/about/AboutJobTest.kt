@@ -26,10 +26,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ua.com.garralor.about.ui.main.MainActivity
+import ua.com.garralor.common.client.BaseViewModel
 import ua.com.garralor.common.di.provider.AboutProvider
 import ua.com.garralor.common.di.provider.AboutTab
 import ua.com.garralor.common.di.provider.StoreProvider
 import ua.com.garralor.common.sdk.Store
+import ua.tortevio.core.coroutines.ExceptionHandler
 
 /** Job: open About from the menu on the FAQ tab, then switch to the store contacts. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +57,8 @@ class AboutJobTest {
 
     @Before
     fun setUp() {
+        // As App does at start.
+        BaseViewModel.setExceptionHandler(ExceptionHandler({ throw it }))
         startKoin {
             androidContext(ApplicationProvider.getApplicationContext())
             modules(AboutModule.getDiModules(true) + module { single<StoreProvider> { stores } })
@@ -66,9 +70,10 @@ class AboutJobTest {
 
     @Test
     fun opensOnFaqAndSwitchesToContacts() {
-        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-        getKoin().get<AboutProvider>().goToMain(app, AboutTab.Faq)
-        val started = shadowOf(app).nextStartedActivity
+        // The menu that opens About is an activity.
+        val menu = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        getKoin().get<AboutProvider>().goToMain(menu, AboutTab.Faq)
+        val started = shadowOf(menu).nextStartedActivity
         val activity = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
         ShadowLooper.idleMainLooper()
 

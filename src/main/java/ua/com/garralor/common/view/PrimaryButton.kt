@@ -54,8 +54,9 @@ class PrimaryButton @JvmOverloads constructor(
             )
         }
 
+    // Screens call setInProgress(state); Kotlin code may also assign the property.
     var inProgress: Boolean = false
-        set(value) {
+        @JvmName("updateInProgress") set(value) {
             field = value
             // The listener stays stored in onClickListener while in progress and is attached again
             // once inProgress turns false.
@@ -112,6 +113,10 @@ class PrimaryButton @JvmOverloads constructor(
             marginEnd = if (buttonIcon.drawable == null || text.isNullOrEmpty()) 0 else 14.dpToPx()
             buttonIcon.layoutParams = this
         }
+    }
+
+    fun setInProgress(state: Boolean) {
+        inProgress = state
     }
 
     fun setColorRes(colorResId: Int) {

@@ -3,7 +3,10 @@ package ua.tortevio.core.ui.localize
 import android.content.res.Resources
 import android.widget.TextView
 import androidx.annotation.StringRes
+import androidx.appcompat.widget.Toolbar
+import androidx.core.text.HtmlCompat
 import java.text.SimpleDateFormat
+import ua.com.garralor.common.view.PrimaryButton
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
@@ -35,6 +38,39 @@ open class Localize(val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
 	fun bindText(view: TextView, @StringRes resId: Int) {
 		view.text = invoke(resId)
 	}
+
+	/** The text read as HTML markup. */
+	fun bindHtml(view: TextView, @StringRes resId: Int) {
+		view.text = HtmlCompat.fromHtml(invoke(resId), HtmlCompat.FROM_HTML_MODE_LEGACY)
+	}
+
+	/** The text with the styling of its string resource (underline, bold...) kept. */
+	fun bindSpannedText(view: TextView, @StringRes resId: Int) {
+		view.text = resources?.getText(resId) ?: invoke(resId)
+	}
+
+	fun bindTitle(toolbar: Toolbar, @StringRes resId: Int) {
+		toolbar.title = invoke(resId)
+	}
+
+	fun bindText(button: PrimaryButton, @StringRes resId: Int) {
+		button.text = invoke(resId)
+	}
+
+	@JvmName("bindTextOnTextView")
+	fun TextView.bindText(@StringRes resId: Int) = bindText(this, resId)
+
+	@JvmName("bindTextOnPrimaryButton")
+	fun PrimaryButton.bindText(@StringRes resId: Int) = bindText(this, resId)
+
+	@JvmName("bindHtmlOnTextView")
+	fun TextView.bindHtml(@StringRes resId: Int) = bindHtml(this, resId)
+
+	@JvmName("bindSpannedTextOnTextView")
+	fun TextView.bindSpannedText(@StringRes resId: Int) = bindSpannedText(this, resId)
+
+	@JvmName("bindTitleOnToolbar")
+	fun Toolbar.bindTitle(@StringRes resId: Int) = bindTitle(this, resId)
 
 	/**
 	 * [timestamp] in unix milliseconds, [pattern] as SimpleDateFormat takes it.

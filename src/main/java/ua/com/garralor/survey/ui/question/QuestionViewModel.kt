@@ -60,7 +60,7 @@ internal class QuestionViewModel(
         )
     )
 
-    val doneFlow = NavFlow()
+    val doneFlow = NavFlow<Unit>()
 
     val messageFlow = MessageFlow()
 

@@ -93,8 +93,8 @@ class QuestionFragment :
 	private fun setUpView(rootView: View) {
 		localize {
 			with(binding) {
-				appbar.setTitle(localize.invoke(R.string.survey_question_title))
-				appbar.setOnNavClick { onBackPressedDispatcher.onBackPressed() }
+				appbar.title = localize.invoke(R.string.survey_question_title)
+				appbar.onNavClick = { onBackPressedDispatcher.onBackPressed() }
 				estimateHintTv.bindText(R.string.survey_question_estimate_hint)
 				minEstimateHintTv.bindHtml(R.string.survey_question_min_estimate_hint)
 				maxEstimateHintTv.bindHtml(R.string.survey_question_max_estimate_hint)

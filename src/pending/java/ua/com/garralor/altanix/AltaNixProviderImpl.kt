@@ -24,21 +24,28 @@ class AltaNixProviderImpl(
         // this call.
         val now = DateTime.now()
         // No stored review date yet: store one a useful-action span in the past
-        val reviewDateTime = moduleRepo.getReviewDateTime()
+        val reviewDateTime = moduleRepo.reviewDateTime
             ?: (now - USEFUL_ACTION_TIME_SPAN).also { moduleRepo.setReviewDateTime(it) }
         when {
             (now - reviewDateTime) > REGULAR_REVIEW_TIME_SPAN -> showRatingDialog(activity)
             // Prompts when a useful action came over 14 days after the last review date; a missing
             // action date never prompts.
-            moduleRepo.getUsefulActionDateTime()?.let { it - reviewDateTime > USEFUL_ACTION_TIME_SPAN } ?: false -> showRatingDialog(activity)
+            moduleRepo.usefulActionDateTime?.let { it - reviewDateTime > USEFUL_ACTION_TIME_SPAN } ?: false -> showRatingDialog(activity)
         }
+    }
+
+    /**
+     * Stamps the useful action that onFeedbackActivity weighs against the last review date.
+     */
+    override fun onUsefulAction() {
+        moduleRepo.usefulActionDateTime = DateTime.now()
     }
 
     /**
      * Clears the action date and stamps now first, so the next call waits the full span again.
      */
     private fun showRatingDialog(activity: FragmentActivity) {
-        moduleRepo.setUsefulActionDateTime(null)
+        moduleRepo.usefulActionDateTime = null
         moduleRepo.setReviewDateTime(DateTime.now())
         RatingDialogFragment().show(activity.supportFragmentManager, null)
     }

@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.repo.common
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.map
-import errors.apiErr
+import api.result.ApiErrors.unknownError as apiErr
 import kotlinx.serialization.builtins.ListSerializer
 import korlibs.time.DateTime
 import kotlin.time.Duration

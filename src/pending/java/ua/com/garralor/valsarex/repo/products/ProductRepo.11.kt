@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.repo.products
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
-import errors.unknownError
+import api.result.ApiErrors.unknownError
 import korlibs.time.DateTime
 import kotlin.time.Duration
 import kotlin.time.DurationUnit

@@ -82,14 +82,14 @@ class ProductRepo(
             val productOfDay = try {
                 productOfDayBase.data as ProductOfDay
             } catch (throwable: Throwable) {
-                return ApiErrors.unknownError("Remote data cast problem", throwable = throwable)
+                return ApiErrors.unknownError("Remote data cast problem", cause = throwable)
             }
             localStorage.setProductOfDay(productOfDay)
 
             val encodedData = try {
                 cacheSerializer.encodeToString(cache.json, productOfDay)
             } catch (throwable: Throwable) {
-                return ApiErrors.unknownError("Encode data into db error", throwable = throwable)
+                return ApiErrors.unknownError("Encode data into db error", cause = throwable)
             }
             val newCacheEntity = CacheEntity(
                 PRODUCT_OF_DAY_TAG,
@@ -119,7 +119,7 @@ class ProductRepo(
         return try {
             Ok(cacheSerializer.decodeFromString(cache.json, data))
         } catch (throwable: Throwable) {
-            ApiErrors.unknownError("Decode data error", throwable = throwable)
+            ApiErrors.unknownError("Decode data error", cause = throwable)
         }
     }
 

@@ -5,7 +5,7 @@ import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.andThen
 import com.github.michaelbull.result.map
 import com.github.michaelbull.result.recoverIf
-import errors.apiErrorResult
+import api.result.ApiErrors.unknownError as apiErrorResult
 import korlibs.time.DateTime
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer

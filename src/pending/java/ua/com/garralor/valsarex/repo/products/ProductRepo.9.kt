@@ -1,6 +1,6 @@
 package ua.com.garralor.valsarex.repo.products
 
-import api.result.unknownError
+import api.result.ApiErrors.unknownError
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import korlibs.time.DateTime

@@ -79,7 +79,7 @@ class PromoRepo(
             } catch (ite: Throwable) {
                 ApiErrors.unknownError(
                     message = "Decode data error",
-                    throwable = ite,
+                    cause = ite,
                 )
             }
         }
@@ -114,7 +114,7 @@ class PromoRepo(
             } catch (ite: Throwable) {
                 ApiErrors.unknownError(
                     message = "Decode data error",
-                    throwable = ite,
+                    cause = ite,
                 )
             }
         }
@@ -125,7 +125,7 @@ class PromoRepo(
         } catch (ite: Throwable) {
             return ApiErrors.unknownError(
                 message = "Remote data cast problem",
-                throwable = ite,
+                cause = ite,
             )
         }
 
@@ -138,7 +138,7 @@ class PromoRepo(
         } catch (ite: Throwable) {
             return ApiErrors.unknownError(
                 message = "Encode data into db error",
-                throwable = ite,
+                cause = ite,
             )
         }
 
@@ -153,7 +153,7 @@ class PromoRepo(
         } catch (ite: Throwable) {
             ApiErrors.unknownError(
                 message = "Decode data error",
-                throwable = ite,
+                cause = ite,
             )
         }
     }
@@ -195,7 +195,7 @@ class PromoRepo(
                 } catch (ite: Throwable) {
                     return ApiErrors.unknownError(
                         message = "Decode data error",
-                        throwable = ite,
+                        cause = ite,
                     )
                 }
             }
@@ -227,7 +227,7 @@ class PromoRepo(
                 } catch (ite: Throwable) {
                     return ApiErrors.unknownError(
                         message = "Decode data error",
-                        throwable = ite,
+                        cause = ite,
                     )
                 }
             }
@@ -238,7 +238,7 @@ class PromoRepo(
             } catch (ite: Throwable) {
                 return ApiErrors.unknownError(
                     message = "Remote data cast problem",
-                    throwable = ite,
+                    cause = ite,
                 )
             }
 
@@ -251,7 +251,7 @@ class PromoRepo(
             } catch (ite: Throwable) {
                 return ApiErrors.unknownError(
                     message = "Encode data into db error",
-                    throwable = ite,
+                    cause = ite,
                 )
             }
 
@@ -265,7 +265,7 @@ class PromoRepo(
             } catch (ite: Throwable) {
                 return ApiErrors.unknownError(
                     message = "Decode data error",
-                    throwable = ite,
+                    cause = ite,
                 )
             }
         }
@@ -323,7 +323,7 @@ class PromoRepo(
                     } catch (ite: Throwable) {
                         return ApiErrors.unknownError(
                             message = "Decode data error",
-                            throwable = ite,
+                            cause = ite,
                         )
                     }
                 } else {
@@ -332,7 +332,7 @@ class PromoRepo(
                     } catch (ite: Throwable) {
                         return ApiErrors.unknownError(
                             message = "Remote data cast problem",
-                            throwable = ite,
+                            cause = ite,
                         )
                     }
 
@@ -345,7 +345,7 @@ class PromoRepo(
                     } catch (ite: Throwable) {
                         return ApiErrors.unknownError(
                             message = "Encode data into db error",
-                            throwable = ite,
+                            cause = ite,
                         )
                     }
 
@@ -358,7 +358,7 @@ class PromoRepo(
                     } catch (ite: Throwable) {
                         return ApiErrors.unknownError(
                             message = "Decode data error",
-                            throwable = ite,
+                            cause = ite,
                         )
                     }
                 }
@@ -370,7 +370,7 @@ class PromoRepo(
                 } catch (ite: Throwable) {
                     return ApiErrors.unknownError(
                         message = "Decode data error",
-                        throwable = ite,
+                        cause = ite,
                     )
                 }
             }
@@ -422,7 +422,7 @@ class PromoRepo(
                 } catch (ite: Throwable) {
                     return ApiErrors.unknownError(
                         message = "Decode data error",
-                        throwable = ite,
+                        cause = ite,
                     )
                 }
             }
@@ -453,7 +453,7 @@ class PromoRepo(
                 } catch (ite: Throwable) {
                     return ApiErrors.unknownError(
                         message = "Decode data error",
-                        throwable = ite,
+                        cause = ite,
                     )
                 }
             }
@@ -464,7 +464,7 @@ class PromoRepo(
             } catch (ite: Throwable) {
                 return ApiErrors.unknownError(
                     message = "Remote data cast problem",
-                    throwable = ite,
+                    cause = ite,
                 )
             }
 
@@ -477,7 +477,7 @@ class PromoRepo(
             } catch (ite: Throwable) {
                 return ApiErrors.unknownError(
                     message = "Encode data into db error",
-                    throwable = ite,
+                    cause = ite,
                 )
             }
 
@@ -490,7 +490,7 @@ class PromoRepo(
             } catch (ite: Throwable) {
                 return ApiErrors.unknownError(
                     message = "Decode data error",
-                    throwable = ite,
+                    cause = ite,
                 )
             }
         }

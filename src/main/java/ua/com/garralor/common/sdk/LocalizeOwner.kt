@@ -8,3 +8,8 @@ import ua.tortevio.core.ui.localize.Localize
 interface LocalizeOwner {
     val localize: Localize
 }
+
+/**
+ * Runs [block] with the owner's Localize as receiver (bindText, text, ...).
+ */
+fun LocalizeOwner.localize(block: Localize.() -> Unit) = localize.block()

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import korlibs.time.Date
 
-class Coupon private constructor(
+class Coupon internal constructor(
     val number: String,
     val title: String,
     val desc: String,

@@ -49,7 +49,7 @@ class ModuleRepo(
         localStorage.clearCardData()
     }
 
-    suspend fun fetchCard(): Result<Card, ApiError> = remoteStorage.getCard()
+    suspend fun fetchCard(): Result<Card?, ApiError> = remoteStorage.getCard()
         .onSuccess { localStorage.card = it }
 
     /**

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * One card transaction as parsed by Gson; any field missing from the JSON stays null.
  */
+@kotlinx.serialization.Serializable
 data class CardTransactionResponse(
     @SerializedName("date")
     val date: Long?,

@@ -14,7 +14,6 @@ import ua.com.garralor.loyalty.repo.remote.endpoint.GetCardTransactionsResponse
 import ua.com.garralor.loyalty.repo.remote.endpoint.GetCouponsResponse
 import ua.com.garralor.loyalty.repo.remote.endpoint.SetCardRequest
 import ua.com.garralor.loyalty.repo.remote.endpoint.SetCardResponse
-import ua.com.garralor.loyalty.repo.remote.endpoint.SetPinRequest
 
 /**
  * Each call returns a Result carrying ApiError on failure, so callers map or handle errors instead

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * The JSON key "count" fills pagesCount; every field may be null.
  */
+@kotlinx.serialization.Serializable
 data class GetActiveCardTransactionsResponse(
     @SerializedName("pageNumber")
     val pageNumber: Int?,
@@ -13,6 +14,7 @@ data class GetActiveCardTransactionsResponse(
     val pageSize: Int?,
 
     @SerializedName("count")
+    @kotlinx.serialization.SerialName("count")
     val pagesCount: Int?,
 
     @SerializedName("transactions")

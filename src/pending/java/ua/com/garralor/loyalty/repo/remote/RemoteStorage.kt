@@ -11,7 +11,6 @@ import ua.com.garralor.loyalty.repo.Coupon
 import ua.com.garralor.loyalty.repo.RegistrationCard
 import ua.com.garralor.loyalty.repo.Transactions
 import ua.com.garralor.loyalty.repo.remote.endpoint.SetCardRequest
-import ua.com.garralor.loyalty.repo.remote.endpoint.SetPinRequest
 import ua.com.garralor.loyalty.repo.remote.endpoint.toCard
 import ua.com.garralor.loyalty.repo.remote.endpoint.toCoupons
 import ua.com.garralor.loyalty.repo.remote.endpoint.toTransactions
@@ -25,7 +24,7 @@ class RemoteStorage(
      */
     private val endpoints: Endpoints by lazy { retrofiter.create("customer/api/v4", Endpoints::class.java) }
 
-    suspend fun getCard(): Result<Card, ApiError> {
+    suspend fun getCard(): Result<Card?, ApiError> {
         return endpoints.getCard().map { it.toCard() }
     }
 

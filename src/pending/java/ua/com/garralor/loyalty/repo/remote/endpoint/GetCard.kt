@@ -15,5 +15,5 @@ fun GetCardResponse.toCard(): Card? {
 		changed -> CardStatus.CHANGED
 		else -> CardStatus.ACTIVE
 	}
-	return Card(cardNumber = card, cardStatus = cardStatus)
+	return Card(number = card, status = cardStatus)
 }

@@ -12,15 +12,14 @@ import ua.com.garralor.loyalty.repo.Transactions
 fun GetCardTransactionsResponse.toTransactions(pageNumber: Int): Transactions {
 	return Transactions(
 			pageNumber = this.pageNumber ?: pageNumber,
-			totalNumberOfPages = pagesCount ?: pageNumber,
-			list = transactions.orEmpty().map {
-				// Dates are read as Unix milliseconds, and the terminal is always left null.
+			pagesCount = pagesCount ?: pageNumber,
+			transactions = transactions.orEmpty().map {
+				// Dates are read as Unix milliseconds.
 				Transaction(
-						date = DateTime.fromUnixMillis(it.date),
-						amount = Money(it.amount),
-						balance = Money(it.balance),
-						place = it.place,
-						terminal = null,
+						dateTime = DateTime.fromUnixMillis(it.date ?: 0L),
+						amount = Money(it.amount ?: 0),
+						balance = Money(it.balance ?: 0),
+						storeName = it.place.orEmpty(),
 				)
 			}
 	)

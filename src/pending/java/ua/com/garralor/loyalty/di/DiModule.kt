@@ -1,0 +1,70 @@
+package ua.com.garralor.loyalty.di
+
+import coil3.ImageLoader
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+import org.koin.dsl.bind
+import org.koin.dsl.module
+import ua.tortevio.core.ui.localize.Localize
+import ua.com.garralor.common.di.RETROFITER_COMMON
+import ua.com.garralor.common.di.provider.LoyaltyProvider
+import ua.com.garralor.common.di.provider.LoyaltyProviderStub
+import ua.com.garralor.common.module.AppModuleKey
+import ua.com.garralor.common.sdk.Localize
+import ua.com.garralor.loyalty.LoyaltyProviderImpl
+import ua.com.garralor.loyalty.analytic.BonusesScreenAnalytics
+import ua.com.garralor.loyalty.analytic.CardBarcodeScreenAnalytics
+import ua.com.garralor.loyalty.analytic.LoyaltyAnalytics
+import ua.com.garralor.loyalty.repo.ModuleRepo
+import ua.com.garralor.loyalty.repo.local.KeyValueSource
+import ua.com.garralor.loyalty.repo.local.LocalStorage
+import ua.com.garralor.loyalty.repo.remote.RemoteStorage
+import ua.com.garralor.loyalty.service.LoyaltyService
+import ua.com.garralor.loyalty.service.ShowLoyaltyCardService
+import ua.com.garralor.loyalty.ui.card.CardViewModel
+import ua.com.garralor.loyalty.ui.coupon.item.CouponViewModel
+import ua.com.garralor.loyalty.ui.coupon.list.CouponsViewModel
+import ua.com.garralor.loyalty.ui.pin.SetPinNav
+import ua.com.garralor.loyalty.ui.pin.SetPinViewModel
+import ua.com.garralor.loyalty.ui.registration.card.enter.EnterCardNumberViewModel
+import ua.com.garralor.loyalty.ui.ProfileValidator
+import ua.com.garralor.loyalty.ui.transaction.list.TransactionSourceFactory
+import ua.com.garralor.loyalty.repo.Coupon
+
+/**
+ * Qualifier of the loyalty texts (remote-config keys of AppModuleKey.LOYALTY).
+ */
+val LOCALIZE = named("loyalty_localize")
+val TUTORIAL_STORAGE = named("loyalty_tutorial_storage")
+
+/**
+ * When disabled only the texts and the provider stub are bound.
+ */
+fun DiModule(enabled: Boolean): Module = module {
+    single(LOCALIZE) { Localize(this, AppModuleKey.LOYALTY) } bind Localize::class
+    if (!enabled) {
+        single<LoyaltyProvider> { LoyaltyProviderStub }
+        return@module
+    }
+    single { KeyValueSource(androidContext()) }
+    single { LocalStorage(get()) }
+    single { RemoteStorage(get(RETROFITER_COMMON)) }
+    single { ModuleRepo(get(), get()) }
+    single { LoyaltyService(get(), get()) }
+    single<LoyaltyProvider> { LoyaltyProviderImpl(get(), get(), get()) }
+    single { ShowLoyaltyCardService(androidContext(), get(), get()) }
+    single { ImageLoader(androidContext()) }
+    single { LoyaltyAnalytics() }
+    single { BonusesScreenAnalytics() }
+    single { CardBarcodeScreenAnalytics() }
+    single { ProfileValidator(get()) }
+    factory { TransactionSourceFactory(get()) }
+
+    viewModel { CardViewModel(get(), get()) }
+    viewModel { CouponsViewModel(get(LOCALIZE), get(), get()) }
+    viewModel { (coupon: Coupon) -> CouponViewModel(coupon, get(LOCALIZE), get()) }
+    viewModel { (nav: SetPinNav) -> SetPinViewModel(nav, get(), get(LOCALIZE)) }
+    viewModel { EnterCardNumberViewModel(get(), get(LOCALIZE), get(), get()) }
+}

@@ -19,8 +19,8 @@ fun Coupon.toCouponModel(
         title = title,
         value = value,
         image = image?.let { CouponImage(it, authImageLoader) },
-        expireIn = localize(R.string.loyalty_coupon_expire_at, expireAt.format("dd.MM.yyyy")),
-        isAvailable = isAvailable,
+        expireAt = localize(R.string.loyalty_coupon_expire_at, expireAt.format("dd.MM.yyyy")),
+        issued = isAvailable,
         onClick = if (isAvailable) onClick else null,
     )
 }

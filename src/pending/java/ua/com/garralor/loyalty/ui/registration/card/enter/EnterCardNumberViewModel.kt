@@ -29,9 +29,9 @@ class EnterCardNumberViewModel(
     EnterCardNumberModel(
       value = "",
       onValueChange = ::onValueChange,
-      onClick = ::registerPhysical,
-      onClickDigital = ::registerDigital,
-      onClickUserAgreement = ::onUserAgreementClick,
+      registerPhysical = ::registerPhysical,
+      registerDigital = ::registerDigital,
+      onUserAgreementClick = ::onUserAgreementClick,
     ),
   )
 
@@ -74,16 +74,16 @@ class EnterCardNumberViewModel(
     coroutineScope.launch {
       // The registering flag blocks scanning while a digital card is registered, see
       // onScanCardNumberClicked.
-      modelFlow.update { it.copy(registering = true) }
+      modelFlow.update { it.copy(registeringDigital = true) }
       registerCard(RegistrationCard.Digital)
-      modelFlow.update { it.copy(registering = false) }
+      modelFlow.update { it.copy(registeringDigital = false) }
     }
   }
 
   private fun registerPhysical() {
     val value = modelFlow.value.value
     coroutineScope.launch {
-      modelFlow.update { it.copy(loading = true) }
+      modelFlow.update { it.copy(registeringPhysical = true) }
       // The number is captured before launch, so edits made while validation runs don't change
       // which card is checked and registered.
       val result = moduleRepo.validateCard(cardNumber = value)
@@ -104,7 +104,7 @@ class EnterCardNumberViewModel(
         messageFlow.tryEmit(message)
       }
       // Cleared on every path, including after registerCard navigates away.
-      modelFlow.update { it.copy(loading = false) }
+      modelFlow.update { it.copy(registeringPhysical = false) }
     }
   }
 

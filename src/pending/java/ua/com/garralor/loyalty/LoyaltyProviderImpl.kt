@@ -10,7 +10,7 @@ import ua.com.garralor.common.di.provider.AuthProvider
 import ua.com.garralor.common.di.provider.LoyaltyProvider
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.loyalty.repo.ModuleRepo
-import ua.com.garralor.loyalty.repo.getCouponQtyFlow
+import ua.com.garralor.loyalty.repo.couponQtyFlow
 import ua.com.garralor.loyalty.service.LoyaltyService
 import ua.com.garralor.loyalty.ui.LoyaltyActivity
 import ua.com.garralor.loyalty.ui.LoyaltyNav
@@ -36,7 +36,7 @@ class LoyaltyProviderImpl constructor(
      * Each access creates a new fragment instance, so callers must not expect the same object
      * back.
      */
-    override val aboutLoyaltyProgramFragment get() = AboutLoyaltyProgramFragment.new()
+    override fun getAboutLoyaltyProgramFragment() = AboutLoyaltyProgramFragment.new()
 
     override val balanceFlow get() = repo.balanceFlow
 
@@ -70,13 +70,11 @@ class LoyaltyProviderImpl constructor(
     override suspend fun fetchCardBalance(): Result<Unit, ApiError> = repo.fetchCardBalance()
 
     override val couponQtyFlow: Flow<Int?>
-        get() = repo.getCouponQtyFlow()
+        get() = repo.couponQtyFlow
 
-    override val extendedLoyaltyInfoWidget: Fragment
-        get() = ExtendedLoyaltyInfoContainerFragment.new()
+    override fun getExtendedLoyaltyInfoWidget(): Fragment = ExtendedLoyaltyInfoContainerFragment.new()
 
-    override val settingsFragment: LoyaltySettingsFragment
-        get() = LoyaltySettingsFragment.new()
+    override fun getSettingsFragment(): LoyaltySettingsFragment = LoyaltySettingsFragment.new()
 
     override fun goToCoupons(activity: Activity) {
         // Coupons open only after authorization; authProvider decides whether to show login first.

@@ -26,7 +26,7 @@ class ModuleRepo(
     val cardFlow: Flow<Card?>
         get() = localStorage.cardFlow
 
-    val couponsFlow: Flow<List<Coupon>>
+    val couponsFlow: Flow<List<Coupon>?>
         get() = localStorage.couponsFlow
 
     var newPhoneNumber: String
@@ -42,7 +42,7 @@ class ModuleRepo(
      */
     fun clearAll() {
         localStorage.card = null
-        localStorage.cardBalance = Money.zero
+        localStorage.setCardBalance(Money.Zero)
     }
 
     fun clearData() {
@@ -57,7 +57,7 @@ class ModuleRepo(
      * the amount.
      */
     suspend fun fetchCardBalance(): Result<Unit, ApiError> = remoteStorage.getCardBalance()
-        .onSuccess { localStorage.cardBalance = it }
+        .onSuccess { localStorage.setCardBalance(it) }
         .mapEither({}, { it })
 
     /**

@@ -14,7 +14,7 @@ import ua.com.garralor.loyalty.repo.ModuleRepo
  * Refreshes the signed-in user's card, its balance and coupons: [start] on each activity start,
  * [fetchAll] when a screen asks (LoyaltyProvider.fetchAll).
  */
-internal class LoyaltyService(
+class LoyaltyService(
     private val authProvider: AuthProvider,
     private val repo: ModuleRepo,
 ) {

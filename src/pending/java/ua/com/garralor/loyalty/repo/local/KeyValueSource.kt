@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import ua.com.garralor.common.sdk.datasource.local.getBooleanFlow
 import ua.com.garralor.common.sdk.datasource.local.preferences.SharedPreferencesStorage
 
-internal class KeyValueSource(private val context: Context) : SharedPreferencesStorage() {
+class KeyValueSource(private val context: Context) : SharedPreferencesStorage() {
     /**
      * Lazy, so the preferences file is opened only on first access.
      */

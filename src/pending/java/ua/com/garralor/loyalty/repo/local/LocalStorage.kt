@@ -9,7 +9,7 @@ import ua.com.garralor.loyalty.repo.Card
 import ua.com.garralor.loyalty.repo.CardStatus
 import ua.com.garralor.loyalty.repo.Coupon
 
-internal class LocalStorage(private val keyValueSource: KeyValueSource) {
+class LocalStorage(private val keyValueSource: KeyValueSource) {
     val showCardOnRotationFlow: Flow<Boolean> = keyValueSource.showCardOnRotationFlow
     /**
      * Seeded from stored values at construction; card has no backing field, so reading it here is

@@ -17,7 +17,7 @@ class LoyaltyProgramInfoFragment : BaseFragment<LoyaltyProgramInfoBinding>(Loyal
     override fun setUpObservers() {
         lifecycleScope.launch {
             val texts = viewModel.getTexts()
-            binding.appbar.setUp(title = texts.screenTitle, onBack = ::goBack)
+            binding.appbar.setUp(title = texts.screenTitle, onNavClick = ::goBack)
             binding.loyaltyInfoTitleTv.text = texts.infoTitle
             binding.loyaltyInfoDescriptionTv.text = texts.infoDescription
         }

@@ -175,6 +175,6 @@ fun ShortenLoyaltyCard(provider: AuthProvider, repo: ModuleRepo) {
     ShortenLoyaltyCard(
         authorized = provider.authorizedFlow.collectAsState(false).value,
         card = repo.cardFlow.collectAsState(null).value,
-        money = repo.balanceFlow.collectAsState(Money.zero).value
+        money = repo.balanceFlow.collectAsState(Money.Zero).value
     )
 }

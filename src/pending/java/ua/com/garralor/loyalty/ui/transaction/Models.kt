@@ -28,7 +28,7 @@ private fun Transaction.toTransactionModel(headerDate: String?): TransactionMode
         storeName,
         amountFormatted,
         balanceFormatted,
-        balance >= Money.zero,
+        balance >= Money.Zero,
         headerDate
     )
 }

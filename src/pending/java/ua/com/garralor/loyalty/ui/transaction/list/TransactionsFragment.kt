@@ -40,7 +40,7 @@ class TransactionsFragment : BaseFragment<LoyaltyTransactionsBinding>(LoyaltyTra
 
     override fun setUpView() = with(binding) {
         localize {
-            appbar.setUp(title = text(R.string.bonuses_transaction_title), onBack = ::goBack)
+            appbar.setUp(title = text(R.string.bonuses_transaction_title), onNavClick = ::goBack)
             bindText(bonusesTransactionEmptyTitle, R.string.bonuses_transaction_empty_title)
         }
         bonusesTransactionRecycler.layoutManager = LinearLayoutManager(requireContext())

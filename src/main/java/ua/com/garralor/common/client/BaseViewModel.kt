@@ -30,6 +30,9 @@ open class BaseViewModel(coroutineScope: CoroutineScope? = null) : ViewModel() {
 
     fun <T> Flow<T>.launchIn(): Job = launchIn(coroutineScope)
 
+    @JvmName("launchFlowIn")
+    fun <T> launchIn(flow: Flow<T>): Job = flow.launchIn(coroutineScope)
+
     /**
      * Seeds the new StateFlow with transform of the current value, so it never exposes a
      * placeholder before the first emission.

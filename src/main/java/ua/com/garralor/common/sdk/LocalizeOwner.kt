@@ -6,5 +6,10 @@ import ua.tortevio.core.ui.localize.Localize
  * Implemented by types that can hand out a Localize for resolving text.
  */
 interface LocalizeOwner {
-    fun getLocalize(): Localize
+    val localize: Localize
 }
+
+/**
+ * Runs [block] with the owner's Localize as receiver (bindText, text, ...).
+ */
+fun LocalizeOwner.localize(block: Localize.() -> Unit) = localize.block()

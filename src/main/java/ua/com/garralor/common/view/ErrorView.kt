@@ -32,4 +32,10 @@ class ErrorView @JvmOverloads constructor(
             binding.errorRetryBtn.setOnClick(value)
         }
 
+    /** Sets [onRetry] (the call form its callers use). */
+    @JvmName("setOnRetryCallback")
+    fun setOnRetry(retry: (() -> Unit)?) {
+        onRetry = retry
+    }
+
 }

@@ -3,6 +3,7 @@ package ua.tortevio.core.ui.localize
 import android.content.res.Resources
 import android.widget.TextView
 import androidx.annotation.StringRes
+import androidx.core.text.HtmlCompat
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -34,6 +35,11 @@ open class Localize(val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
 
 	fun bindText(view: TextView, @StringRes resId: Int) {
 		view.text = invoke(resId)
+	}
+
+	/** The text read as HTML markup. */
+	fun bindHtml(view: TextView, @StringRes resId: Int) {
+		view.text = HtmlCompat.fromHtml(invoke(resId), HtmlCompat.FROM_HTML_MODE_LEGACY)
 	}
 
 	/**

@@ -27,6 +27,10 @@ abstract class SharedPreferencesStorage : KeyValueStorage {
 
     fun getLongValue(key: String, defValue: Long): Long = preferences.getLong(key, defValue)
 
+    fun setValue(key: String, value: Int) {
+        preferences.edit().putInt(key, value).apply()
+    }
+
     override fun setValue(key: String, value: String?) {
         preferences.edit().putString(key, value).apply()
     }

@@ -24,7 +24,7 @@ import ua.com.garralor.common.extension.collectAsState
 import ua.com.garralor.common.extension.goBack
 import ua.com.garralor.loyalty.di.LOCALIZE
 import ua.com.garralor.loyalty.repo.Coupon
-import ua.com.garralor.loyalty.ui.coupon.list.backgroundColor
+import ua.com.garralor.loyalty.ui.coupon.list.BackgroundColor
 import ua.com.garralor.loyalty.ui.coupon.shared.Coupon
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -71,8 +71,8 @@ class CouponFragment: ComposeFragment() {
             // matches what is scanned.
             QrCode(
                 size = 260.dp,
-                ratio = 1.2f,
-                qrCode = model.number,
+                scale = 1.2f,
+                data = model.number,
             )
             Text(
                 modifier = Modifier.padding(top = 8.dp),
@@ -96,18 +96,17 @@ class CouponFragment: ComposeFragment() {
     @Composable
     private fun View(model: CouponModel) {
         BoxScaffold(
-            topAppBar = {
+            topBar = {
                 TopAppBar(
                     title = "",
-                    onBack = this::goBack,
+                    onNavigationClick = { goBack() },
                 )
             },
-            paddingValues = true,
-            bgColor = backgroundColor
+            containerColor = BackgroundColor
         ) {
             CouponCard(
                 modifier = Modifier.padding(10.dp),
-                coupon = { heightAnimated ->
+                content = { heightAnimated ->
                     Coupon(heightAnimated, model)
                 }
             )

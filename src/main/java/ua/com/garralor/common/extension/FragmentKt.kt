@@ -33,7 +33,7 @@ fun Fragment.addOnBackPressed(enabledFlow: Flow<Boolean>, block: () -> Unit = {}
     val callback = onBackPressedDispatcher.addCallback(
         viewLifecycleOwner
     ) { block() }
-    observe(enabledFlow, callback::isEnabled)
+    observe(enabledFlow) { callback.isEnabled = it }
 }
 
 fun Fragment.goTo(target: Fragment, action: GoToAction = GoToAction.AddToBackStack) {

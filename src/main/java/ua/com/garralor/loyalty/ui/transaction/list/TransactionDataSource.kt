@@ -2,6 +2,9 @@ package ua.com.garralor.loyalty.ui.transaction.list
 
 import androidx.paging.PageKeyedDataSource
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.isErr
+import com.github.michaelbull.result.isOk
+import com.github.michaelbull.result.value
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -13,23 +13,19 @@ import ua.com.garralor.common.di.provider.LoyaltyProvider
 import ua.com.garralor.common.di.provider.LoyaltyProviderStub
 import ua.com.garralor.common.module.AppModuleKey
 import ua.com.garralor.common.sdk.Localize
-import ua.com.garralor.loyalty.LoyaltyProviderImpl
-import ua.com.garralor.loyalty.analytic.BonusesScreenAnalytics
-import ua.com.garralor.loyalty.analytic.CardBarcodeScreenAnalytics
-import ua.com.garralor.loyalty.analytic.LoyaltyAnalytics
+import ua.com.garralor.loyalty.manager.analytic.BonusesScreenAnalytics
+import ua.com.garralor.loyalty.manager.analytic.CardBarcodeScreenAnalytics
+import ua.com.garralor.loyalty.manager.analytic.LoyaltyAnalytics
 import ua.com.garralor.loyalty.repo.ModuleRepo
 import ua.com.garralor.loyalty.repo.local.KeyValueSource
 import ua.com.garralor.loyalty.repo.local.LocalStorage
 import ua.com.garralor.loyalty.repo.remote.RemoteStorage
 import ua.com.garralor.loyalty.service.LoyaltyService
-import ua.com.garralor.loyalty.service.ShowLoyaltyCardService
 import ua.com.garralor.loyalty.ui.card.CardViewModel
 import ua.com.garralor.loyalty.ui.coupon.item.CouponViewModel
 import ua.com.garralor.loyalty.ui.coupon.list.CouponsViewModel
 import ua.com.garralor.loyalty.ui.pin.SetPinNav
 import ua.com.garralor.loyalty.ui.pin.SetPinViewModel
-import ua.com.garralor.loyalty.ui.registration.card.enter.EnterCardNumberViewModel
-import ua.com.garralor.loyalty.ui.ProfileValidator
 import ua.com.garralor.loyalty.ui.transaction.list.TransactionSourceFactory
 import ua.com.garralor.loyalty.repo.Coupon
 
@@ -53,18 +49,14 @@ fun DiModule(enabled: Boolean): Module = module {
     single { RemoteStorage(get(RETROFITER_COMMON)) }
     single { ModuleRepo(get(), get()) }
     single { LoyaltyService(get(), get()) }
-    single<LoyaltyProvider> { LoyaltyProviderImpl(get(), get(), get()) }
-    single { ShowLoyaltyCardService(androidContext(), get(), get()) }
     single { ImageLoader(androidContext()) }
     single { LoyaltyAnalytics() }
     single { BonusesScreenAnalytics() }
     single { CardBarcodeScreenAnalytics() }
-    single { ProfileValidator(get()) }
     factory { TransactionSourceFactory(get()) }
 
     viewModel { CardViewModel(get(), get()) }
     viewModel { CouponsViewModel(get(LOCALIZE), get(), get()) }
     viewModel { (coupon: Coupon) -> CouponViewModel(coupon, get(LOCALIZE), get()) }
     viewModel { (nav: SetPinNav) -> SetPinViewModel(nav, get(), get(LOCALIZE)) }
-    viewModel { EnterCardNumberViewModel(get(), get(LOCALIZE), get(), get()) }
 }

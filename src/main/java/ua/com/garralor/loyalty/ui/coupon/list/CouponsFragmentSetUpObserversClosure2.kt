@@ -8,5 +8,7 @@ internal class CouponsFragmentSetUpObserversClosure2(
     /**
      * Failures are shown to the user as a message instead of being rethrown.
      */
-    override suspend fun invoke(e: Exception) = (receiver as CouponsFragment).showMessage(e)
+    override suspend fun invoke(e: Exception) {
+        (receiver as CouponsFragment).showMessage(e)
+    }
 }

@@ -30,8 +30,8 @@ import ua.com.garralor.common.sdk.LocalizeOwner
 import ua.com.garralor.common.sdk.localize
 import ua.com.garralor.common.view.AppBar
 import ua.com.garralor.loyalty.R
-import ua.com.garralor.loyalty.analytic.BonusesScreenAnalytics
-import ua.com.garralor.loyalty.analytic.LoyaltyAnalytics
+import ua.com.garralor.loyalty.manager.analytic.BonusesScreenAnalytics
+import ua.com.garralor.loyalty.manager.analytic.LoyaltyAnalytics
 import ua.com.garralor.loyalty.databinding.LoyaltyCardBinding
 import ua.com.garralor.loyalty.di.LOCALIZE
 import ua.com.garralor.loyalty.ui.coupon.list.CouponsFragment
@@ -230,7 +230,7 @@ internal class CardFragment : BaseFragment<LoyaltyCardBinding>(LoyaltyCardBindin
         observe(viewModel.navFlow) {
             when (it) {
                 is CardNav.ToAbout -> activity?.let {
-                    viewLink(it, "https://rewards.example/")
+                    it.viewLink("https://rewards.example/")
                 }
                 is CardNav.ToCoupons -> goTo(CouponsFragment.new())
                 is CardNav.ToSetPin -> goTo(SetPinFragment.new(SetPinNav.Back, R.string.loyalty_change_pin_title))
@@ -255,7 +255,7 @@ internal class CardFragment : BaseFragment<LoyaltyCardBinding>(LoyaltyCardBindin
         localize {
             binding.appbar.setUp(
                 title = text(R.string.loyalty_card_title),
-                onBack = {
+                onNavClick = {
                     // Leave the screen instead of collapsing the card
                     shouldForceBacked = true
                     requireActivity().onBackPressedDispatcher.onBackPressed()

@@ -7,7 +7,7 @@ import org.koin.android.ext.android.inject
 import ua.com.garralor.common.client.BaseActivity
 import ua.com.garralor.common.client.barcode.setAsEan13Barcode
 import ua.com.garralor.common.extension.observe
-import ua.com.garralor.loyalty.analytic.CardBarcodeScreenAnalytics
+import ua.com.garralor.loyalty.manager.analytic.CardBarcodeScreenAnalytics
 import ua.com.garralor.loyalty.databinding.LoyaltyCardBarcodeBinding
 import ua.com.garralor.loyalty.repo.ModuleRepo
 

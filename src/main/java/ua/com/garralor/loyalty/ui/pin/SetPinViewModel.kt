@@ -1,5 +1,8 @@
 package ua.com.garralor.loyalty.ui.pin
 
+import com.github.michaelbull.result.error
+import com.github.michaelbull.result.isErr
+import com.github.michaelbull.result.isOk
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update

@@ -47,10 +47,10 @@ class TransactionDetailsFragment :
         }
 
     override fun setUpView() {
-        localize { binder ->
+        localize.let { binder ->
             binding.appbar.setUp(
                 binder.text(R.string.loyalty_transaction_title),
-                onBack = this@TransactionDetailsFragment::goBack)
+                onNavClick = { goBack() })
             binding.bonusesTransDetailsBenefitTitle.text =
                 binder.text(R.string.bonuses_trans_details_benefit)
             binding.bonusesTransDetailsBenefitAmount.text =

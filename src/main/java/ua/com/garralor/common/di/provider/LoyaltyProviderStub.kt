@@ -31,7 +31,7 @@ object LoyaltyProviderStub: LoyaltyProvider {
     /**
      * Emits a zero balance rather than null.
      */
-    override val balanceFlow: Flow<Money?> = flowOf(Money.zero)
+    override val balanceFlow: Flow<Money?> = flowOf(Money.Zero)
     override fun goToRegistration(fragment: Fragment, requestCode: Int) { }
     override fun goToProgramInfo(activity: Activity) { }
     override fun getAboutLoyaltyProgramFragment(): Fragment? = null

@@ -11,6 +11,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import ua.tortevio.core.ui.localize.localizeR
 import ua.com.garralor.loyalty.R
@@ -30,7 +31,8 @@ internal fun RowButtons(model: CardModel) {
             Text(localizeR(R.string.loyalty_program_info_title))
         }
         model.promo?.let { promo ->
-            Card(Modifier.fillMaxWidth().clickable(onClick = promo.click)) {
+            val ctx = LocalContext.current
+            Card(Modifier.fillMaxWidth().clickable { promo.click(ctx) }) {
                 promo.text?.let { Text(it, Modifier.padding(12.dp)) }
             }
         }

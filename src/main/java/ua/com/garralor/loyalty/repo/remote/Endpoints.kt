@@ -19,7 +19,7 @@ import ua.com.garralor.loyalty.repo.remote.endpoint.SetCardResponse
  * Each call returns a Result carrying ApiError on failure, so callers map or handle errors instead
  * of catching exceptions.
  */
-interface Endpoints {
+internal interface Endpoints {
 
     @GET("card/")
     suspend fun getCard(): Result<GetCardResponse, ApiError>

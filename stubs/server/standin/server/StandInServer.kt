@@ -4,6 +4,7 @@
 package standin.server
 
 import java.io.File
+import java.net.URL
 import java.net.InetAddress
 import java.util.zip.ZipFile
 import kotlinx.serialization.json.Json
@@ -89,7 +90,10 @@ object StandInServer {
     /** Every class named *Endpoints in this package that extends [Endpoints]: one per module file. */
     private fun findEndpoints(): List<Class<out Endpoints>> {
         val pkg = Endpoints::class.java.`package`.name.replace('.', '/')
-        val location = File(Endpoints::class.java.protectionDomain.codeSource.location.toURI())
+        // Robolectric's sandbox class loader gives no code source; the system loader finds the same classes
+        val location = File((Endpoints::class.java.protectionDomain.codeSource?.location
+            ?: ClassLoader.getSystemClassLoader().getResource("$pkg/Endpoints.class")!!.toString()
+                .removeSuffix("$pkg/Endpoints.class").let(::URL)).toURI())
         val names = if (location.isDirectory) {
             File(location, pkg).list()?.toList().orEmpty()
         } else {

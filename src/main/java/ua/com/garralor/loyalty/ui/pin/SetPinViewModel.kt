@@ -150,7 +150,8 @@ class SetPinViewModel(
         // Every field is validated before any result is read, so all errors appear together
         // instead of stopping at the first.
         listOfNotNull?.forEach { validateable -> validateable.validate() }
-        listOfNotNull?.forEach { validateable -> valid = valid and (validateable.error == null) }
+        // validate() replaces the fields in modelFlow, so the errors are read from the updated model
+        modelFlow.value?.allValidateable?.forEach { validateable -> valid = valid and (validateable.error == null) }
 
         // With no model yet, the fields count as invalid.
         return listOfNotNull != null && valid

@@ -1,0 +1,185 @@
+package ua.com.garralor.loyalty
+
+import android.content.Context
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.github.michaelbull.result.Err
+import java.lang.reflect.Proxy
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.LoyaltyEndpoints
+import standin.server.StandInServer
+import ua.com.garralor.cloudservices.analytics.Analytics
+import ua.com.garralor.common.client.BaseViewModel
+import ua.com.garralor.common.di.RETROFITER_COMMON
+import ua.com.garralor.common.di.provider.AuthProvider
+import ua.com.garralor.common.di.provider.RemoteConfigProvider
+import ua.com.garralor.common.di.provider.RemoteConfigProviderStub
+import ua.com.garralor.common.di.provider.ValsarexProvider
+import ua.com.garralor.common.network.ConnectivityImpl
+import ua.com.garralor.common.network.Retrofiter
+import ua.com.garralor.common.sdk.datasource.network.ApiError
+import ua.com.garralor.common.sdk.datasource.network.ApiResultResolver
+import ua.com.garralor.loyalty.di.DiModule
+import ua.com.garralor.loyalty.service.LoyaltyService
+import ua.com.garralor.loyalty.ui.LoyaltyActivity
+import ua.com.garralor.loyalty.ui.LoyaltyNav
+import ua.com.garralor.loyalty.ui.card.CardModel
+import ua.com.garralor.loyalty.ui.coupon.list.CouponsModel
+import ua.com.garralor.loyalty.ui.pin.SetPinModel
+import ua.tortevio.core.Language
+import ua.tortevio.core.coroutines.ExceptionHandler
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The loyalty screens a signed-in user opens, against the stand-in server: the card, coupons,
+ * transactions and setting the PIN.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoyaltyJobsTest {
+    private val user = "user@example.com"
+    private val errors = mutableListOf<Throwable>()
+
+    /** Answers [answers] by method name; the other members are not called on these screens. */
+    private inline fun <reified T> standIn(vararg answers: Pair<String, Any?>): T = answers.toMap().let { map ->
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { proxy, method, _ ->
+            when (method.name) {
+                "toString" -> T::class.java.simpleName
+                "hashCode" -> System.identityHashCode(proxy)
+                "equals" -> false
+                else -> if (method.name in map) map[method.name] else error("not expected: ${method.name}")
+            }
+        } as T
+    }
+
+    @Before
+    fun setUp() {
+        StandInServer.start()
+        // The auth module's token interceptor stands aside: the signed-in user's token is sent as it would.
+        val token = StandInServer.sessions.issue(user).accessToken
+        BaseViewModel.setExceptionHandler(ExceptionHandler({ errors += it }))
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        startKoin {
+            androidContext(context)
+            modules(module {
+                single { Analytics(get()) }
+                single(RETROFITER_COMMON) {
+                    Retrofiter(
+                        clientBuilderBlock = {
+                            addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
+                        },
+                        apiResultResolver = ApiResultResolver(get(), ConnectivityImpl(context), context.resources),
+                        language = Language.Uk,
+                        baseUrl = "https://mobileapi.example/mobileapi/",
+                    )
+                }
+                single<RemoteConfigProvider> { RemoteConfigProviderStub }
+                single<AuthProvider> { standIn("isAuthorized" to true) }
+                single<ValsarexProvider> { standIn("fetchLoyaltyPromo" to Err(ApiError.NoInternet("no promo"))) }
+            }, DiModule(true))
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        StandInServer.stop()
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun open(nav: LoyaltyNav): FragmentActivity {
+        // The app's start refreshes the card (LoyaltyService on activity start)
+        runBlocking { GlobalContext.get().get<LoyaltyService>().fetchAll() }
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        return Robolectric.buildActivity(LoyaltyActivity::class.java, LoyaltyActivity.Intent(context, nav)).setup().get()
+    }
+
+    private val FragmentActivity.shown: Fragment get() = supportFragmentManager.fragments.last()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> Fragment.modelFlow(): MutableStateFlow<T> {
+        val viewModel = javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
+            .get(this).let { (it as Lazy<*>).value!! }
+        return viewModel.javaClass.getMethod("getModelFlow").invoke(viewModel) as MutableStateFlow<T>
+    }
+
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun cardShowsNumberBarcodeAndBalance() {
+        val activity = open(LoyaltyNav.ToCard(false))
+        val card = activity.shown
+        idleUntil { card.text(R.id.bonusesMoneyValue).isNotEmpty() }
+        assertEquals("№ 4820000001236", card.text(R.id.bonusesCardNumber))
+        assertEquals("4820000001236", card.text(R.id.bonusesBarcodeTitle))
+        assertTrue(card.text(R.id.bonusesMoneyValue), card.text(R.id.bonusesMoneyValue).startsWith("125"))
+        assertNotNull(card.requireView().findViewById<android.widget.ImageView>(R.id.bonusesBarcode).drawable)
+    }
+
+    @Test
+    fun couponsListTheUsersCoupons() {
+        val coupons = open(LoyaltyNav.ToCoupons).shown
+        val model = coupons.modelFlow<CouponsModel>()
+        idleUntil { model.value.list != null && !model.value.refreshing }
+        assertEquals(listOf("Coffee beans", "Cheese"), model.value.list!!.map { it.title })
+        assertEquals(listOf(true, false), model.value.list!!.map { it.issued })
+    }
+
+    @Test
+    fun transactionsOpenFromTheCard() {
+        val activity = open(LoyaltyNav.ToCard(false))
+        val model = activity.shown.modelFlow<CardModel>()
+        model.value.toTransactions()
+        idleUntil { activity.shown.javaClass.simpleName == "TransactionsFragment" }
+        val recycler = activity.shown.requireView().findViewById<RecyclerView>(R.id.bonusesTransactionRecycler)
+        idleUntil { (recycler.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(3, recycler.adapter!!.itemCount)
+    }
+
+    @Test
+    fun setPinRefusesAMismatchThenSaves() {
+        val activity = open(LoyaltyNav.ToSetPin("desc"))
+        val model = activity.shown.modelFlow<SetPinModel?>()
+        idleUntil { model.value != null }
+        val accounts = StandInServer.module<LoyaltyEndpoints>().accounts
+        model.value!!.pin.onChanged("1234")
+        model.value!!.pin2.onChanged("1243")
+        model.value!!.send!!()
+        idleUntil { model.value?.sending == false }
+        assertNotNull(model.value!!.pin2.error)
+        assertEquals("1111", accounts.getValue(user).pin)
+
+        model.value!!.pin2.onChanged("1234")
+        model.value!!.send!!()
+        idleUntil { activity.isFinishing }
+        assertEquals("1234", accounts.getValue(user).pin)
+    }
+}

@@ -21,6 +21,7 @@ import ua.com.garralor.loyalty.repo.local.KeyValueSource
 import ua.com.garralor.loyalty.repo.local.LocalStorage
 import ua.com.garralor.loyalty.repo.remote.RemoteStorage
 import ua.com.garralor.loyalty.service.LoyaltyService
+import ua.com.garralor.loyalty.service.ShowLoyaltyCardService
 import ua.com.garralor.loyalty.ui.card.CardViewModel
 import ua.com.garralor.loyalty.ui.coupon.item.CouponViewModel
 import ua.com.garralor.loyalty.ui.coupon.list.CouponsViewModel
@@ -49,6 +50,7 @@ fun DiModule(enabled: Boolean): Module = module {
     single { RemoteStorage(get(RETROFITER_COMMON)) }
     single { ModuleRepo(get(), get()) }
     single { LoyaltyService(get(), get()) }
+    single { ShowLoyaltyCardService(androidContext(), get(), get()) }
     single { ImageLoader(androidContext()) }
     single { LoyaltyAnalytics() }
     single { BonusesScreenAnalytics() }

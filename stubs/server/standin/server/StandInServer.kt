@@ -4,9 +4,8 @@
 package standin.server
 
 import java.io.File
-import java.net.URL
 import java.net.InetAddress
-import java.util.zip.ZipFile
+import java.net.JarURLConnection
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import okhttp3.mockwebserver.Dispatcher
@@ -90,15 +89,13 @@ object StandInServer {
     /** Every class named *Endpoints in this package that extends [Endpoints]: one per module file. */
     private fun findEndpoints(): List<Class<out Endpoints>> {
         val pkg = Endpoints::class.java.`package`.name.replace('.', '/')
-        // Robolectric's sandbox class loader gives no code source; the system loader finds the same classes
-        val location = File((Endpoints::class.java.protectionDomain.codeSource?.location
-            ?: ClassLoader.getSystemClassLoader().getResource("$pkg/Endpoints.class")!!.toString()
-                .removeSuffix("$pkg/Endpoints.class").let(::URL)).toURI())
-        val names = if (location.isDirectory) {
-            File(location, pkg).list()?.toList().orEmpty()
+        // found through the class file's URL: under Robolectric the classes have no code source
+        val url = checkNotNull(Endpoints::class.java.getResource("Endpoints.class"))
+        val names = if (url.protocol == "jar") {
+            (url.openConnection() as JarURLConnection).jarFile.entries().toList().map { it.name }
+                .filter { it.startsWith("$pkg/") }.map { it.substringAfterLast('/') }
         } else {
-            ZipFile(location).use { zip -> zip.entries().toList().map { it.name }.filter { it.startsWith("$pkg/") } }
-                .map { it.substringAfterLast('/') }
+            File(url.toURI()).parentFile.list()?.toList().orEmpty()
         }
         return names.filter { it.endsWith("Endpoints.class") && it != "Endpoints.class" }
             .sorted()

@@ -4,7 +4,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.dsl.viewModelOf
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import repo.local.WelcomePrefs
+import ua.com.garralor.welcome.repo.local.WelcomePrefs
 import ua.com.garralor.common.di.provider.WelcomeProvider
 import ua.com.garralor.welcome.repo.ModuleRepo
 import ua.com.garralor.welcome.repo.ModuleRepoImpl

@@ -34,6 +34,7 @@ import ua.com.garralor.main.LOCALIZE
 import ua.com.garralor.main.R
 import ua.com.garralor.main.databinding.MainContainerBinding
 import ua.com.garralor.main.ui.openup.OpenUpViewModel
+import ui.openup.OpenUpDialog
 
 internal class ContainerActivity :
     BaseActivity<MainContainerBinding>(MainContainerBinding::inflate),
@@ -154,7 +155,7 @@ internal class ContainerActivity :
         }
         binding.openUp.setMaterial3ThemeContent(localize) {
             OnEventShow(openUpViewModel.modelFlow) { model, onDismiss ->
-                AutoOpenRouter.OpenUpDialog(model, onDismiss)
+                OpenUpDialog(model, onDismiss)
             }
             OnEventShow(openUpViewModel.requiredPasswordChangeFlow) { _, onDismiss ->
                 AlertDialog(

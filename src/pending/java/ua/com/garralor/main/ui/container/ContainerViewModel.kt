@@ -55,7 +55,7 @@ class ContainerViewModel(
 
     val tabAndPosition: Pair<MainTab, Int>
         get() {
-            val tab = mainProvider.tabFlow.value
+            val tab = mainProvider.tabFlow.value ?: MainTab.Home
             return tab to tabs.indexOf(tab)
         }
 

@@ -1,6 +1,5 @@
 package ua.com.garralor.welcome.repo.local
 
-import repo.local.WelcomePrefs
 
 /**
  * Thin wrapper so the repo layer does not touch WelcomePrefs directly.

@@ -41,7 +41,7 @@ internal class WelcomeActivity :
         getKoinScope().get()
     }
 
-    val presenter: WelcomeContract.Presenter by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
+    override val presenter: WelcomeContract.Presenter by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
         getKoinScope().get(parameters = createPresenterParams())
     }
 

@@ -22,7 +22,7 @@ interface WelcomeContract {
     }
 
     interface Presenter {
-        val onBoardings: List<OnboardingFragment<out ViewBinding>>
+        fun getOnBoardings(): List<OnboardingFragment<out ViewBinding>>
         fun onPageChanged(position: Int)
         fun setAppLaunchedBefore()
         fun onUpdateButtonState()

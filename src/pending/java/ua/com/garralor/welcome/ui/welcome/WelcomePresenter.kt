@@ -20,8 +20,8 @@ class WelcomePresenter(
 
     override fun getOnBoardings(): List<OnboardingFragment<out ViewBinding>> {
         val boardings = listOfNotNull(
-            barcodeScannerProvider.onboardingFragment,
-            freeBusesProvider.onboardingFragment,
+            barcodeScannerProvider.getOnboardingFragment(),
+            freeBusesProvider.getOnboardingFragment(),
         )
         // Holds -1 when both providers return null, so currentPos (starting at 0) never equals it
         // and the button stays NEXT.

@@ -90,7 +90,7 @@ class MenuMainPageFragment:
             // widget can still be hidden.
             binding.loyaltyL.isVisible =
                 authorized
-                && loyaltyProvider.isActive()
+                && loyaltyProvider.isActive
             // Pull to refresh is available only to signed-in users.
             binding.swipeRefreshLayout.isEnabled = authorized
         }
@@ -156,7 +156,7 @@ class MenuMainPageFragment:
         binding.appBar.title = localize(R.string.main_page_menu_title)
         replace(
             profileProvider.newBaseInfoFragment(),R.id.profileL)
-        binding.swipeRefreshLayout.setOnRefreshListener(viewModel::onPullRefresh)
+        binding.swipeRefreshLayout.setOnRefreshListener(viewModel::refresh)
         // The Compose menu recomposes on each new model; the value may be null until the first
         // load.
         binding.menu.setMaterial3ThemeContent(localize) {

@@ -35,7 +35,7 @@ class MenuViewModel(
 ) : BaseViewModel() {
 
     val loadingFlow = MutableStateFlow(false)
-    val authorizedFlow = authProvider.authorizedFlow
+    val authorizedFlow = authProvider.getAuthorizedFlow()
     val navFlow = NavFlow<MenuNav>()
 
     val modelFlow: MutableStateFlow<MenuModel>
@@ -67,7 +67,7 @@ class MenuViewModel(
                 valsarexGroup = valsarexGroup,
                 deliveryGroup = deliveryGroup,
                 servicesGroup = servicesGroup,
-                settingGroup = settingsGroup,
+                settingsGroup = settingsGroup,
             )
         )
 
@@ -166,8 +166,8 @@ class MenuViewModel(
                 )
             },
             MenuNav.ToTelegram(
-                link = localize(R.string.main_telegram_url),
-                appPackageLink = makeAppMarketUrl("org.telegram.messenger"),
+                url = localize(R.string.main_telegram_url),
+                appUrl = makeAppMarketUrl("org.telegram.messenger"),
             ).let { nav ->
                 MenuItemModel(
                     iconId = R.drawable.main_page_menu_telegram,
@@ -178,8 +178,8 @@ class MenuViewModel(
                 )
             },
             MenuNav.ToViber(
-                link = localize(R.string.main_viber_url),
-                appPackageLink = makeAppMarketUrl("com.viber.voip")
+                url = localize(R.string.main_viber_url),
+                appUrl = makeAppMarketUrl("com.viber.voip")
             ).let { nav ->
                 MenuItemModel(
                     iconId = R.drawable.main_page_menu_viber,

@@ -6,7 +6,7 @@ import org.koin.core.module.Module
 
 import ua.com.garralor.auth.di.DiModule
 import ua.com.garralor.auth.repo.ModuleRepo
-import ua.com.garralor.auth.repo.remote.RefreshTokenAuthenticator
+import ua.com.garralor.auth.repo.remote.interceptors.RefreshTokenAuthenticator
 import ua.com.garralor.auth.service.DeviceTokenService
 import ua.com.garralor.common.module.AppModule
 import ua.com.garralor.common.module.AppModuleKey

@@ -85,7 +85,7 @@ internal class AuthProviderImpl(
     override fun getLogoutFragment(): Fragment = LogoutFragment.new()
     override fun getPasswordChangeFragment(): Fragment = ChangePasswordFragment.new()
     override fun navToPasswordChange(ctx: Context) = RestorePasswordActivity.start(ctx)
-    override suspend fun isRequiredPasswordChange(): Result<Boolean?, ApiError> =
+    override suspend fun isRequiredPasswordChange(): Result<Boolean, ApiError> =
         repo.isRequiredPasswordChange()
 
     override suspend fun logout(redirect: Boolean): Result<Unit, ApiError> = repo.logout(redirect)

@@ -52,7 +52,7 @@ class RemoteStorage(private val commonRetrofiter: Retrofiter, private val authRe
    * string as "no link" rather than relying on an error.
    */
   suspend fun getCiamAuthLink(credentials: Credentials): Result<String, ApiError> =
-    unauthorizedEndpoints.getCiamAuthLink(GetCiamAuthLinkRequest(credentials))
+    unauthorizedEndpoints.getCiamAuthLink(GetCiamAuthLinkRequest(credentials.clientId))
       .map { it.link ?: "" }
 
   suspend fun getClientCredentials(sessionId: String): Result<Credentials, ApiError> =

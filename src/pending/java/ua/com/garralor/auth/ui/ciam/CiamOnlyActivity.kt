@@ -76,7 +76,7 @@ class CiamOnlyActivity :
             binding.loading.isVisible = loading
         }
         observe(viewModel.errorFlow) { e ->
-            binding.error.setError(e)
+            binding.error.error = e
         }
         observe(viewModel.messageFlow, this::showMessage)
     }

@@ -48,7 +48,7 @@ class HomeMainPageViewModel(
                     // emits SetStore.
                     it?.copy(
                         storeField = StoreFieldModel(
-                            title = store?.name ?: localize(string.main_page_choose_store),
+                            name = store?.name ?: localize(string.main_page_choose_store),
                             onClick = {
                                 navFlow.tryEmit(MainPageNav.SetStore)
                             }
@@ -117,14 +117,13 @@ class HomeMainPageViewModel(
     private fun initValsarex() {
         // Shop ids are read once; later changes to the list are not picked up, only changes of the
         // active shop.
-        val shopIds = valsarexProvider.getShopIds()
+        val shopIds = valsarexProvider.shopIds
         // Shop list rebuilt whenever the active shop changes, shared between collectors
         val shopsFlow = shareIn(
             valsarexProvider.activeShopIdFlow.map { activeShopId ->
-                toShopModels(
-                    shopIds = shopIds,
-                    activeShopId = activeShopId,
-                    onClick = { shopId -> valsarexProvider.setActiveShopId(shopId) }
+                shopIds.toShopModels(
+                    active = activeShopId,
+                    onClick = SetActiveShopCallback(this)
                 )
             }
         )
@@ -137,8 +136,8 @@ class HomeMainPageViewModel(
             ) { shops, topCategories ->
                 modelFlow.update {
                     it?.copy(
-                        shopsField = shops,
-                        categoriesField = topCategories.takeIf {
+                        shops = shops,
+                        categories = topCategories.takeIf {
                             it.isNotEmpty()
                         }?.let {
                             // If no shop is active the name is empty and the title is still built
@@ -149,7 +148,7 @@ class HomeMainPageViewModel(
                                     string.main_page_shop_categories_title,
                                     activeShopName
                                 ),
-                                categories = it.toImmutableList()
+                                list = it.toImmutableList()
                             )
                         }
                     )

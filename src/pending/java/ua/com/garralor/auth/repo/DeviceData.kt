@@ -5,7 +5,7 @@ import java.util.UUID
 /**
  * Identifies this device and app install for the auth layer.
  */
-internal data class DeviceData(
+data class DeviceData(
     val deviceName: String,
     val systemVersion: String,
     val appInstanceId: UUID,

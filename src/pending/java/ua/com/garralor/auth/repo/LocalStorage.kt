@@ -6,7 +6,7 @@ import korlibs.time.DateTime
 import java.util.UUID
 import ua.com.garralor.common.sdk.datasource.local.preferences.SharedPreferencesStorage
 
-internal class LocalStorage(context: Context) : SharedPreferencesStorage() {
+class LocalStorage(context: Context) : SharedPreferencesStorage() {
     override val preferences: SharedPreferences by lazy {
         context.getSharedPreferences(
             "AuthSharedPreferences",

@@ -164,7 +164,7 @@ class ModuleRepo(
         // A warning is skipped while less than the configured number of days has passed since the
         // last check; e.g. a frequency of 7 days and a last check 3 days ago returns false without
         // a network call.
-        if (lastWarning != null && warningFrequency >= (now - lastWarning)) return Ok(false)
+        if (lastWarning != null && warningFrequency.inWholeMilliseconds >= (now - lastWarning).millisecondsLong) return Ok(false)
 
         return remoteStorage.isPasswordChanged()
             .onSuccess { localStorage.setPasswordChangeWarningDateTime(now) }

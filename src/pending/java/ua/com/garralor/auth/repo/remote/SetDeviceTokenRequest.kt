@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * freely.
  */
 @Serializable
-internal data class SetDeviceTokenRequest(
+data class SetDeviceTokenRequest(
     @SerialName("firebase_id")
     val token: String,
     @SerialName("market")

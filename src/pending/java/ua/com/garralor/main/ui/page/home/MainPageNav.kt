@@ -5,7 +5,7 @@ import ua.com.garralor.common.di.provider.ShopId
 /**
  * One-shot navigation requests sent through the view model's navFlow.
  */
-internal sealed class MainPageNav {
+sealed class MainPageNav {
     data object SetStore: MainPageNav()
 
     data class SetActiveShop(val shopId: ShopId): MainPageNav()

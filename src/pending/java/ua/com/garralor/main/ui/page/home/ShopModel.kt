@@ -6,4 +6,4 @@ import androidx.compose.ui.text.AnnotatedString
 /**
  * Holds a lambda, so equality compares the callback by reference too.
  */
-internal data class ShopModel(val name: String, val desc: AnnotatedString, val color: Color, val dodo: Boolean, val active: Boolean, val onClick: () -> Unit)
+data class ShopModel(val name: String, val desc: AnnotatedString, val color: Color, val dodo: Boolean, val active: Boolean, val onClick: () -> Unit)

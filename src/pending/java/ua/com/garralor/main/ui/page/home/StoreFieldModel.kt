@@ -3,4 +3,4 @@ package ua.com.garralor.main.ui.page.home
 /**
  * onClick runs when the store name link is tapped.
  */
-internal data class StoreFieldModel(val name: String, val onClick: () -> Unit)
+data class StoreFieldModel(val name: String, val onClick: () -> Unit)

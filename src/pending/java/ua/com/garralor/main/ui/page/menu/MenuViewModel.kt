@@ -35,7 +35,7 @@ class MenuViewModel(
 ) : BaseViewModel() {
 
     val loadingFlow = MutableStateFlow(false)
-    val authorizedFlow = authProvider.getAuthorizedFlow()
+    val authorizedFlow = authProvider.authorizedFlow
     val navFlow = NavFlow<MenuNav>()
 
     val modelFlow: MutableStateFlow<MenuModel>

@@ -14,9 +14,6 @@ class AuthEndpoints : Endpoints() {
     val users = seed("auth").getValue("users").jsonArray.map { it.jsonObject }
         .map { User(it.getValue("id").string, it.getValue("email").string, it.getValue("password").string, it.getValue("name").string) }
 
-    /** client id -> secret, handed out by application/get/ */
-    val clients = mutableMapOf<String, String>()
-
     /** one-time sign-in codes -> user id */
     val codes = mutableMapOf<String, String>()
 
@@ -29,23 +26,21 @@ class AuthEndpoints : Endpoints() {
     private fun user(id: String?) = users.firstOrNull { it.id == id } ?: throw BadRequest("Unknown user")
 
     private fun checkClient(call: Call) {
-        if (clients[call.field("client_id")] != call.field("client_secret")) throw BadRequest("Unknown client")
+        call.field("client_secret")
+        if (!StandInServer.sessions.isClient(call.field("client_id"))) throw BadRequest("Unknown client")
     }
 
     override fun declare(routes: Routes) {
         val prefix = "customer/api/v4"
 
         routes.post("$prefix/application/get/") { call ->
-            call.field("firebaseID")
-            if (call.field("client") != "android") throw BadRequest("Unknown client type")
-            val id = UUID.randomUUID().toString()
-            clients[id] = UUID.randomUUID().toString()
-            ok(mapOf("public" to id, "private" to clients[id]))
+            val (id, secret) = StandInServer.sessions.client(call.field("firebaseID"))
+            ok(mapOf("public" to id, "private" to secret))
         }
 
         routes.post("$prefix/ciam/link/") { call ->
             val clientId = call.field("client_id")
-            if (clientId !in clients) throw BadRequest("Unknown client")
+            if (!StandInServer.sessions.isClient(clientId)) throw BadRequest("Unknown client")
             val root = call.request.requestUrl!!.newBuilder().encodedPath("/").query(null).build()
             ok(mapOf("url" to "${root}ciam/login?client_id=$clientId"))
         }

@@ -30,6 +30,8 @@ open class BaseViewModel(coroutineScope: CoroutineScope? = null) : ViewModel() {
 
     fun <T> Flow<T>.launchIn(): Job = launchIn(coroutineScope)
 
+    fun <T> launchIn(flow: Flow<T>): Job = flow.launchIn(coroutineScope)
+
     /**
      * Seeds the new StateFlow with transform of the current value, so it never exposes a
      * placeholder before the first emission.
@@ -44,6 +46,12 @@ open class BaseViewModel(coroutineScope: CoroutineScope? = null) : ViewModel() {
         started: SharingStarted = SharingStarted.Lazily,
         replay: Int = 1,
     ): SharedFlow<T> = shareIn(coroutineScope, started, replay)
+
+    fun <T> shareIn(
+        flow: Flow<T>,
+        started: SharingStarted = SharingStarted.Lazily,
+        replay: Int = 1,
+    ): SharedFlow<T> = flow.shareIn(started, replay)
 
     fun <T> Flow<T>.stateIn(
         initialValue: T,

@@ -3,6 +3,7 @@ package ua.com.garralor.common.module
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.module.Module
 
@@ -16,6 +17,8 @@ abstract class AppModule(val key: AppModuleKey? = null) : KoinComponent {
     val moduleScope: CoroutineScope by lazy { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
 
     val coroutineScope: CoroutineScope get() = moduleScope
+
+    val koin: Koin get() = getKoin()
 
     abstract fun getDiModules(enabled: Boolean): List<Module>
 

@@ -116,14 +116,14 @@ internal class ContainerActivity :
     // endregion
 
     // region setUpObservers
-    override fun setUpObservers() = with(viewModel) {
+    override fun setUpObservers() { with(viewModel) {
         observe(tabPositionFlow) { position ->
             binding.viewPager.setCurrentItem(position, true)
         }
         observe(openUpViewModel.navFlow) { link ->
             viewLink(link)
         }
-    }
+    } }
 
     // endregion
 

@@ -23,10 +23,7 @@ internal class SplashActivity : AppCompatActivity() {
     super.onCreate(savedInstanceState)
 
     // Layout is never set; the screen only waits for one navigation event.
-    observe(
-      data = viewModel.navFlow,
-      onEvent = ::handleNav
-    )
+    observe(viewModel.navFlow, ::handleNav)
   }
 
   private fun handleNav(nav: SplashNav) {

@@ -66,7 +66,7 @@ internal class WelcomeActivity :
                 duration = 300
                 startOffset = 150
                 interpolator = inOutInterpolator
-                on(onEnd = presenter::onUpdateButtonState)
+                on(end = presenter::onUpdateButtonState)
             }
     }
 
@@ -130,13 +130,13 @@ internal class WelcomeActivity :
         // Marked on every creation of this screen, before the user acts.
         presenter.setAppLaunchedBefore()
 
-        binding.welcomeActionsBtn.setOnClick(onClick = ::goToMain)
+        binding.welcomeActionsBtn.setOnClick(::goToMain)
     }
 
     override fun onKnowButtonClick() {
         // Clears the skip-to-home click until the presenter sets a button state after the fade
         // ends.
-        binding.welcomeActionsBtn.setOnClick(onClick = null)
+        binding.welcomeActionsBtn.setOnClick(null)
         setupOnBoardings()
         swapContent()
     }
@@ -150,11 +150,11 @@ internal class WelcomeActivity :
             when (state) {
                 ButtonState.COMPLETE -> {
                     setText(R.string.welcome_action_complete)
-                    setOnClick(onClick = ::goToMain)
+                    setOnClick(::goToMain)
                 }
                 ButtonState.NEXT -> {
                     setText(R.string.welcome_action_next)
-                    setOnClick(onClick = presenter::onNextOnBoardingClick)
+                    setOnClick(presenter::onNextOnBoardingClick)
                 }
             }
             setTextColorRes(ua.com.garralor.common.R.color.red)

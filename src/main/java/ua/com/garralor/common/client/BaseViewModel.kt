@@ -30,6 +30,7 @@ open class BaseViewModel(coroutineScope: CoroutineScope? = null) : ViewModel() {
 
     fun <T> Flow<T>.launchIn(): Job = launchIn(coroutineScope)
 
+    @JvmName("launchFlowIn")
     fun <T> launchIn(flow: Flow<T>): Job = flow.launchIn(coroutineScope)
 
     /**
@@ -47,6 +48,7 @@ open class BaseViewModel(coroutineScope: CoroutineScope? = null) : ViewModel() {
         replay: Int = 1,
     ): SharedFlow<T> = shareIn(coroutineScope, started, replay)
 
+    @JvmName("shareFlowIn")
     fun <T> shareIn(
         flow: Flow<T>,
         started: SharingStarted = SharingStarted.Lazily,

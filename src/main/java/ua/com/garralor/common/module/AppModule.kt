@@ -18,6 +18,7 @@ abstract class AppModule(val key: AppModuleKey? = null) : KoinComponent {
 
     val coroutineScope: CoroutineScope get() = moduleScope
 
+    @get:JvmName("koin")
     val koin: Koin get() = getKoin()
 
     abstract fun getDiModules(enabled: Boolean): List<Module>

@@ -78,7 +78,7 @@ fun showConfirmDialog(
     setContentView(R.layout.common_dialog)
 
     // Bind the dialog layout
-    val binding = CommonDialogBinding.bind(findViewById(R.id.root))
+    val binding = CommonDialogBinding.bind(requireViewById(R.id.root))
 
     // One flag controls both back-press cancel and outside-touch cancel, so they cannot differ.
     setCancelable(cancellable)

@@ -1,6 +1,8 @@
 package ua.com.garralor.welcome
 
+import android.app.Activity
 import android.content.Intent
+import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import java.util.concurrent.TimeUnit
@@ -22,12 +24,15 @@ import ua.com.garralor.common.di.provider.BarcodeScannerProvider
 import ua.com.garralor.common.di.provider.BarcodeScannerProviderStub
 import ua.com.garralor.common.di.provider.FreeBusesProvider
 import ua.com.garralor.common.di.provider.FreeBusesProviderStub
-import ua.com.garralor.main.MainModule
-import ua.com.garralor.main.ui.container.ContainerActivity
+import ua.com.garralor.common.di.provider.MainProvider
 import ua.com.garralor.welcome.ui.splash.SplashActivity
 import ua.com.garralor.welcome.ui.welcome.WelcomeActivity
 
-/** The launcher: onboarding on the first launch, the main screen on later ones. */
+/**
+ * The launcher: onboarding on the first launch, the main screen on later ones. Main's
+ * ContainerActivity is not built yet: a plain MainProvider whose intent names the main screen stands
+ * for it here.
+ */
 @RunWith(AndroidJUnit4::class)
 class SplashJobTest {
 
@@ -35,7 +40,8 @@ class SplashJobTest {
         BaseViewModel.setExceptionHandler(ExceptionHandler({ throw it }))
         startKoin {
             androidContext(ApplicationProvider.getApplicationContext())
-            modules(WelcomeModule.getDiModules(true) + MainModule.getDiModules(true) + module {
+            modules(WelcomeModule.getDiModules(true) + module {
+                single<MainProvider> { MainScreenStandIn }
                 single<BarcodeScannerProvider> { BarcodeScannerProviderStub }
                 single<FreeBusesProvider> { FreeBusesProviderStub }
             })
@@ -53,6 +59,16 @@ class SplashJobTest {
     @Test fun firstLaunchOpensOnboardingAndLaterLaunchesOpenMain() {
         assertEquals(WelcomeActivity::class.java.name, launchSplash()?.component?.className)
         Robolectric.buildActivity(WelcomeActivity::class.java).setup()
-        assertEquals(ContainerActivity::class.java.name, launchSplash()?.component?.className)
+        assertEquals(MainScreen::class.java.name, launchSplash()?.component?.className)
+    }
+
+    class MainScreen : Activity()
+
+    object MainScreenStandIn : MainProvider {
+        override val tabFlow = MutableStateFlow(null)
+        override fun setTab(tab: ua.com.garralor.common.di.provider.MainTab) = Unit
+        override fun getAppName() = "app"
+        override fun makeIntent(tab: ua.com.garralor.common.di.provider.MainTab?, message: ua.com.garralor.common.sdk.Message?) =
+            Intent(ApplicationProvider.getApplicationContext(), MainScreen::class.java)
     }
 }

@@ -157,6 +157,6 @@ class Routes(private val module: Endpoints) {
 }
 
 private fun Reply.toResponse() = MockResponse().setResponseCode(code).apply {
-    headers.forEach { (name, value) -> setHeader(name, value) }
+    this@toResponse.headers.forEach { (name, value) -> setHeader(name, value) }
     if (body != null) setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString())
 }

@@ -104,7 +104,7 @@ class SignInJobTest {
             Request.Builder().url("$root/ciam/login")
                 .post(FormBody.Builder().add("email", email).add("password", password).build()).build()
         ).execute()
-        return root + response.header("Location")!!
+        return root + checkNotNull(response.header("Location")) { "${response.code} ${response.headers}" }
     }
 
     private fun callback(activity: CiamOnlyActivity, url: String) {

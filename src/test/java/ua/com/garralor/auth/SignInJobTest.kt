@@ -7,13 +7,19 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.github.michaelbull.result.isOk
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,7 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import ua.tortevio.core.Language
 import ua.tortevio.core.coroutines.ExceptionHandler
+import ua.com.garralor.auth.repo.AuthStatus
 import ua.com.garralor.auth.repo.ModuleRepo
+import ua.com.garralor.auth.repo.SocialResult
 import ua.com.garralor.auth.repo.Tokens
 import ua.com.garralor.auth.repo.keystore.Cryptor
 import ua.com.garralor.auth.ui.ciam.CiamOnlyActivity
@@ -143,5 +151,25 @@ class SignInJobTest {
         waitUntil { activity.isFinishing }
         assertTrue(repo.getAuthorizedFlow().value)
         assertEquals(true, repo.getAuthHeader()?.startsWith("Bearer "))
+    }
+
+    private fun <T> await(block: suspend () -> T): T {
+        val deferred: Deferred<T> = CoroutineScope(Dispatchers.Unconfined).async { block() }
+        waitUntil { deferred.isCompleted }
+        @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+        return deferred.getCompleted()
+    }
+
+    @Test fun logoutRevokesTheTokensOnTheServerAndForgetsThem() {
+        val repo = getKoin().get<ModuleRepo>()
+        val code = Uri.parse(signInPage("olena@example.com", "secret12")).getQueryParameter("code")!!
+        assertTrue(await { repo.authWithSocial(SocialResult(ModuleRepo.Social.Type.CIAM, AuthStatus.SUCCESS, code)) }.isOk)
+        val header = repo.getAuthHeader()!!
+        assertEquals("1001", StandInServer.sessions.userOf(header))
+
+        assertTrue(await { repo.logout(redirect = false) }.isOk)
+        assertNull(StandInServer.sessions.userOf(header))
+        assertNull(repo.getAuthHeader())
+        assertFalse(repo.getAuthorizedFlow().value)
     }
 }

@@ -1,5 +1,6 @@
 package ua.com.garralor.planner.di
 
+import androidx.work.WorkManager
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -77,6 +78,7 @@ fun DiModules(enabled: Boolean): List<Module> = listOf(
 )
 
 private fun DiModule() = module {
+    single { WorkManager.getInstance(androidContext()) }
     single { StringProvider(androidContext().resources) }
     single { SharedPrefs(androidContext()) }
     single(TUTORIAL_STORAGE) { TutorialStorage(get<SharedPrefs>()) }

@@ -34,9 +34,9 @@ class ModuleRepo(
         }
     }
 
-    fun getSystemTagsHash(): String? = localStorage.systemTagsHash
+    fun getSystemTagsHash(): String? = localStorage.getSystemTagsHash()
 
-    fun getSystemTagsFlow(): Flow<List<SystemTag>> = localStorage.systemTagsFlow
+    fun getSystemTagsFlow(): Flow<List<SystemTag>> = localStorage.getSystemTagsFlow()
 
     suspend fun clearData() {
         localStorage.clearData()
@@ -63,7 +63,7 @@ class ModuleRepo(
 
     suspend fun getUserTags(): List<UserTag> = localStorage.getUserTags()
 
-    fun getUserTagsHash(): String? = localStorage.userTagsHash
+    fun getUserTagsHash(): String? = localStorage.getUserTagsHash()
 
     suspend fun createUserTag(tag: UserTag) = localStorage.createUserTag(tag)
 
@@ -82,9 +82,9 @@ class ModuleRepo(
         localStorage.setUserTagsChanged(true)
     }
 
-    fun isUserTagsChanged(): Boolean = localStorage.isUserTagsChanged
+    fun isUserTagsChanged(): Boolean = localStorage.isUserTagsChanged()
 
-    fun getUserTagsFlow(): Flow<List<UserTag>> = localStorage.userTagsFlow
+    fun getUserTagsFlow(): Flow<List<UserTag>> = localStorage.getUserTagsFlow()
 
     fun getUserTag(userTagUuid: String): Flowable<UserTag> =
         localStorage.getUserTag(userTagUuid)
@@ -164,7 +164,7 @@ class ModuleRepo(
         localStorage.setPlannerListViewType(id, plannerViewType)
     }
 
-    suspend fun getPlannerListViewType(id: String): Int {
+    suspend fun getPlannerListViewType(id: String): Int? {
         return localStorage.getPlannerListViewType(id)
     }
 
@@ -349,7 +349,7 @@ class ModuleRepo(
 
     fun getPeriodicityNames() = stringProvider.getPeriodicityNames()
 
-    suspend fun getNotificationData(plannerListId: String): NotificationData = localStorage.getNotificationData(plannerListId)
+    suspend fun getNotificationData(plannerListId: String): NotificationData? = localStorage.getNotificationData(plannerListId)
 
     suspend fun updateNotificationData(id: String, data: NotificationData) = localStorage.updateNotificationData(id, data)
 

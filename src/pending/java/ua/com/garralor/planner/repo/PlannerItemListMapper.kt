@@ -32,7 +32,7 @@ class PlannerItemListMapper {
  * Lists to rows of the lists overview.
  */
 class PlannerListMapper(private val localize: Localize) {
-    fun mapFromOverallData(data: PlannerListOverallData, valueMapper: ValueMapper): PlannerGlobalListViewModel =
+    internal fun mapFromOverallData(data: PlannerListOverallData, valueMapper: ValueMapper): PlannerGlobalListViewModel =
         with(data.plannerList) {
             PlannerGlobalListViewModel(
                 id = id,

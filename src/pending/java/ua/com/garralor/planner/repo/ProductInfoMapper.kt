@@ -10,17 +10,17 @@ object ProductInfoMapper {
      * items; all Modifiable fields and created are flagged true.
      */
     fun mapToPlannerItems(plannerUuid: String, categoryUuid: String, productInfo: ProductInfo): PlannerItem = PlannerItem(
-        uuid = UUID.randomUUID().toString(),
-        plannerUuid = plannerUuid,
-        systemTagUuid = productInfo.systemTagId,
-        categoryUuid = Modifiable(categoryUuid, true),
-        name = Modifiable(productInfo.name, true),
-        barcode = productInfo.barcode,
+        id = UUID.randomUUID().toString(),
+        listId = plannerUuid,
+        tagId = productInfo.systemTagId,
+        categoryId = Modifiable(categoryUuid, true),
+        productName = Modifiable(productInfo.name, true),
+        productBarcode = productInfo.barcode,
         count = Modifiable(mapToPlannerCount(productInfo.count, productInfo.measure).toLong(), true),
-        measureUnit = Modifiable(mapToPlannerMeasureUnit(productInfo.measure), true),
+        measure = Modifiable(mapToPlannerMeasureUnit(productInfo.measure), true),
         price = Modifiable(productInfo.price.toLong(), true),
-        isDone = Modifiable(false, true),
-        created = true
+        bought = Modifiable(false, true),
+        new = true
     )
 
     /**

@@ -27,7 +27,7 @@ internal class QuantityMapper(unitNamesArray: Array<String>) {
     fun mapToView(count: Long): String = if (count == 0L) {
         "1"
     } else {
-        getFormattedDecimal((1.0 * count) / 1000, quantityDecimal)
+        ((1.0 * count) / 1000).getFormattedDecimal(quantityDecimal)
     }
 
     /**

@@ -3,7 +3,7 @@ package ua.com.garralor.planner.repo
 /**
  * Idle, or which kind of sync is currently running.
  */
-internal sealed class SyncState {
+sealed class SyncState {
     data object Idle : SyncState()
     data object RunningFull : SyncState()
     data object RunningUploadChanges : SyncState()

@@ -1,6 +1,6 @@
 package ua.com.garralor.planner.repo
 
-internal data class SystemTag(
+data class SystemTag(
     val id: String,
     val name: String,
     val categoryId: String,

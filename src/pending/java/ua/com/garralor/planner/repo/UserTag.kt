@@ -1,6 +1,6 @@
 package ua.com.garralor.planner.repo
 
-internal data class UserTag(
+data class UserTag(
     val id: String,
     var name: String,
     var categoryId: String,

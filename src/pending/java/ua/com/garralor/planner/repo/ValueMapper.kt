@@ -35,7 +35,7 @@ internal class ValueMapper(private val currency: String) {
      */
     private fun mapValueToView(value: Long, scale: Double, zeroValueIsValid: Boolean): String = when {
         zeroValueIsValid -> mapZeroToView(value, scale)
-        value > 0 -> getFormattedDecimal((1.0 * value) / scale, valueDecimal, "") + currency
+        value > 0 -> ((1.0 * value) / scale).getFormattedDecimal(valueDecimal, "") + currency
         else -> ""
     }
 
@@ -43,7 +43,7 @@ internal class ValueMapper(private val currency: String) {
      * With zero allowed, 0 renders as "0,00" plus currency, negatives still give an empty string.
      */
     private fun mapZeroToView(value: Long, scale: Double) = when {
-        value >= 0 -> getFormattedDecimal((1.0 * value) / scale, valueDecimal, "0") + currency
+        value >= 0 -> ((1.0 * value) / scale).getFormattedDecimal(valueDecimal, "0") + currency
         else -> ""
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * so rename only those with care.
  */
 @Serializable
-internal data class AddPlannerListRequest(
+data class AddPlannerListRequest(
     @SerialName("idList") val id: String,
     @SerialName("nameList") val name: String,
     @SerialName("note") val description: String,

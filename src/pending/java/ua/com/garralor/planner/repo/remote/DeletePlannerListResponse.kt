@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  * The server echoes the list id under the same idList key it accepts elsewhere.
  */
 @Serializable
-internal data class DeletePlannerListResponse(
+data class DeletePlannerListResponse(
     @SerialName("idList") var id: String
 )

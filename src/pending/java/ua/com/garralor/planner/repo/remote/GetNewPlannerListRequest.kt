@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * Serialized as a single idList field, the same key the other list requests use.
  */
 @Serializable
-internal data class GetNewPlannerListRequest(@SerialName("idList") val id: String)
+data class GetNewPlannerListRequest(@SerialName("idList") val id: String)

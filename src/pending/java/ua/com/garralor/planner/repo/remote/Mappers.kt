@@ -48,7 +48,7 @@ private fun List<PlannerListItemResponse>.toAmountAndBoughtPair(): Pair<Long, Bo
 /**
  * Returns null for unchanged fields so the modify request leaves them out.
  */
-private fun <T> Modifiable<T>.takeValueIfModified() = if (modified) value else null
+internal fun <T> Modifiable<T>.takeValueIfModified() = if (modified) value else null
 
 // Converts the local measure index to the server's measure unit code
 private fun toMeasureUnitRequest(measureUnit: Int) = when (measureUnit) {
@@ -89,7 +89,7 @@ fun PlannerList.toModifyPlannerListRequest(items: List<PlannerItem>): ModifyPlan
         id = id,
         name = name.takeValueIfModified(),
         description = description.takeValueIfModified(),
-        signId = hash,
+        hash = hash,
         items = items.toModifyPlannerItemsRequest()
     )
 }
@@ -141,10 +141,10 @@ fun PlannerListResponse.toPlannerListAndItemsPair(): Pair<PlannerList, List<Plan
         name = Modifiable(name),
         description = Modifiable(description),
         hash = hash,
-        sum = amount,
-        useTogether = useTogether,
+        amount = amount,
+        sameUse = useTogether,
         bought = allItemsAreBought,
-        amount = items.size
+        itemsCount = items.size
     )
     // Each item takes the list's own id as its listId.
     return list to items.map { it.toPlannerItem(id) }
@@ -162,10 +162,10 @@ fun UpdatePlannerListResponse.toPlannerListAndItemsPair(): Pair<PlannerList, Lis
         name = Modifiable(name),
         description = Modifiable(description),
         hash = hash,
-        sum = amount,
-        useTogether = useTogether,
+        amount = amount,
+        sameUse = useTogether,
         bought = allItemsAreBought,
-        amount = items.size,
+        itemsCount = items.size,
         deleted = deleted
     )
     return list to items.map { it.toPlannerItem(id) }

@@ -58,28 +58,28 @@ abstract class PlannerListItemMappers {
          * Deleted and new items are always sent, even if no field is marked modified.
          */
         private fun isPlannerItemModified(item: PlannerItem) =
-            item.productName.isModified || item.categoryId.isModified
-                || item.count.isModified || item.measure.isModified
-                || item.price.isModified || item.note.isModified
-                || item.bought.isModified || item.deleted || item.new
+            item.productName.modified || item.categoryId.modified
+                || item.count.modified || item.measure.modified
+                || item.price.modified || item.note.modified
+                || item.bought.modified || item.deleted || item.new
 
         private fun mapToModifyPlannerItemsRequest(item: PlannerItem): ModifyPlannerListItemRequest {
             val uuid = item.id
-            val name = item.productName.mapModifiableValueToRequest()
+            val name = item.productName.takeValueIfModified()
             // A tag id that is empty or the literal string "null" is sent as null.
             val tag = item.tagId.let { if (it == "null" || it.isEmpty()) null else it }
-            val category = item.categoryId.mapModifiableValueToRequest()
+            val category = item.categoryId.takeValueIfModified()
             val barcode = item.productBarcode
-            val amount = item.count.mapModifiableValueToRequest()
+            val amount = item.count.takeValueIfModified()
             // The unit code is sent only when the measure changed, converted to the server's code.
-            val measureUnitCode: Int? = if (item.measure.isModified) {
+            val measureUnitCode: Int? = if (item.measure.modified) {
                 mapToMeasureUnitRequest(item.measure.value)
             } else {
                 null
             }
-            val itemPrice = item.price.mapModifiableValueToRequest()
-            val note = item.note.mapModifiableValueToRequest()
-            val isBought = item.bought.mapModifiableValueToRequest()
+            val itemPrice = item.price.takeValueIfModified()
+            val note = item.note.takeValueIfModified()
+            val isBought = item.bought.takeValueIfModified()
             // Flags are sent as true or omitted, never as false.
             val isDeleted = if (item.deleted) true else null
             val isNew = if (item.new) true else null

@@ -76,8 +76,8 @@ abstract class PlannerListMappers {
             planner: PlannerList,
             items: List<PlannerItem>
         ) = ModifyPlannerListRequest(
-            planner.id, planner.name.mapModifiableValueToRequest(),
-            planner.description.mapModifiableValueToRequest(), planner.hash,
+            planner.id, planner.name.takeValueIfModified(),
+            planner.description.takeValueIfModified(), planner.hash,
             mapToModifyPlannerItemsRequest(items)
         )
 

@@ -37,6 +37,6 @@ data class UpdatePlannerListResponse(
 )
 
 @Serializable
-internal data class GetNewPlannerListsRequest(
+data class GetNewPlannerListsRequest(
     @SerialName("lists") val lists: List<GetNewPlannerListRequest>,
 )

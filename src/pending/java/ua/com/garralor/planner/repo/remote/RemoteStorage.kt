@@ -26,7 +26,7 @@ class RemoteStorage(private val retrofiter: Retrofiter) {
     items: List<PlannerItem>,
   ): Result<Pair<PlannerList, List<PlannerItem>>, ApiError> {
 
-    val addRequest = toAddPlannerListRequest(planner, items)
+    val addRequest = planner.toAddPlannerListRequest(items)
     return endpoints.addPlannerList(addRequest).map { it.toPlannerListAndItemsPair() }
   }
 

@@ -25,7 +25,7 @@ class DbStorage(private val db: Db) {
         db.notificationsDao.getNotification(plannerListId)?.toNotificationData()
 
 
-    fun getPlannerListFlow(id: String): Flow<PlannerList> =
+    fun getPlannerListFlow(id: String): Flow<PlannerList?> =
         DbStorageGetPlannerListFlowInlinedMapClosure(db.plannerListDao.getPlannerListFlow(id))
 
     suspend fun getPlannerListViewType(id: String) = db.plannerListDao.getPlannerListViewType(id)

@@ -21,7 +21,7 @@ class DbStorageGetUserTagsFlowInlinedMapClosure(private val flow: Flow<Any?>) : 
         override suspend fun emit(value: T) {
             // Unchecked cast: an upstream value that is not a List throws ClassCastException here,
             // and a list holding non-UserTagEntity elements fails inside map.
-            collector.emit((value as List<UserTagEntity>).map(::toUserTag))
+            collector.emit((value as List<UserTagEntity>).map { it.toUserTag() })
         }
     }
 }

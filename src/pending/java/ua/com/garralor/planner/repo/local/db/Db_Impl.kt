@@ -4,7 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Column
 import androidx.room.util.TableInfo.Companion.read
@@ -80,7 +80,7 @@ internal class Db_Impl : Db() {
       // Drops the FTS sync triggers before migrations run; none of these tables is FTS, so there
       // is nothing to drop here.
       override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       override fun onPostMigrate(connection: SQLiteConnection) {
@@ -230,16 +230,21 @@ internal class Db_Impl : Db() {
         "planner_list_item", "system_tags", "user_tags", "notification")
   }
 
+  override fun clearAllTables() {
+    super.performClear(true, "planner_list", "planner_list_item", "system_tags", "user_tags",
+        "notification")
+  }
+
   /**
    * Lists, per DAO, the type converter classes its generated code needs, so Room can check that
    * each one was supplied when the database is built.
    */
   override fun getRequiredTypeConverterClasses(): Map<KClass<out Any>, List<KClass<out Any>>> =
-      mapOf(PlannerListDao::class to PlannerListDao_Impl.requiredConverters, PlannerItemDao::class
-      to PlannerItemDao_Impl.requiredConverters, NotificationsDao::class to
-      NotificationsDao_Impl.requiredConverters, SystemTagsDao::class to
-      SystemTagsDao_Impl.requiredConverters, UserTagsDao::class to
-      UserTagsDao_Impl.requiredConverters)
+      mapOf(PlannerListDao::class to PlannerListDao_Impl.getRequiredConverters(), PlannerItemDao::class
+      to PlannerItemDao_Impl.getRequiredConverters(), NotificationsDao::class to
+      NotificationsDao_Impl.getRequiredConverters(), SystemTagsDao::class to
+      SystemTagsDao_Impl.getRequiredConverters(), UserTagsDao::class to
+      UserTagsDao_Impl.getRequiredConverters())
 
   /**
    * Empty because this database declares no auto-migrations; createAutoMigrations likewise returns
@@ -258,13 +263,13 @@ internal class Db_Impl : Db() {
   /**
    * Returns the same instance on every call, since the lazy value is kept once created.
    */
-  override fun getPlannerListDao(): PlannerListDao = _plannerListDao.value
+  override val plannerListDao: PlannerListDao get() = _plannerListDao.value
 
-  override fun getPlannerItemDao(): PlannerItemDao = _plannerItemDao.value
+  override val plannerItemDao: PlannerItemDao get() = _plannerItemDao.value
 
-  override fun getNotificationsDao(): NotificationsDao = _notificationsDao.value
+  override val notificationsDao: NotificationsDao get() = _notificationsDao.value
 
-  override fun getSystemTagsDao(): SystemTagsDao = _systemTagsDao.value
+  override val systemTagsDao: SystemTagsDao get() = _systemTagsDao.value
 
-  override fun getUserTagsDao(): UserTagsDao = _userTagsDao.value
+  override val userTagsDao: UserTagsDao get() = _userTagsDao.value
 }

@@ -138,17 +138,17 @@ fun PlannerItemEntity(
 ): PlannerItemEntity =
   PlannerItemEntity(
     id = UUID.randomUUID().toString(),
-    ownerUuid = plannerId,
-    systemTagId = tag.systemTagUuid,
-    categoryId = tag.systemCategoryUuid,
-    isCategoryIdModified = true,
+    plannerUuid = plannerId,
+    tagId = tag.systemTagUuid,
+    categoryUuid = tag.systemCategoryUuid,
+    isCategoryUuidModified = true,
     name = tag.tagName,
     isNameModified = true,
     count = 1000L,
     isCountModified = true,
-    isUnitModified = true,
-    isSerialModified = true,
-    isCommentModified = true,
+    isMeasureModified = true,
+    isPriceModified = true,
+    isNoteModified = true,
     isBoughtModified = true,
-    isDeletedModified = true
+    isNew = true
   )

@@ -27,7 +27,7 @@ class PlannerItemDaoImplClosure : EntityInsertAdapter<PlannerItemEntity>() {
         statement.bindText(8, entity.barcode)
         statement.bindLong(9, entity.count)
         statement.bindLong(10, if (entity.isCountModified) 1L else 0L)
-        statement.bindLong(11, entity.measure)
+        statement.bindLong(11, entity.measure.toLong())
         statement.bindLong(12, if (entity.isMeasureModified) 1L else 0L)
         statement.bindLong(13, entity.price)
         statement.bindLong(14, if (entity.isPriceModified) 1L else 0L)

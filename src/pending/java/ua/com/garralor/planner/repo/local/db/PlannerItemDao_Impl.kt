@@ -231,8 +231,8 @@ class PlannerItemDao_Impl(
           val _tmp_9: Int
           _tmp_9 = _stmt_.getLong(_columnIndexOfIsNew_).toInt()
           _tmpIsNew_ = _tmp_9 != 0
-          _result_ = PlannerItemEntity(uuid = _tmpUuid_, plannerUuid = _tmpPlannerUuid_,
-              tagUuid = _tmpTagUuid_, categoryUuid = _tmpCategoryUuid_,
+          _result_ = PlannerItemEntity(id = _tmpUuid_, plannerUuid = _tmpPlannerUuid_,
+              tagId = _tmpTagUuid_, categoryUuid = _tmpCategoryUuid_,
               isCategoryUuidModified = _tmpIsCategoryUuidModified_, name = _tmpName_,
               isNameModified = _tmpIsNameModified_, barcode = _tmpBarcode_, count = _tmpCount_,
               isCountModified = _tmpIsCountModified_, measure = _tmpMeasure_,
@@ -347,8 +347,8 @@ class PlannerItemDao_Impl(
           val _tmp_9: Int
           _tmp_9 = _stmt_.getLong(_columnIndexOfIsNew_).toInt()
           _tmpIsNew_ = _tmp_9 != 0
-          _item_ = PlannerItemEntity(uuid = _tmpUuid_, plannerUuid = _tmpPlannerUuid_,
-              tagUuid = _tmpTagUuid_, categoryUuid = _tmpCategoryUuid_,
+          _item_ = PlannerItemEntity(id = _tmpUuid_, plannerUuid = _tmpPlannerUuid_,
+              tagId = _tmpTagUuid_, categoryUuid = _tmpCategoryUuid_,
               isCategoryUuidModified = _tmpIsCategoryUuidModified_, name = _tmpName_,
               isNameModified = _tmpIsNameModified_, barcode = _tmpBarcode_, count = _tmpCount_,
               isCountModified = _tmpIsCountModified_, measure = _tmpMeasure_,

@@ -30,7 +30,7 @@ interface PlannerListDao {
      */
     @Transaction
     @Query("SELECT * FROM planner_list WHERE uuid = :uuid")
-    fun getPlannerListFlow(uuid:String): Flow<PlannerListWithItemCount>
+    fun getPlannerListFlow(uuid:String): Flow<PlannerListWithItemCount?>
 
     @Transaction
     @Query("SELECT * FROM planner_list WHERE uuid = :uuid")

@@ -23,7 +23,7 @@ abstract class SystemTagMapper {
         fun mapTagToPlannerItemEntity(plannerUuid: String, itemUuid: String, tag: Tag) =
             PlannerItemEntity(
                 itemUuid, plannerUuid, tag.systemTagUuid, tag.systemCategoryUuid, true, tag.tagName, true,
-                null, 1000L, true, 0, true, 0L, true, null, true, false, true, false, true
+                "", 1000L, true, 0, true, 0L, true, "", true, false, true, false, true
             )
     }
 

@@ -110,7 +110,7 @@ private fun DiModule() = module {
     factory { params -> TabUserPresenter(params.get(), TabUserInteractor(get())) }
     factory { params -> AddTagWithScannerPresenter(params.get(), AddTagWithScannerInteractor(get()), get(), get()) }
     factory { params -> AddToPlannerListPresenter(params.get(), AddToPlannerListInteractor(get())) }
-    factory { params -> EditUserTagPresenter(params.get(), EditUserTagInteractor(get()), get()) }
+    factory { params -> EditUserTagPresenter(params.get(), EditUserTagInteractor(get(), get()), get()) }
     factory { params -> QrScannerPresenter(params.get(), QrScannerInteractor(get())) }
     factory { params -> ShareShoppingListByQrCodePresenter(get(LOCALIZE), get(), get(), params.get()) }
 }

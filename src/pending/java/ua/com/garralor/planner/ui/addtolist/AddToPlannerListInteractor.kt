@@ -23,7 +23,7 @@ class AddToPlannerListInteractor(repo: ModuleRepo) : BaseInteractor(repo), AddTo
                 id = listUuid,
                 name = Modifiable(name.trim()),
                 description = Modifiable(""),
-                itemCount = itemCount
+                itemsCount = itemCount
             )
         )
         return listUuid

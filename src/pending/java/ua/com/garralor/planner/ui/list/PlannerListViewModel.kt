@@ -176,7 +176,7 @@ class PlannerListViewModel(
     private fun mapToProductInfo(item: PlannerItemViewModel) =
         ProductInfo(
             name = item.productName,
-            categoryUuid = item.categoryUuid
+            categoryId = item.categoryUuid
         )
     
     private fun mapToRawAdapter(

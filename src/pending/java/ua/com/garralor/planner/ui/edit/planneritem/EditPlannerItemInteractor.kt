@@ -146,8 +146,8 @@ class EditPlannerItemInteractor(
 
     private fun mapToProductInfo(): ProductInfo {
         return ProductInfo(
-            title = currentPlannerItem?.productName?.value ?: "",
-            category = currentPlannerItem?.categoryId?.value ?: ""
+            name = currentPlannerItem?.productName?.value ?: "",
+            categoryId = currentPlannerItem?.categoryId?.value ?: ""
         )
     }
 

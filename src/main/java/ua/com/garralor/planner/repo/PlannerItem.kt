@@ -20,4 +20,7 @@ data class PlannerItem(
     var bought: Modifiable<Boolean> = Modifiable(false),
     var deleted: Boolean = false,
     var new: Boolean = false,
-)
+) {
+    /** count x price, in hundredths like price. */
+    val totalAmount: Long get() = count.value * price.value / 1000
+}

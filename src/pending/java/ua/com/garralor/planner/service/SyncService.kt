@@ -148,7 +148,7 @@ class SyncService(
     suspend fun startTask() {
         // Without authorization any pending task is dropped and only system tags are loaded; the
         // state still ends at Idle.
-        if (authProvider.isAuthorized) {
+        if (authProvider.isAuthorized()) {
             when (nextTask) {
                 SyncTask.Empty -> {
                     clearNextTask()

@@ -77,13 +77,13 @@ class PlannerListInteractor(
         val plannerListFlowable = repo.getPlannerListFlowable(currentPlannerId)
             .subscribeOn(SchedulerProvider.io)
             .map {
-                PlanerData(it.id, it.name.value, it.viewType, it.sameUse, it.itemCount.toString())
+                PlanerData(it.id, it.name.value, it.viewType, it.sameUse, it.itemsCount.toString())
             }
             .distinctUntilChanged()
 
         val inputPairSubscription = plannerListFlowable.subscribe(
             {
-                updateManager.updateActivePlannerStatus(it.id, it.sameUse)
+                updateManager.updateActivePlannerStatus(it.id, it.isSameUse)
                 viewTypeProcessor.onNext(it.viewType)
                 plannerDataProcessor.onNext(it)
             },
@@ -135,9 +135,9 @@ class PlannerListInteractor(
         planerListJob?.cancel()
     }
 
-    fun getCurrencyString() = repo.currency
+    fun getCurrencyString() = repo.getCurrency()
 
-    fun getMeasuresStrings() = repo.unitsOfMeasure
+    fun getMeasuresStrings() = repo.getUnitsOfMeasure()
 
     /**
      * Consecutive equal category and item pairs are not re-emitted to collectors.

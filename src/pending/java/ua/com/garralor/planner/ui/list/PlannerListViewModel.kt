@@ -18,7 +18,7 @@ import ua.com.garralor.common.sdk.ProductInfo
 import ua.com.garralor.common.util.coroutines.ChannelFlow
 import ua.com.garralor.common.util.coroutines.MessageFlow
 import ua.com.garralor.common.util.coroutines.NavFlow
-import ua.com.garralor.common.util.coroutines.combine
+import ua.com.garralor.common.util.coroutines.combineFlow
 import ua.com.garralor.planner.repo.PlanerData
 import ua.com.garralor.planner.repo.PlannerItem
 import ua.com.garralor.planner.repo.PlannerItemListMapper
@@ -40,32 +40,32 @@ class PlannerListViewModel(
     
     private var currentPlanerUuid: String = ""
     
-    private val countMapper = QuantityMapper(interactor.measuresStrings)
-    private val valueMapper = ValueMapper(interactor.currencyString)
+    private val countMapper = QuantityMapper(interactor.getMeasuresStrings())
+    private val valueMapper = ValueMapper(interactor.getCurrencyString())
     private val plannerListMapper =
         PlannerItemListMapper()
     private val countProcessor: FlowableProcessor<Pair<PlannerItemViewModel, Long>> = PublishProcessor.create()
     
     val listsStateFlow = MutableStateFlow(
         ListsState(
-            selectedTab = viewType,
-            isReturnAllVisible = false,
-            isMoveChecked = false
+            viewType = viewType,
+            hasBought = false,
+            hasActive = false
         )
     )
     
     val messageFlow: ChannelFlow<Message> = MessageFlow()
     val backToMainFlow: ChannelFlow<Unit> = NavFlow()
     
-    val plannerListDataFlow: Flow<PlanerData> = interactor.plannerListDataFlow
+    val plannerListDataFlow: Flow<PlanerData> = interactor.getPlannerListDataFlow()
     
     /**
      * Re-emits whenever either the view type or the items change. mapLatest cancels mapping still
      * in progress for older input. Besides returning adapter rows, it updates viewType and
      * listsStateFlow, and reports the active and bought sizes to the interactor.
      */
-    val plannerItemListFlow: Flow<List<AdapterViewModel>> = interactor.plannerListViewTypeFlow
-        .combine(interactor.itemsForPlannerListFlow)
+    val plannerItemListFlow: Flow<List<AdapterViewModel>> = interactor.getPlannerListViewTypeFlow()
+        .combineFlow(interactor.getItemsForPlannerListFlow())
         .mapLatest { (currentViewType, dataPair) ->
             val (categories, allItems) = dataPair
             
@@ -82,9 +82,9 @@ class PlannerListViewModel(
             // "Return all" is shown only when something is bought. "Move" is checked only when
             // something is still active.
             listsStateFlow.value = ListsState(
-                selectedTab = currentViewType,
-                isReturnAllVisible = boughtItems.isNotEmpty(),
-                isMoveChecked = activeItems.isNotEmpty()
+                viewType = currentViewType,
+                hasBought = boughtItems.isNotEmpty(),
+                hasActive = activeItems.isNotEmpty()
             )
             
             // View type 2 is a flat list. Every other value groups items by category.

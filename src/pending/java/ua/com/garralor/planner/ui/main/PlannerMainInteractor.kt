@@ -41,7 +41,7 @@ internal class PlannerMainInteractor(
     }
 
     override fun getAllPlannerLists(): Flow<List<PlannerListOverallData>> {
-        return repo.plannerListsOverall
+        return repo.getPlannerListsOverall()
             .map {
                 // Recomputed on each emission: the flag becomes true if any non-deleted list has
                 // sameUse. Deleted lists are dropped from the result.
@@ -53,9 +53,9 @@ internal class PlannerMainInteractor(
             }
     }
 
-    override fun getCurrencyString(): String = repo.currency
+    override fun getCurrencyString(): String = repo.getCurrency()
 
-    override fun getSyncStateFlow(): Flow<SyncState> = repo.syncStateFlow
+    override fun getSyncStateFlow(): Flow<SyncState> = repo.getSyncStateFlow()
 
     /**
      * The first call after construction or an auth change returns true. After that it stays true
@@ -71,4 +71,7 @@ internal class PlannerMainInteractor(
     }
 
     override fun isNeedToUpdate(): Boolean = authProvider.isAuthorized()
+
+    // The lists arrive as flows collected by the caller's scope, so nothing is held here.
+    override fun disposeSubscription() {}
 }

@@ -48,21 +48,22 @@ class PlannerManagerPresenter(
     nameFlow.tryEmit(name)
   }
 
-  override fun saveNewList(name: String, desc: String) {
+  override fun saveNewList(name: String, desc: String?) {
     coroutineScope.launch {
       view.setSaveEnabled(false)
       // Random UUID keeps new list ids distinct without asking the repository.
       val id = UUID.randomUUID().toString()
       val list = PlannerList(id = id,
           name = Modifiable(name.trim()),
-          description = Modifiable(desc.trim())
+          description = Modifiable(desc.orEmpty().trim())
       )
       repo.addPlannerList(list)
       view.onNewListSaved(id)
     }
   }
 
-  override fun editList(title: String, desc: String) {
+  override fun editList(title: String, desc: String?) {
+    val desc = desc.orEmpty()
     coroutineScope.launch {
       // Requires getPlannerList to have loaded a list first, otherwise this throws.
       val list = plannerList!!

@@ -8,6 +8,6 @@ data class PlannerBaseHeaderViewModel(
     private val categoryUuid: String,
     val sectionIcon: String
 ) : AdapterViewModel {
-    override fun getElementViewType(): ViewType = ViewType.BASE_HEADER
-    override fun getUuid(): String = categoryUuid
+    override val elementViewType: ViewType get() = ViewType.BASE_HEADER
+    override val uuid: String get() = categoryUuid
 }

@@ -7,6 +7,6 @@ data class PlannerBoughtFooterViewModel(
     var boughtPrice: String,
     var totalPrice: String
 ) : AdapterViewModel {
-    override fun getElementViewType(): ViewType = ViewType.BOUGHT_FOOTER
-    override fun getUuid(): String = "-3"
+    override val elementViewType: ViewType get() = ViewType.BOUGHT_FOOTER
+    override val uuid: String get() = "-3"
 }

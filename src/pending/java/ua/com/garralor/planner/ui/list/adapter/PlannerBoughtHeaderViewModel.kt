@@ -6,6 +6,6 @@ package ua.com.garralor.planner.ui.list.adapter
 data class PlannerBoughtHeaderViewModel(
     private val isHeader: Boolean = true
 ) : AdapterViewModel {
-    override fun getElementViewType(): ViewType = ViewType.BOUGHT_HEADER
-    override fun getUuid(): String = "-2"
+    override val elementViewType: ViewType get() = ViewType.BOUGHT_HEADER
+    override val uuid: String get() = "-2"
 }

@@ -68,4 +68,7 @@ internal class BottomMenuPresenter(
             repo.setPlannerListViewType(plannerId, viewType)
         }
     }
+
+    // The menu opens the reminder screen itself; nothing is left for the presenter to do.
+    override fun onSetNotification() {}
 }

@@ -1,0 +1,11 @@
+package ua.com.garralor.common.extension
+
+import androidx.work.Constraints
+import androidx.work.NetworkType
+
+/**
+ * Work that needs the network waits until a connection is up.
+ */
+val connectedNetworkConstraint: Constraints = Constraints.Builder()
+    .setRequiredNetworkType(NetworkType.CONNECTED)
+    .build()

@@ -89,8 +89,13 @@ object StandInServer {
     /** Every class named *Endpoints in this package that extends [Endpoints]: one per module file. */
     private fun findEndpoints(): List<Class<out Endpoints>> {
         val pkg = Endpoints::class.java.`package`.name.replace('.', '/')
-        val location = File(Endpoints::class.java.protectionDomain.codeSource.location.toURI())
-        val names = if (location.isDirectory) {
+        // Under Robolectric's class loader the code source has no location: the package's folder is found as a resource
+        val packageDir = Endpoints::class.java.protectionDomain.codeSource?.location
+            ?: Endpoints::class.java.classLoader.getResource(pkg)
+        val location = File(packageDir.toURI())
+        val names = if (location.isDirectory && location.endsWith(pkg)) {
+            location.list()?.toList().orEmpty()
+        } else if (location.isDirectory) {
             File(location, pkg).list()?.toList().orEmpty()
         } else {
             ZipFile(location).use { zip -> zip.entries().toList().map { it.name }.filter { it.startsWith("$pkg/") } }

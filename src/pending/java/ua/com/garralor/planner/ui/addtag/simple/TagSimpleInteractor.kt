@@ -132,7 +132,7 @@ class TagSimpleInteractor(repo: ModuleRepo, private val categoryProvider: Catego
 
     private fun setupDefaultCategory() {
         // Find and select the default category, keeping the previous one if it is not found.
-        defaultCategoryId = categoryProvider.getDefaultCategoryId()
+        defaultCategoryId = categoryProvider.defaultCategoryId
         selectedTag.categoryId = defaultCategoryId
         // If the id is not found, defaultCategory keeps the previous model, but
         // selectedTag.categoryId still takes the new id.
@@ -242,8 +242,8 @@ class TagSimpleInteractor(repo: ModuleRepo, private val categoryProvider: Catego
         this.currentPlannerId = plannerId
 
         databaseJob = combine(categoryProvider.categoriesFlow,
-            repo.systemTagsFlow,
-            TagSimpleInteractorLoadAllTagsWithCategoriesInlinedMapClosure(repo.userTagsFlow)) { categories, systemTags, userTags ->
+            repo.getSystemTagsFlow(),
+            TagSimpleInteractorLoadAllTagsWithCategoriesInlinedMapClosure(repo.getUserTagsFlow())) { categories, systemTags, userTags ->
             setCategories(categories.sortedWith(TagSimpleInteractorLoadAllTagsWithCategoriesInvokeSuspendInlinedSortedByClosure2x1<Category>()))
             // User tags come before system tags, so they are listed first in search results.
             setTags(userTags + systemTags)

@@ -8,6 +8,8 @@ import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.text.Editable
 import android.text.TextWatcher
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +22,8 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 import ua.com.garralor.common.R
 
 fun Int.dpToPx(): Int = dpToPx(this)
@@ -103,3 +107,9 @@ fun Activity.hideKeyboard() {
 
 @JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
+inline fun FragmentManager.inTransaction(block: FragmentTransaction.() -> Unit) =
+    beginTransaction().apply(block).commit()
+
+/** A short buzz, the feedback of a copy or a scan. */
+fun Vibrator.beep() = vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))

@@ -1,11 +1,15 @@
 package ua.com.garralor.planner
 
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.lang.reflect.Proxy
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,12 +44,17 @@ import ua.com.garralor.planner.repo.remote.RemoteStorage
 import ua.com.garralor.planner.service.SameUseUpdateService
 import ua.com.garralor.planner.service.SyncService
 import ua.com.garralor.planner.service.SyncTask
+import ua.com.garralor.planner.repo.toPlannerListLinkOrNull
+import ua.com.garralor.planner.ui.addplaner.AddPlanerListByLinkEvent
+import ua.com.garralor.planner.ui.addplaner.AddPlanerListByLinkViewModel
 import ua.com.garralor.planner.ui.list.PlannerListInteractor
 import ua.com.garralor.planner.ui.list.menu.BottomMenuContract
 import ua.com.garralor.planner.ui.list.menu.BottomMenuPresenter
 import ua.com.garralor.planner.ui.manager.PlannerManagerContract
 import ua.com.garralor.planner.ui.manager.PlannerManagerPresenter
 import ua.tortevio.core.Language
+import ua.tortevio.core.coroutines.ExceptionHandler
+import ua.com.garralor.common.client.BaseViewModel
 
 /** The lists jobs against the stand-in server: create, add by name, tick, delete, sync and back. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +124,7 @@ class PlannerListsJobsTest {
 
     @Before
     fun setUp() {
+        BaseViewModel.setExceptionHandler(ExceptionHandler({ throw it })) // as the App sets it
         StandInServer.start()
         context.deleteDatabase("planner.db")
         startApp()
@@ -190,5 +200,39 @@ class PlannerListsJobsTest {
         sync()
         assertNull(runBlocking { repo.getPlannerList(listId) })
         assertTrue(server.lists.getValue(listId).deleted)
+    }
+
+    @Test
+    fun sharedListJoinedAndCopiedFromItsLinks() {
+        val listId = createList("Party")
+        runBlocking { repo.addToPlannerList(listId, UserTag(UUID.randomUUID().toString(), "Juice", "c-other")) }
+        sync()
+        val shared = runBlocking { repo.getPlannerList(listId) }!!
+        assertTrue(shared.urlJoin.isNotEmpty())
+
+        // Another phone opens the links (the app's deep link screen hands them to its view model)
+        freshStart()
+        val join = Uri.parse(shared.urlJoin).toPlannerListLinkOrNull()!!
+        assertEquals("Party", join.name)
+        AddPlanerListByLinkViewModel(repo).onAddPlannerClick(join)
+        waitFor("the joined list") { runBlocking { repo.getPlannerLists() }.isNotEmpty() }
+        assertEquals(listId, runBlocking { repo.getPlannerLists() }.single().id)
+
+        AddPlanerListByLinkViewModel(repo).onAddPlannerClick(Uri.parse(shared.getShareUrl(false)).toPlannerListLinkOrNull()!!)
+        waitFor("the copy") { runBlocking { repo.getPlannerLists() }.size == 2 }
+        val copy = runBlocking { repo.getPlannerLists() }.single { it.id != listId }
+        assertEquals("Party", copy.name.value)
+        assertEquals(listOf("Juice"), runBlocking { repo.getPlannerListItemsFlow(copy.id).first() }.map { it.productName.value })
+
+        // A link whose list is gone adds nothing
+        StandInServer.module<PlannerEndpoints>().lists.getValue(listId).deleted = true
+        val vm = AddPlanerListByLinkViewModel(repo)
+        val events = mutableListOf<AddPlanerListByLinkEvent>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { vm.eventFlow.collect { events += it } }
+        vm.onAddPlannerClick(join)
+        waitFor("the answer") { events.isNotEmpty() }
+        collector.cancel()
+        assertTrue(events.single() is AddPlanerListByLinkEvent.OnFailure)
+        assertEquals(2, runBlocking { repo.getPlannerLists() }.size)
     }
 }

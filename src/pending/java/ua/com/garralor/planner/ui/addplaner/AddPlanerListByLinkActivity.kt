@@ -45,27 +45,27 @@ class AddPlanerListByLinkActivity : BaseActivity<PlannerAddListByLinkBinding>(Pl
         }
     }
 
-    override fun setUpObservers() = with(viewModel) {
+    override fun setUpObservers() { with(viewModel) {
         observe(addingFlow) { inProgress ->
-            binding.addPlannerByLinkBtn.setInProgress(inProgress)
+            binding.addPlannerByLinkBtn.inProgress = inProgress
         }
         observe(eventFlow) { event ->
             when (event) {
                 is AddPlanerListByLinkEvent.OnSuccess -> finish()
-                is AddPlanerListByLinkEvent.OnFailure -> showMessage(this@AddPlanerListByLinkActivity, event.error)
+                is AddPlanerListByLinkEvent.OnFailure -> showMessage(event.error)
             }
         }
-    }
+    } }
 
     override fun setUpView() {
         // An intent with no data, or data that does not parse as a planner list link, closes the
         // screen before any view is set up.
         val data = intent.data?.toPlannerListLinkOrNull() ?: return finish()
 
-        setupActionBar(R.id.addPlannerToolbar) { bar ->
-            bar.setDisplayHomeAsUpEnabled(true)
-            bar.setHomeAsUpIndicator(CommonR.drawable.ic_home_close)
-            bar.title = ""
+        setupActionBar(R.id.addPlannerToolbar) {
+            setDisplayHomeAsUpEnabled(true)
+            setHomeAsUpIndicator(CommonR.drawable.ic_home_close)
+            title = ""
         }
 
         // The action chosen by the link decides which set of title, description and button texts

@@ -14,7 +14,7 @@ import ua.com.garralor.planner.ui.reminder.scheduler.SchedulerManager
  * Holds one Calendar and the current planner id between calls, so getNotificationData must run
  * before saveNotificationData.
  */
-class ReminderInteractor(workManager: WorkManager, val repo: ModuleRepo) :
+class ReminderInteractor(workManager: WorkManager, override val repo: ModuleRepo) :
     ReminderContract.Interactor {
 
     private val schedulerManager: SchedulerManager = SchedulerManager(workManager)
@@ -24,7 +24,7 @@ class ReminderInteractor(workManager: WorkManager, val repo: ModuleRepo) :
     private val calendarInstance: Calendar = Calendar.getInstance()
     private var currentPlannerId: String = ""
 
-    override fun getPeriodicityNames(): Array<String> = repo.periodicityNames
+    override fun getPeriodicityNames(): Array<String> = repo.getPeriodicityNames()
 
     /**
      * Seconds and milliseconds are zeroed, so a reminder fires on a whole minute; for example,

@@ -22,7 +22,7 @@ class ReminderPresenter(
 
     private var notificationData = NotificationData()
     private val dateMapper = DateMapper()
-    private val periodMapper = PeriodicityMapper(interactor.periodicityNames)
+    private val periodMapper = PeriodicityMapper(interactor.getPeriodicityNames())
     private val dataPublisher = PublishSubject.create<NotificationData>()
 
     init {

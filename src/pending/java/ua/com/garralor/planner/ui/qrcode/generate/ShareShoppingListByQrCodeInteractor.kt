@@ -24,7 +24,7 @@ class ShareShoppingListByQrCodeInteractor(
     override val plannerListNameFlow = MutableSharedFlow<String>(1)
 
     override fun getPlanerListFlow(id: String, forSameUse: Boolean): Flow<Result<PlannerList, String>> =
-        repo.syncStateFlow
+        repo.getSyncStateFlow()
             .filter { it is SyncState.Idle }
             .map { _ ->
                 val list = repo.getPlannerListModel(id)

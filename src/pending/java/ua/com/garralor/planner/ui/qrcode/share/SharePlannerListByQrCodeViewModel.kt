@@ -71,7 +71,7 @@ class SharePlannerListByQrCodeViewModel(
     internal fun getPlanerListFlow(join: Boolean): Flow<Result<PlannerList, String>> {
         // Only idle sync states pass, so the list is read once syncing has settled rather than
         // mid-update.
-        val idleSyncStateFlow = repo.syncStateFlow.filter { it is SyncState.Idle }
+        val idleSyncStateFlow = repo.getSyncStateFlow().filter { it is SyncState.Idle }
         return SharePlannerListByQrCodeViewModelGetPlanerListFlowInlinedMapClosure(idleSyncStateFlow, this, join)
     }
 

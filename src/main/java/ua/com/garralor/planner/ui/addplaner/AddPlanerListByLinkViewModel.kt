@@ -1,5 +1,8 @@
 package ua.com.garralor.planner.ui.addplaner
 
+import com.github.michaelbull.result.error
+import com.github.michaelbull.result.isErr
+import com.github.michaelbull.result.isOk
 import kotlinx.coroutines.flow.MutableStateFlow
 import ua.com.garralor.common.client.BaseViewModel
 import ua.com.garralor.common.util.coroutines.ChannelFlow

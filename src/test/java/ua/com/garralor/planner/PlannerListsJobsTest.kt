@@ -33,6 +33,7 @@ import ua.com.garralor.common.network.Retrofiter
 import ua.com.garralor.common.sdk.Category
 import ua.com.garralor.common.sdk.datasource.network.ApiResultResolver
 import ua.com.garralor.planner.repo.ModuleRepo
+import ua.com.garralor.planner.repo.PlannerListLink
 import ua.com.garralor.planner.repo.UserTag
 import ua.com.garralor.planner.repo.local.InMemoryStorage
 import ua.com.garralor.planner.repo.local.LocalStorage
@@ -202,6 +203,17 @@ class PlannerListsJobsTest {
         assertTrue(server.lists.getValue(listId).deleted)
     }
 
+    /** The link screen's button: the view model's answer once the request ends. */
+    private fun addByLink(link: PlannerListLink): AddPlanerListByLinkEvent {
+        val vm = AddPlanerListByLinkViewModel(repo)
+        val events = mutableListOf<AddPlanerListByLinkEvent>()
+        val collector = CoroutineScope(Dispatchers.Unconfined).launch { vm.eventFlow.collect { events += it } }
+        vm.onAddPlannerClick(link)
+        waitFor("the answer") { events.isNotEmpty() }
+        collector.cancel()
+        return events.single()
+    }
+
     @Test
     fun sharedListJoinedAndCopiedFromItsLinks() {
         val listId = createList("Party")
@@ -214,25 +226,17 @@ class PlannerListsJobsTest {
         freshStart()
         val join = Uri.parse(shared.urlJoin).toPlannerListLinkOrNull()!!
         assertEquals("Party", join.name)
-        AddPlanerListByLinkViewModel(repo).onAddPlannerClick(join)
-        waitFor("the joined list") { runBlocking { repo.getPlannerLists() }.isNotEmpty() }
+        assertTrue(addByLink(join) is AddPlanerListByLinkEvent.OnSuccess)
         assertEquals(listId, runBlocking { repo.getPlannerLists() }.single().id)
 
-        AddPlanerListByLinkViewModel(repo).onAddPlannerClick(Uri.parse(shared.getShareUrl(false)).toPlannerListLinkOrNull()!!)
-        waitFor("the copy") { runBlocking { repo.getPlannerLists() }.size == 2 }
+        assertTrue(addByLink(Uri.parse(shared.getShareUrl(false)).toPlannerListLinkOrNull()!!) is AddPlanerListByLinkEvent.OnSuccess)
         val copy = runBlocking { repo.getPlannerLists() }.single { it.id != listId }
         assertEquals("Party", copy.name.value)
         assertEquals(listOf("Juice"), runBlocking { repo.getPlannerListItemsFlow(copy.id).first() }.map { it.productName.value })
 
         // A link whose list is gone adds nothing
         StandInServer.module<PlannerEndpoints>().lists.getValue(listId).deleted = true
-        val vm = AddPlanerListByLinkViewModel(repo)
-        val events = mutableListOf<AddPlanerListByLinkEvent>()
-        val collector = CoroutineScope(Dispatchers.Unconfined).launch { vm.eventFlow.collect { events += it } }
-        vm.onAddPlannerClick(join)
-        waitFor("the answer") { events.isNotEmpty() }
-        collector.cancel()
-        assertTrue(events.single() is AddPlanerListByLinkEvent.OnFailure)
+        assertTrue(addByLink(join) is AddPlanerListByLinkEvent.OnFailure)
         assertEquals(2, runBlocking { repo.getPlannerLists() }.size)
     }
 }

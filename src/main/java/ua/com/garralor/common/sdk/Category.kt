@@ -5,7 +5,7 @@ package ua.com.garralor.common.sdk
  */
 data class Category(
     val id: String,
-    val name: String,
-    val image: String,
-    val color: String,
+    val name: String = "",
+    val image: String = "",
+    val color: String = "",
 )

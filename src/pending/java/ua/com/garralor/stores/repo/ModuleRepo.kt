@@ -1,74 +1,51 @@
 package ua.com.garralor.stores.repo
 
 import com.github.michaelbull.result.Result
-import com.github.michaelbull.result.map
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.distinctUntilChanged
 import ua.com.garralor.common.sdk.Category
 import ua.com.garralor.common.sdk.Store
 import ua.com.garralor.common.sdk.datasource.network.ApiError
-import ua.com.garralor.stores.repo.local.LocalStorage
-import ua.com.garralor.stores.repo.remote.RemoteStorage
 
-class ModuleRepo(
-    private val localStorage: LocalStorage,
-    private val remoteStorage: RemoteStorage
-) {
+/**
+ * Cities, stores, the selected store and the system categories; [ModuleRepoImpl] keeps them in
+ * local storage and refreshes them from the server.
+ */
+interface ModuleRepo {
+    fun onTutorialShown(shouldShow: Boolean)
+
+    fun isTutorialNeeded(): Boolean
+
     /**
-     * Repeated emissions of an equal store are dropped, so collectors react only to a changed
-     * selection.
+     * Stored cities change only when the response carries a hash; an empty store list is then
+     * seeded from the bundled json.
      */
-    val selectedStoreFlow: Flow<Store> = localStorage.selectedStoreFlow.distinctUntilChanged()
+    suspend fun updateStores(): Result<Unit, ApiError>
 
-    val categoriesFlow: Flow<List<Category>> get() = localStorage.categoriesFlow
+    suspend fun getCities(): List<City>
 
-    val defaultCategoryId: String? get() = localStorage.defaultCategoryId
+    fun getCitiesFlow(): Flow<List<City>>
 
-    fun clearCategories() = localStorage.clearCategories()
+    suspend fun setSelectedStoreId(storeId: Int)
 
-    fun getCategory(id: String): Category? = localStorage.getCategory(id)
+    fun getSelectedStoreFlow(): Flow<Store?>
 
-    suspend fun getCities(): List<City> = localStorage.getCities()
+    suspend fun getStore(storeId: Int): Store?
 
-    suspend fun getStore(storeId: Int): Store = localStorage.getStore(storeId)
+    fun getStoreFlow(storeId: Int): Flow<Store>
 
-    suspend fun setSelectedStoreId(storeId: Int) {
-        localStorage.setSelectedStoreId(storeId)
-    }
+    suspend fun clearUserData()
 
     /**
      * Sends the cached hash; a null hash in the response leaves the stored categories, default id
      * and hash untouched.
      */
-    suspend fun updateCategories(): Result<Unit, ApiError> {
-        val hash = localStorage.categoriesHash
-        return remoteStorage.getCategories(hash).map { (hash, value) ->
-            if (hash != null) {
-                // The hash is written before the data it describes, so a failure between writes
-                // could pair a new hash with old categories.
-                localStorage.categoriesHash = hash
+    suspend fun updateCategories(): Result<Unit, ApiError>
 
-                localStorage.defaultCategoryId = value.defaultCategoryId
-                localStorage.categories = value.categories
-            }
-        }
-    }
+    fun getCategory(id: String): Category?
 
-    /**
-     * Like categories, stored cities change only when the response carries a hash.
-     */
-    suspend fun updateStores(): Result<Unit, ApiError> {
-        val hash = localStorage.citiesHash
-        return remoteStorage.getCitiesAndStores(hash).map { (hash, value) ->
-            if (hash != null) {
-                localStorage.saveCitiesAndStores(hash, value)
-            }
-            Unit
-        }.also {
-            // Runs after both success and failure, since also ignores the result.
-            localStorage.guardEmptyCities()
-        }
-    }
+    fun getCategoriesFlow(): Flow<List<Category>>
 
-    companion object
+    fun getDefaultCategoryId(): String?
+
+    fun clearCategories()
 }

@@ -28,7 +28,7 @@ internal class ModuleRepoImpl(
 
     override suspend fun updateStores(): Result<Unit, ApiError> {
         // The current hash is sent so the server can answer without data when nothing changed.
-        return remoteStorage.getCitiesAndStores(localStorage.getCitiesHash())
+        return remoteStorage.getCitiesAndStores(localStorage.citiesHash)
             .onSuccess { (hash, stores) ->
                 if (hash != null) localStorage.saveCitiesAndStores(hash, stores)
             }
@@ -48,11 +48,11 @@ internal class ModuleRepoImpl(
         localStorage.setSelectedStoreId(storeId)
     }
 
-    override fun getSelectedStoreFlow(): Flow<Store> {
-        return localStorage.getSelectedStoreFlow()
+    override fun getSelectedStoreFlow(): Flow<Store?> {
+        return localStorage.selectedStoreFlow
     }
 
-    override suspend fun getStore(storeId: Int): Store {
+    override suspend fun getStore(storeId: Int): Store? {
         return localStorage.getStore(storeId)
     }
 
@@ -67,7 +67,7 @@ internal class ModuleRepoImpl(
     override suspend fun updateCategories(): Result<Unit, ApiError> {
         // Same hash exchange as for stores: a null hash in the reply leaves the stored categories
         // unchanged.
-        return remoteStorage.getCategories(localStorage.getCategoriesHash())
+        return remoteStorage.getCategories(localStorage.categoriesHash)
             .onSuccess { (hash, data) ->
                 if (hash != null) {
                     // The hash, default id and list are saved together, only when a new hash
@@ -80,16 +80,16 @@ internal class ModuleRepoImpl(
             .map { }
     }
 
-    override fun getCategory(id: String): Category {
+    override fun getCategory(id: String): Category? {
         return localStorage.getCategory(id)
     }
 
     override fun getCategoriesFlow(): Flow<List<Category>> {
-        return localStorage.getCategoriesFlow()
+        return localStorage.categoriesFlow
     }
 
-    override fun getDefaultCategoryId(): String {
-        return localStorage.getDefaultCategoryId()
+    override fun getDefaultCategoryId(): String? {
+        return localStorage.defaultCategoryId
     }
 
     override fun clearCategories() {

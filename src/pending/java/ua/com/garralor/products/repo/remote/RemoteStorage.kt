@@ -24,7 +24,7 @@ class RemoteStorage(private val retrofiter: Retrofiter) {
         return serverApi.getKeywords(hash).map {
             Hashed(
                 hash = it.hash,
-                item = it.keywordsCategory?.map { category ->
+                data = it.keywordsCategory?.map { category ->
                     category.keywords.toKeywords(category.categoryId)
                 } ?: emptyList()
             )
@@ -40,7 +40,7 @@ class RemoteStorage(private val retrofiter: Retrofiter) {
         return serverApi.getSections(hash, storeId).map { sectionsResponse ->
             Hashed(
                 hash = sectionsResponse.hash,
-                item = StoreSectionsMap(
+                data = StoreSectionsMap(
                     items = sectionsResponse.categoriesSections?.mapNotNull {
                         // A category whose sections are null is dropped by mapNotNull, while an
                         // empty list is kept as an empty Sections.

@@ -37,9 +37,23 @@ class LocalStorage(
         db.setSelectedStoreId(storeId)
     }
 
-    suspend fun getStore(storeId: Int): Store = db.getStore(storeId)
+    suspend fun getStore(storeId: Int): Store? = db.getStore(storeId)
 
-    val selectedStoreFlow: Flow<Store>
+    fun getStoreFlow(storeId: Int): Flow<Store> = db.getStoreFlow(storeId)
+
+    fun getCitiesFlow(): Flow<List<City>> = db.getCitiesFlow()
+
+    suspend fun clearStores() {
+        db.clearStores()
+    }
+
+    fun isTutorialNeed(): Boolean = keyValue.isTutorialNeed()
+
+    fun updateTutorialState(shouldShow: Boolean) {
+        keyValue.setTutorialNeed(shouldShow)
+    }
+
+    val selectedStoreFlow: Flow<Store?>
         get() = db.getSelectedStoreFlow()
 
     val defaultCategoryId: String?
@@ -62,7 +76,7 @@ class LocalStorage(
         // present, so the DB still holds no real cities and is seeded from the bundled json.
         if (db.getCitiesCount() <= 1) {
             val (hash, cities) = getHashedCitiesAndStores()
-            saveCitiesAndStores(hash, cities)
+            saveCitiesAndStores(hash.orEmpty(), cities)
         }
     }
 
@@ -73,7 +87,7 @@ class LocalStorage(
             it.readBytes().toString(Charsets.UTF_8)
         }
         val response = this@LocalStorage.json.decodeFromString(CityAndStoresResponse.serializer(), json)
-        Hashed(response.hash, response.cities.toCities())
+        Hashed(response.hash, response.cities.orEmpty().toCities())
     }
 
     suspend fun saveCitiesAndStores(hash: String, cities: List<City>) {

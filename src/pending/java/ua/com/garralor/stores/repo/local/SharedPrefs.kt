@@ -11,6 +11,7 @@ private object Keys {
     const val CITIES_HASH = "cities hash"
     const val CATEGORIES_HASH = "categories_hash"
     const val DEFAULT_CATEGORY_UUID = "default_category_uuid"
+    const val TUTORIAL_NEED = "tutorial_need"
 }
 
 class SharedPrefs(
@@ -58,6 +59,17 @@ class SharedPrefs(
     fun setCategoriesHash(hash: String) {
         preferences.edit {
             putString(Keys.CATEGORIES_HASH, hash)
+        }
+    }
+
+    /**
+     * True until the tutorial has been shown once.
+     */
+    fun isTutorialNeed(): Boolean = preferences.getBoolean(Keys.TUTORIAL_NEED, true)
+
+    fun setTutorialNeed(shouldShow: Boolean) {
+        preferences.edit {
+            putBoolean(Keys.TUTORIAL_NEED, shouldShow)
         }
     }
 

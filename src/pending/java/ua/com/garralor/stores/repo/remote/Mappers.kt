@@ -9,9 +9,9 @@ import ua.com.garralor.stores.repo.City
 import ua.com.garralor.stores.repo.SystemCategories
 
 private fun toCategory(response: CategoryResponse): Category = Category(
-    uuid = response.uuid,
+    id = response.uuid,
     name = response.name,
-    icon = response.image ?: "",
+    image = response.image ?: "",
     color = response.hexColor,
 )
 fun List<CityResponse>.toCities(): List<City> = map(::toCity)
@@ -34,7 +34,7 @@ private fun toStore(response: StoreResponse, cityId: Int): Store? {
         code = response.code ?: "",
         address = response.address ?: "",
         scheme = response.scheme ?: "",
-        position = LatLng(response.coordinates?.lat ?: .0, response.coordinates?.lon ?: .0),
+        latLng = LatLng(response.coordinates?.lat ?: .0, response.coordinates?.lon ?: .0),
         phone = response.phone ?: "",
         email = response.email ?: "",
         worktime = response.worktime ?: "",

@@ -1,17 +1,22 @@
 package ua.com.garralor.stores.ui.contacts
 
 import ua.com.garralor.common.sdk.Store
-import ua.com.garralor.core.Language
+import ua.tortevio.core.Language
 
-fun Store.toCurrentSyroLinUiModel(lang: Language): CurrentSyroLinUiModel {
+internal fun Store.toCurrentSyroLinUiModel(lang: Language): CurrentSyroLinUiModel {
     // Arguments are positional, so order must match the constructor: worktime fills schedule, raw
     // site becomes siteTitle, language-specific getSite(lang) becomes siteUrl.
     return CurrentSyroLinUiModel(
-        phoneNumber,
+        phone,
         email,
         address,
         worktime,
-        site,
+        site.label,
         getSite(lang),
     )
 }
+
+/**
+ * The shop's site in the given language.
+ */
+internal fun Store.getSite(lang: Language): String = "${site.base}/${lang.value}"

@@ -32,7 +32,7 @@ class StoreSelectionViewModel(
     val selectedStoreNameFlow: Flow<String> = StoreSelectionViewModelSpecialInlinedMapClosure(
         flow<Store?> {
             when (storeFlow) {
-                is StoreFlow.Select -> emitAll(moduleRepo.selectedStoreFlow)
+                is StoreFlow.Select -> emitAll(moduleRepo.getSelectedStoreFlow())
                 is StoreFlow.Return -> emit(storeFlow.selectedStoreId?.let { moduleRepo.getStore(it) })
             }
         }

@@ -3,6 +3,7 @@ package ua.com.garralor.stores.repo.local.db
 import androidx.room.withTransaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import ua.com.garralor.common.sdk.Category
 import ua.com.garralor.common.sdk.Store
 import ua.com.garralor.stores.repo.City
@@ -57,6 +58,19 @@ internal class DbStorage(private val db: Db) {
     }
 
     suspend fun getCities(): List<City> = db.storesDao.getCityWithStores().map { it.toCity() }
+
+    /**
+     * Re-reads the cities with their stores whenever either table changes.
+     */
+    fun getCitiesFlow(): Flow<List<City>> =
+        db.invalidationTracker.createFlow("city", "store").map { getCities() }
+
+    fun getStoreFlow(storeId: Int): Flow<Store> =
+        db.invalidationTracker.createFlow("store").mapNotNull { getStore(storeId) }
+
+    suspend fun clearStores() {
+        db.storesDao.clearCities()
+    }
 
     suspend fun getCitiesCount() = db.storesDao.getCitiesCount()
 

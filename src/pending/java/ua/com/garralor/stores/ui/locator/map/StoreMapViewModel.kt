@@ -114,17 +114,17 @@ internal class StoreMapViewModel(
     }
 }
 
-internal fun List<StoreModel>.applyFilters(filters: Map<String, List<Int>>): List<StoreModel> {
-    var newList = this
-    // Filter groups are ANDed: a store must match every group; within one group any listed value
-    // id is enough. An empty map keeps all stores; a group with an empty value list removes every
-    // store.
-    for ((id, values) in filters) {
-        newList = newList.filter {
-            it.fields.any { field ->
-                field.id == id && field.values.any { v -> v.id in values }
-            }
+// Keeps only the models that match every filter built from the given ids; unknown keys accept all stores.
+internal fun List<StoreModel>.applyFilters(ids: Map<String, List<Int>>): List<StoreModel> {
+    // Each key maps to one predicate. A store with no type yields null, which never matches a type
+    // id; an empty id list for a key rejects every store.
+    val filters = ids.map { (key, value) ->
+        when (key) {
+            "city" -> { store: Store -> store.cityId in value }
+            "store_type" -> { store: Store -> store.type?.id?.value in value }
+            else -> { _: Store -> true }
         }
     }
-    return newList
+    // With no filters at all, all() is true, so every model is kept.
+    return filter { model -> filters.all { model.match(it) } }
 }

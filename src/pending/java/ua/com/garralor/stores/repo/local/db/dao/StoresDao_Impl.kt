@@ -147,7 +147,7 @@ class StoresDao_Impl(
           val _tmpIsFavorite: Boolean
           // The flag is stored as an integer, and any nonzero value reads as true.
           _tmpIsFavorite=_result.getLong(_columnIndexOfIsFavorite).toInt() != 0
-          _result_1=StoreEntity(id=_tmpId,typeId=_tmpTypeId,typeName=_tmpTypeName,cityId=_tmpCityId,name=_tmpName,code=_tmpCode,address=_tmpAddress,scheme=_tmpScheme,lat=_tmpLat,lon=_tmpLon,phonenumber=_tmpPhonenumber,email=_tmpEmail,worktime=_tmpWorktime,site=_tmpSite,isFavorite=_tmpIsFavorite)
+          _result_1=StoreEntity(id=_tmpId,typeId=_tmpTypeId,typeName=_tmpTypeName,cityId=_tmpCityId,name=_tmpName,code=_tmpCode,address=_tmpAddress,scheme=_tmpScheme,lat=_tmpLat,lon=_tmpLon,phoneNumber=_tmpPhonenumber,email=_tmpEmail,worktime=_tmpWorktime,site=_tmpSite,isFavorite=_tmpIsFavorite)
         } else {
           _result_1=null
         }
@@ -216,7 +216,7 @@ class StoresDao_Impl(
           _tmpSite=_result.getText(_columnIndexOfSite)
           val _tmpIsFavorite: Boolean
           _tmpIsFavorite=_result.getLong(_columnIndexOfIsFavorite).toInt() != 0
-          _result_1=StoreEntity(id=_tmpId,typeId=_tmpTypeId,typeName=_tmpTypeName,cityId=_tmpCityId,name=_tmpName,code=_tmpCode,address=_tmpAddress,scheme=_tmpScheme,lat=_tmpLat,lon=_tmpLon,phonenumber=_tmpPhonenumber,email=_tmpEmail,worktime=_tmpWorktime,site=_tmpSite,isFavorite=_tmpIsFavorite)
+          _result_1=StoreEntity(id=_tmpId,typeId=_tmpTypeId,typeName=_tmpTypeName,cityId=_tmpCityId,name=_tmpName,code=_tmpCode,address=_tmpAddress,scheme=_tmpScheme,lat=_tmpLat,lon=_tmpLon,phoneNumber=_tmpPhonenumber,email=_tmpEmail,worktime=_tmpWorktime,site=_tmpSite,isFavorite=_tmpIsFavorite)
         } else {
           _result_1=null
         }
@@ -357,7 +357,7 @@ class StoresDao_Impl(
           _tmpSite=_result.getText(_columnIndexOfSite)
           val _tmpIsFavorite: Boolean
           _tmpIsFavorite=_result.getLong(_columnIndexOfIsFavorite).toInt() != 0
-          _result_1=StoreEntity(id=_tmpId,typeId=_tmpTypeId,typeName=_tmpTypeName,cityId=_tmpCityId,name=_tmpName,code=_tmpCode,address=_tmpAddress,scheme=_tmpScheme,lat=_tmpLat,lon=_tmpLon,phonenumber=_tmpPhonenumber,email=_tmpEmail,worktime=_tmpWorktime,site=_tmpSite,isFavorite=_tmpIsFavorite)
+          _result_1=StoreEntity(id=_tmpId,typeId=_tmpTypeId,typeName=_tmpTypeName,cityId=_tmpCityId,name=_tmpName,code=_tmpCode,address=_tmpAddress,scheme=_tmpScheme,lat=_tmpLat,lon=_tmpLon,phoneNumber=_tmpPhonenumber,email=_tmpEmail,worktime=_tmpWorktime,site=_tmpSite,isFavorite=_tmpIsFavorite)
         } else {
           _result_1=null
         }
@@ -483,7 +483,7 @@ class StoresDao_Impl(
           _tmpSite=_stmt_1.getText(_columnIndexOfSite)
           val _tmpIsFavorite: Boolean
           _tmpIsFavorite=_stmt_1.getLong(_columnIndexOfIsFavorite).toInt() != 0
-          _item_1=StoreEntity(id=_tmpId,typeId=_tmpTypeId,typeName=_tmpTypeName,cityId=_tmpCityId,name=_tmpName,code=_tmpCode,address=_tmpAddress,scheme=_tmpScheme,lat=_tmpLat,lon=_tmpLon,phonenumber=_tmpPhonenumber,email=_tmpEmail,worktime=_tmpWorktime,site=_tmpSite,isFavorite=_tmpIsFavorite)
+          _item_1=StoreEntity(id=_tmpId,typeId=_tmpTypeId,typeName=_tmpTypeName,cityId=_tmpCityId,name=_tmpName,code=_tmpCode,address=_tmpAddress,scheme=_tmpScheme,lat=_tmpLat,lon=_tmpLon,phoneNumber=_tmpPhonenumber,email=_tmpEmail,worktime=_tmpWorktime,site=_tmpSite,isFavorite=_tmpIsFavorite)
           _tmpRelation.add(_item_1)
         }
       }

@@ -49,9 +49,8 @@ class StoreProviderImpl(
 
     override suspend fun getSelectedStore(): Store? = selectedStoreFlow.first()
 
-    override fun getSelectedSyroLinFragment(): Fragment {
-        return CurrentSyroLinFragment.new()
-    }
+    override val selectedSyroLinFragment: Fragment
+        get() = CurrentSyroLinFragment.new()
 
     override suspend fun getSelectedStoreId(): Int? = getSelectedStore()?.id
 

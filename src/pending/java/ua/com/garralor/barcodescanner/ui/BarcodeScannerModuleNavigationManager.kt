@@ -84,7 +84,7 @@ class BarcodeScannerModuleNavigationManager constructor(
      */
     private fun defineCurrentState(): BarcodeScannerModuleState? {
         return when {
-            moduleRepo.isFirstModuleLaunch -> {
+            moduleRepo.isFirstModuleLaunch() -> {
                 ONBOARDING
             }
 

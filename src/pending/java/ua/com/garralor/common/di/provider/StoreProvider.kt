@@ -15,7 +15,7 @@ import ua.com.garralor.common.sdk.Store
  */
 interface StoreProvider {
 
-    val selectedStoreFlow: Flow<Store>
+    val selectedStoreFlow: Flow<Store?>
 
     fun goToStoreMap(ctx: Context)
 
@@ -26,7 +26,7 @@ interface StoreProvider {
      */
     fun goToSetStoreIfNot(ctx: Context, nextIntent: Intent)
 
-    val isStoreSelected: Boolean
+    fun isStoreSelected(): Boolean
 
     val selectedSyroLinFragment: Fragment
 

@@ -56,8 +56,8 @@ internal class SelectStoreMapFragment :
     private fun setModel() {
         val model = model ?: return
         val geoMap = geoMap
-        geoMap?.setMarkers(model.allStoreMarkers)
-        geoMap?.maybeMoveCameraToBounds(model.allStoreMarkers)
+        geoMap?.setMarkers(model.geoAllStores)
+        geoMap?.maybeMoveCameraToBounds(model.geoAllStores)
         showStoreDetails(model.selectedStore)
     }
 

@@ -30,7 +30,7 @@ class DbStorage(
     }
 
     suspend fun getProductInfo(barcode: String): ScannedProductInfo {
-        return dao.getProductInfo(barcode).toScannedProductInfo()
+        return requireNotNull(dao.getProductInfo(barcode)).toScannedProductInfo()
     }
 
     /**
@@ -69,6 +69,6 @@ class DbStorage(
             product.toScannedProductEntity(scannedTime)
         )
         // Reads the row back so the caller gets the stored count, not the incoming one.
-        return dao.getProductInfo(product.barcode).toScannedProductInfo()
+        return requireNotNull(dao.getProductInfo(product.barcode)).toScannedProductInfo()
     }
 }

@@ -47,7 +47,7 @@ fun DiModule(enabled: Boolean) =
     }).apply {
         // Added after either branch, so lookups by LOCALIZE or by Localize type resolve even when
         // the module is disabled and only the stub is bound.
-        single(LOCALIZE) { Localize(this, AppModuleKey.PRODUCTS) } bind Localize::class
+        single(LOCALIZE) { Localize(AppModuleKey.PRODUCTS) } bind Localize::class
     }
 
 private fun DiModule() = module {

@@ -18,7 +18,7 @@ import ua.com.garralor.stores.repo.remote.toCities
 import kotlin.io.use
 import kotlin.text.Charsets
 
-class LocalStorage(
+internal class LocalStorage(
     private val db: DbStorage,
     private val keyValue: SharedPrefs,
     private val assetManager: AssetManager,

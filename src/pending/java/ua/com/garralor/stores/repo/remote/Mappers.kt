@@ -53,6 +53,6 @@ private fun toStoreType(response: StoreTypeResponse): StoreType? {
  * A null default uuid becomes "" and null categories an empty list.
  */
 fun GetSystemCategoriesResponse.toSystemCategories(): SystemCategories = SystemCategories(
-    defaultCategoryUuid = defaultCategoryUuid ?: "",
+    defaultCategoryId = defaultCategoryUuid ?: "",
     categories = categories?.map(::toCategory) ?: emptyList(),
 )

@@ -106,7 +106,12 @@ public class ModuleDatabase_Impl : ModuleDatabase() {
   /**
    * Lazy, so every caller shares a single DAO instance per database instance.
    */
-  override fun getScannedProductsDao(): ScannedProductsDao = _scannedProductsDao.value
+  override val scannedProductsDao: ScannedProductsDao
+    get() = _scannedProductsDao.value
+
+  override fun clearAllTables() {
+    super.performClear(false, "scanned_products")
+  }
 
   private fun createScannedProductsDaoImpl(): ScannedProductsDao_Impl = ScannedProductsDao_Impl(this)
 }

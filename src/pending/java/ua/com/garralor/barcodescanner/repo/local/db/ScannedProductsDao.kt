@@ -37,7 +37,7 @@ interface ScannedProductsDao {
      * EXISTS yields 1 or 0, mapped to true or false.
      */
     @Query("SELECT EXISTS(SELECT barcode FROM scanned_products WHERE barcode = :barcode)")
-    suspend fun isProductExist(barcode: String): Boolean
+    suspend fun isProductExist(barcode: String): Boolean?
 
     @Query("SELECT * FROM scanned_products WHERE barcode = :barcode")
     suspend fun getProductInfo(barcode: String): ScannedProductEntity?

@@ -167,6 +167,10 @@ internal class Db_Impl : Db() {
     return _autoMigrations
   }
 
+  public override fun clearAllTables() {
+    super.performClear(false, "categories", "city", "store")
+  }
+
   public override val categoriesDao: CategoriesDao
     get() = _categoriesDao.value
 

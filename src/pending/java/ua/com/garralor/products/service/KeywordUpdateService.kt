@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 import ua.com.garralor.cloudservices.pushmessaging.PushMessaging
-import ua.com.garralor.common.extension.getConnectedNetworkConstraint
+import ua.com.garralor.common.extension.connectedNetworkConstraint
 
 class KeywordUpdateService(
     private val workManager: WorkManager,
@@ -25,7 +25,7 @@ class KeywordUpdateService(
             KEYWORDS_UPDATE_WORKER,
             ExistingWorkPolicy.REPLACE,
             OneTimeWorkRequestBuilder<KeywordUpdateWorker>()
-                .setConstraints(getConnectedNetworkConstraint())
+                .setConstraints(connectedNetworkConstraint())
                 .build()
         ).enqueue()
     }

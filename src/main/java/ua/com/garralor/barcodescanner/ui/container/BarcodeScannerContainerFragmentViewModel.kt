@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import ua.com.garralor.barcodescanner.ui.BarcodeScannerModuleState
 import ua.com.garralor.barcodescanner.ui.ModuleNavigator
 import ua.com.garralor.barcodescanner.ui.ModuleStateChangeListener
-import ua.com.garralor.common.extension.distinct
+import ua.com.garralor.common.extension.getDistinct
 
 /**
  * Forwards the navigator's current state and every later change to the container as LiveData.
@@ -42,7 +42,7 @@ class BarcodeScannerContainerFragmentViewModel(
     fun observeModuleState(): LiveData<BarcodeScannerModuleState> {
         // Observers skip repeated equal states, so a check that finds no change triggers no
         // navigation.
-        return moduleState.distinct
+        return moduleState.getDistinct()
     }
 
     override fun onCleared() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import ua.com.garralor.barcodescanner.ui.BarcodeScannerModuleState
 import ua.com.garralor.barcodescanner.ui.ModuleNavigator
 import ua.com.garralor.barcodescanner.ui.ModuleStateChangeListener
-import ua.com.garralor.common.extension.distinct
+import ua.com.garralor.common.extension.getDistinct
 
 @Suppress("UNCHECKED_CAST")
 class BarcodeScannerWidgetActivityViewModel(
@@ -27,7 +27,7 @@ class BarcodeScannerWidgetActivityViewModel(
 
     fun observeStateChange(): LiveData<BarcodeScannerModuleState> {
         // Repeated states are filtered out, so finish() runs only once per change to STOP.
-        return widgetState.distinct()
+        return widgetState.getDistinct()
     }
 
     public override fun onCleared() {

@@ -63,7 +63,7 @@ internal class ScannedProductViewModel(
                         && productInfo.tagId.isNotEmpty()
 
                 if (productInfo.oldPrice < productInfo.newPrice) {
-                    productOldPrice.postValue(productInfo.oldPrice.format())
+                    productOldPrice.postValue(format(productInfo.oldPrice))
                 }
                 productCount.postValue(mapToCountValue(productInfo.count, productInfo.weight, productInfo.unit))
                 // Checks whether one more unit would pass the limit, e.g. count 3 is tested as 4.

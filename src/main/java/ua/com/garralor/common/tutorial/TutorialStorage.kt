@@ -2,7 +2,7 @@ package ua.com.garralor.common.tutorial
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import ua.tortevio.core.datastore.get
 import ua.tortevio.core.datastore.set
 import ua.com.garralor.common.sdk.datasource.local.KeyValueStorage
@@ -25,14 +25,14 @@ fun TutorialStorage(prefs: KeyValueStorage): TutorialStorage = object : Tutorial
     }
 }
 
-fun tutorialKey(name: String): Preferences.Key<Boolean> = PreferencesKeys.booleanKey(name)
+fun tutorialKey(name: String): Preferences.Key<Boolean> = booleanPreferencesKey(name)
 
 /**
  * This storage keys the data store by the Preferences key itself; an absent key reads as false.
  */
 fun TutorialStorage(dataStore: DataStore<Preferences>): TutorialStorage = object : TutorialStorage {
     override suspend fun isShown(key: Preferences.Key<Boolean>): Boolean =
-        dataStore.get(key, false)
+        dataStore.get(key, false) ?: false
 
     override suspend fun markAsShown(key: Preferences.Key<Boolean>) {
         dataStore.set(key, true)

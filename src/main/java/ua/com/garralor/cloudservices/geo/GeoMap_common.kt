@@ -1,7 +1,7 @@
 package ua.com.garralor.cloudservices.geo
 
 import com.google.android.gms.maps.model.LatLng
-import ua.tortevio.core.ext.dpToPx
+import ua.com.garralor.common.extension.dpToPx
 
 /**
  * 32 dp converted to pixels for the current display.

@@ -10,7 +10,7 @@ import android.graphics.drawable.VectorDrawable
 import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
-import ua.tortevio.core.ext.dpToPx
+import ua.com.garralor.common.extension.dpToPx
 
 fun BitmapDescriptor(ctx: Context, id: Int): BitmapDescriptor = decodeAsBitmap(ctx, id).toGeoMarkerIcon()
 

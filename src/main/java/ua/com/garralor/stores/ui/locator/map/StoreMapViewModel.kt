@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import ua.com.garralor.cloudservices.location.LocationSource
@@ -46,9 +47,9 @@ internal class StoreMapViewModel(
     /**
      * Emits nothing until permission is granted; a later grant starts a new location stream.
      */
-    val myLocationFlow: Flow<Location> = permissionHelper.isLocationPermissionGrantedFlow()
+    val myLocationFlow: Flow<Location> = permissionHelper.isLocationPermissionGrantedFlow
         .filter { it }
-        .flatMapLatest { locationSource.getLocationFlow() }
+        .flatMapLatest { locationSource.getLocationFlow().filterNotNull() }
 
     val selectedFilters: Map<String, List<Int>>
         get() = selectedFiltersFlow.value
@@ -82,7 +83,7 @@ internal class StoreMapViewModel(
                 it.name.contains(query) || it.address.contains(query)
             }
         }.applyFilters(filters).map { foundStore ->
-            foundStore.copy(isSelected = foundStore.id == store?.id)
+            foundStore.copy(selected = foundStore.id == store?.id)
         }
         source.copy(stores = foundStats, query = if (query.isInvalidInput()) null else query)
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import ua.com.garralor.barcodescanner.ui.BarcodeScannerModuleState
 import ua.com.garralor.barcodescanner.ui.ModuleNavigator
 import ua.com.garralor.barcodescanner.ui.ModuleStateChangeListener
-import ua.com.garralor.common.extension.distinct
+import ua.com.garralor.common.extension.getDistinct
 
 /**
  * Relays navigator state changes to the activity as LiveData.
@@ -21,7 +21,7 @@ class BarcodeScannerContainerActivityViewModel(
      * Consecutive equal states are filtered, so finish() is not triggered twice for a repeated
      * STOP.
      */
-    fun observeStateChange(): LiveData<BarcodeScannerModuleState> = widgetState.distinct()
+    fun observeStateChange(): LiveData<BarcodeScannerModuleState> = widgetState.getDistinct()
 
     init {
         // Registered for the whole ViewModel lifetime and removed in onCleared, so the navigator

@@ -9,6 +9,10 @@ import ua.com.garralor.barcodescanner.repo.ModuleRepo
 import ua.com.garralor.barcodescanner.ui.BarcodeScannerModuleState
 import ua.com.garralor.barcodescanner.ui.ModuleNavigator
 import ua.com.garralor.barcodescanner.ui.toProductInfo
+import com.github.michaelbull.result.isOk
+import com.github.michaelbull.result.isErr
+import com.github.michaelbull.result.value
+import com.github.michaelbull.result.error
 import ua.com.garralor.common.client.BaseViewModel
 import ua.com.garralor.common.di.provider.PlannerProvider
 import ua.com.garralor.common.di.provider.ProductsProvider

@@ -9,7 +9,7 @@ import ua.com.garralor.barcodescanner.ui.BarcodeScannerModuleState
 import ua.com.garralor.barcodescanner.ui.ModuleNavigator
 import ua.com.garralor.barcodescanner.ui.ModuleStateChangeListener
 import ua.com.garralor.common.client.BaseViewModel
-import ua.com.garralor.common.extension.distinct
+import ua.com.garralor.common.extension.getDistinct
 
 @Suppress("UNCHECKED_CAST")
 class BarcodeScannerWidgetFragmentViewModel(
@@ -37,7 +37,7 @@ class BarcodeScannerWidgetFragmentViewModel(
 
     fun observeStateChange(): LiveData<BarcodeScannerModuleState> {
         // Because values are distinct, a resume that finds the same state does not navigate again.
-        return widgetState.distinct()
+        return widgetState.getDistinct()
     }
 
     public override fun onCleared() {

@@ -1,5 +1,6 @@
 package ua.com.garralor.stores.ui.select
 
+import android.location.Location
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -9,9 +10,9 @@ import kotlinx.coroutines.flow.emitAll
  */
 class StoreSelectionViewModelSpecialInlinedFlatMapLatestClosure(
     private val model: StoreSelectionViewModel,
-) : suspend (FlowCollector<Any?>, Boolean) -> Unit {
+) : suspend (FlowCollector<Location?>, Boolean) -> Unit {
     override suspend fun invoke(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<Location?>,
         value: Boolean,
     ) {
         // emitAll suspends until the location flow completes, so an endless source keeps this call

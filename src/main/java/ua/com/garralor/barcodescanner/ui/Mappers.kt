@@ -54,10 +54,10 @@ fun ScannedProductInfo.toProductInfo(): ProductInfo {
         tagId,
         barcode = barcode,
         count = mapToCountIntValue(count, weight, unit),
-        newPrice = newPrice,
+        price = newPrice,
         oldPrice = oldPrice,
-        unit = MeasureUnit[unit.id],
-        lastModified = lastModified,
+        measure = MeasureUnit[unit.id],
+        validDate = lastModified,
         currency = currency
     )
 }

@@ -12,7 +12,7 @@ import ua.com.garralor.stores.R
 fun Store.toGeoMarker(selectedId: Int?, onClick: () -> Unit) = GeoMarker(
     id = id.toString(),
     latLng = latLng,
-    resId = type.toIcon(id == selectedId),
+    icon = type.toIcon(id == selectedId),
     onClick = onClick,
 )
 

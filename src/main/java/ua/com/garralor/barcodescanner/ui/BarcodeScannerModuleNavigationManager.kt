@@ -88,7 +88,7 @@ class BarcodeScannerModuleNavigationManager constructor(
                 ONBOARDING
             }
 
-            !authProvider.isAuthorized -> {
+            !authProvider.isAuthorized() -> {
                 UNAUTHORIZED
             }
 

@@ -56,9 +56,9 @@ class ScannedProductsViewModel(
             // Both flags stay false while the planner is inactive, so the view state carries no
             // planner option then.
             val developerCategory: Boolean =
-                productsWithCategory.first.isNotEmpty() && plannerProvider.isActive()
+                productsWithCategory.first.isNotEmpty() && plannerProvider.isActive
             val groceryCategory: Boolean =
-                productsWithCategory.second.isNotEmpty() && plannerProvider.isActive()
+                productsWithCategory.second.isNotEmpty() && plannerProvider.isActive
             // The view state is set before the barcode list, so collectors see the flags for a
             // list no later than the list itself.
             viewStateFlow.value = developerCategory to groceryCategory

@@ -5,7 +5,7 @@ package standin.server
 
 import java.io.File
 import java.net.InetAddress
-import java.util.zip.ZipFile
+import java.net.JarURLConnection
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import okhttp3.mockwebserver.Dispatcher
@@ -89,12 +89,13 @@ object StandInServer {
     /** Every class named *Endpoints in this package that extends [Endpoints]: one per module file. */
     private fun findEndpoints(): List<Class<out Endpoints>> {
         val pkg = Endpoints::class.java.`package`.name.replace('.', '/')
-        val location = File(Endpoints::class.java.protectionDomain.codeSource.location.toURI())
-        val names = if (location.isDirectory) {
-            File(location, pkg).list()?.toList().orEmpty()
+        // found through the class file's URL: under Robolectric the classes have no code source
+        val url = checkNotNull(Endpoints::class.java.getResource("Endpoints.class"))
+        val names = if (url.protocol == "jar") {
+            (url.openConnection() as JarURLConnection).jarFile.entries().toList().map { it.name }
+                .filter { it.startsWith("$pkg/") }.map { it.substringAfterLast('/') }
         } else {
-            ZipFile(location).use { zip -> zip.entries().toList().map { it.name }.filter { it.startsWith("$pkg/") } }
-                .map { it.substringAfterLast('/') }
+            File(url.toURI()).parentFile.list()?.toList().orEmpty()
         }
         return names.filter { it.endsWith("Endpoints.class") && it != "Endpoints.class" }
             .sorted()

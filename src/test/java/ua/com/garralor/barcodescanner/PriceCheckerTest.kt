@@ -14,7 +14,6 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -101,6 +100,6 @@ class PriceCheckerTest {
 
         vm.onDeleteProduct("4820000000017")
         waitFor { runBlocking { repo.productsFlow.first().isEmpty() } }
-        assertTrue(vm.scannedBarcodeFlow.value == null)
+        waitFor { vm.scannedBarcodeFlow.value == null }
     }
 }

@@ -109,9 +109,15 @@ class StoreSelectionTest {
         lviv.activeStores.single().onClick()
         assertEquals(21, model { it.selectedStore != null }.selectedStore?.id)
         vm.onStoreAccept()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals(21, repo.getSelectedStoreFlow().first()?.id)
+        var selected = repo.getSelectedStoreFlow().first()
+        repeat(200) {
+            if (selected == null) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+                selected = repo.getSelectedStoreFlow().first()
+            }
+        }
+        assertEquals(21, selected?.id)
         assertEquals("Львів Сихів", repo.getStore(21)?.name)
     }
 

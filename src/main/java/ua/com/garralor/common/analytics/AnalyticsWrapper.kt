@@ -75,7 +75,7 @@ abstract class AnalyticsWrapper : KoinComponent {
     fun launchLogEvent(
         name: String,
         appsFlyer: Boolean = true,
-        params: suspend (Params) -> Unit = {}
+        params: suspend Params.() -> Unit = {}
     ) {
         // Runs on the main scope so the suspend params builder, such as putSelectedStoreId, can
         // run before the event is sent.

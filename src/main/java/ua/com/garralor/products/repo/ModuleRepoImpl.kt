@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Rect
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.get
+import com.github.michaelbull.result.isOk
+import com.github.michaelbull.result.value
 import com.github.michaelbull.result.map
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -123,7 +125,7 @@ internal class ModuleRepoImpl(
     }
 
     internal suspend fun updateKeywordsInternal(): Result<Unit, ApiError> {
-        val currentHash = localStorage.getKeywordsHash()
+        val currentHash = localStorage.keywordsHash
         return remoteStorage.getKeywords(currentHash).map { (newHash, raw) ->
             if (!newHash.isNullOrEmpty() && currentHash != newHash) {
                 // The hash is saved before the keywords, so if saving them fails the stored hash
@@ -139,7 +141,7 @@ internal class ModuleRepoImpl(
     }
 
     internal suspend fun updateSectionsInternal(storeId: Int): Result<Unit, ApiError> {
-        val currentHash = localStorage.getMapHash()
+        val currentHash = localStorage.mapHash
         return remoteStorage.getMap(storeId, currentHash).map { (newHash, storeMap) ->
             if (!newHash.isNullOrEmpty() && currentHash != newHash) {
                 localStorage.saveMapHash(newHash)
@@ -186,4 +188,4 @@ internal class ModuleRepoImpl(
 /**
  * Ok maps to true and any Err to false, discarding the exception.
  */
-internal fun Result<Unit, Exception>.toBoolean(): Boolean = if (isOk) this.value.let { true } else false
+internal fun <V, E> Result<V, E>.toBoolean(): Boolean = if (isOk) this.value.let { true } else false

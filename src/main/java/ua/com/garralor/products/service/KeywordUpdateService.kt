@@ -25,7 +25,7 @@ class KeywordUpdateService(
             KEYWORDS_UPDATE_WORKER,
             ExistingWorkPolicy.REPLACE,
             OneTimeWorkRequestBuilder<KeywordUpdateWorker>()
-                .setConstraints(connectedNetworkConstraint())
+                .setConstraints(connectedNetworkConstraint)
                 .build()
         ).enqueue()
     }

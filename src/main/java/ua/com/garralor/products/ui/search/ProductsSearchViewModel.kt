@@ -32,7 +32,7 @@ import ua.com.garralor.common.sdk.Category
 import ua.com.garralor.products.repo.Keyword
 import ua.com.garralor.products.repo.RawKeyword
 
-class ProductsSearchViewModel(
+internal class ProductsSearchViewModel(
     private val app: Application,
     moduleRepo: ModuleRepo,
     storeProvider: StoreProvider,
@@ -53,7 +53,7 @@ class ProductsSearchViewModel(
     private var selectedItem: SearchItem? = null
 
     private val popularItemsFlow: Flow<List<SearchItem>> =
-        moduleRepo.getPopularKeywordsFlow(0, 5).combine(categoryProvider.getCategoriesFlow()) { keywords, categories ->
+        moduleRepo.getPopularKeywordsFlow(0, 5).combine(categoryProvider.categoriesFlow) { keywords, categories ->
             keywords.toSearchItems(categories).takeIf { it.isNotEmpty() }?.let {
                 // The header is prepended only when there is at least one popular item; otherwise
                 // the list stays empty.
@@ -84,12 +84,12 @@ class ProductsSearchViewModel(
 
     val drawDataLiveData = MutableLiveData<DisplaySearchData>()
 
-    val storeNameFlow: Flow<String> = storeProvider.getSelectedStoreFlow().map {
+    val storeNameFlow: Flow<String> = storeProvider.selectedStoreFlow.map {
         it?.name.orEmpty()
     }.shareIn()
 
-    private val emptyResultItem = SearchItem(viewType = ViewType.NO_RESULT)
-    private val recommendResultItem = SearchItem(viewType = ViewType.HEADER)
+    private val emptyResultItem = SearchItem(type = ViewType.NO_RESULT)
+    private val recommendResultItem = SearchItem(type = ViewType.HEADER)
 
     private suspend fun getKeywords(query: String, popularItems: List<SearchItem>): List<SearchItem> {
         val keywords = moduleRepo.getKeywords(query)
@@ -120,7 +120,7 @@ class ProductsSearchViewModel(
             val keyword = item.keyword!!
             val sections = moduleRepo.getSections(keyword.category.id)
             drawDataLiveData.value =
-                DisplaySearchData(keyword, planerActionProvider.isActive(), sections)
+                DisplaySearchData(keyword, planerActionProvider.isActive, sections)
         }
     }
 
@@ -158,7 +158,7 @@ private fun RawKeyword.toKeyword(category: Category) =
 
 internal fun SearchItem.toProductInfo(): ProductInfo? {
     return keyword?.let {
-        ProductInfo(modelNum = it.keywordName, categoryId = it.category.id)
+        ProductInfo(name = it.keywordName, categoryId = it.category.id)
     }
 }
 

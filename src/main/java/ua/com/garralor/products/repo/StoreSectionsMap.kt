@@ -3,6 +3,6 @@ package ua.com.garralor.products.repo
 /**
  * All sections of one store, saved per store id through LocalStorage.save.
  */
-internal data class StoreSectionsMap(
+data class StoreSectionsMap(
     val sections: List<Sections>
 )

@@ -43,7 +43,7 @@ internal abstract class BaseProductsViewModel(
             contentStatusFlow.postValue(newContentStatus)
             // No map is emitted when the map failed or content has expired.
             if (newContentStatus != ContentStatus.MAP_ERROR && newContentStatus != ContentStatus.NO_CONTENT)
-                storeMapImageFlow.tryEmit(moduleRepo.getStoreMap())
+                moduleRepo.getStoreMap()?.let { storeMapImageFlow.tryEmit(it) }
         }
     }
 

@@ -41,7 +41,7 @@ class RemoteStorage(private val retrofiter: Retrofiter) {
             Hashed(
                 hash = sectionsResponse.hash,
                 data = StoreSectionsMap(
-                    items = sectionsResponse.categoriesSections?.mapNotNull {
+                    sections = sectionsResponse.categoriesSections?.mapNotNull {
                         // A category whose sections are null is dropped by mapNotNull, while an
                         // empty list is kept as an empty Sections.
                         val sections = it.sections?.toSections(it.categoryId)

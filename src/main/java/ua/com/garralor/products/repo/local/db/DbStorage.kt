@@ -16,9 +16,9 @@ import ua.com.garralor.products.repo.StoreSectionsMap
  * Local Room cache of category keywords and store section rectangles; each save replaces the whole
  * table it writes.
  */
-class DbStorage(private val db: Db){
+internal class DbStorage(private val db: Db){
 
-    private val dao get() = db.getDao()
+    private val dao get() = db.dao
 
     suspend fun getKeywords(query: String): List<RawKeyword>{
         return dao.getKeywords(query).toRawKeywords()

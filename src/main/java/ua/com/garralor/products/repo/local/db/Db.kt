@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase
  * Raising version without a migration wipes all tables on next open.
  */
 @Database(
-    entities = [SectionEntity::class, KeywordsEntity::class, SearchKeywordsEntity::class],
+    entities = [SectionEntity::class, KeywordEntity::class],
     version = 7,
     exportSchema = false
 )

@@ -17,15 +17,15 @@ fun List<KeywordResponse>.toKeywords(
         it.toRawKeyword(categoryId = categoryId)
     }
 
-    return Keywords(categoryId = categoryId, item = words)
+    return Keywords(categoryId = categoryId, items = words)
 }
 
 fun KeywordResponse.toRawKeyword(
     categoryId: String
 ): RawKeyword {
     return RawKeyword(
-        name = name,
-        position = popularPosition ?: 0,
+        keywordName = name,
+        popularPosition = popularPosition ?: 0,
         categoryId = categoryId
     )
 }
@@ -36,5 +36,5 @@ private fun SectionResponse.toRect() =
 fun List<SectionResponse>.toSections(
     categoryId: String
 ): Sections {
-    return Sections(categoryId = categoryId, item = map { it.toRect() })
+    return Sections(categoryId = categoryId, items = map { it.toRect() })
 }

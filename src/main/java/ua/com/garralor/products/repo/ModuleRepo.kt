@@ -5,13 +5,13 @@ import android.graphics.Rect
 import kotlinx.coroutines.flow.Flow
 
 interface ModuleRepo {
-    fun getUpdateStatusFlow(): Flow<UpdateStatus>
+    val updateStatusFlow: Flow<UpdateStatus?>
     /**
      * Not suspending and returns nothing, so it can be called outside a coroutine.
      */
     fun retryUpdateContent(updateType: UpdateStatus)
     suspend fun updateData(): UpdateStatus
-    suspend fun getStoreMap(): StoreMap
+    suspend fun getStoreMap(): StoreMap?
     suspend fun getSections(categoryId: String): List<Rect>
     suspend fun getKeywords(query: String): List<RawKeyword>
     /**

@@ -129,7 +129,7 @@ internal class Db_Impl : Db() {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     // Converter list comes from the DAO implementation; Room checks that each listed converter was
     // supplied.
-    _typeConvertersMap.put(ProductsDao::class, ProductsDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ProductsDao::class, ProductsDao_Impl.requiredConverters)
     return _typeConvertersMap
   }
 
@@ -150,5 +150,9 @@ internal class Db_Impl : Db() {
   /**
    * DAO is created lazily once and reused for the life of this database instance.
    */
-  public override fun getDao(): ProductsDao = _productsDao.value
+  public override val dao: ProductsDao get() = _productsDao.value
+
+  public override fun clearAllTables() {
+    super.performClear(false, "keyword", "coordinate")
+  }
 }

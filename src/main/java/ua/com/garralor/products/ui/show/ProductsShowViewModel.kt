@@ -35,7 +35,7 @@ internal class ProductsShowViewModel(
     private fun showOnMapErrorState() {
         // The update status is set to updated so the error is shown as a finished result and not
         // as loading.
-        setUpdateStatus(UpdateStatus.UPDATED)
+        updateStatus = UpdateStatus.UPDATED
         contentStatusFlow.postValue(ContentStatus.SHOW_ON_MAP_ERROR)
     }
 
@@ -49,7 +49,7 @@ internal class ProductsShowViewModel(
             UpdateStatus.KEYWORDS_ERROR, UpdateStatus.EXPIRED -> {
                 // An expired or keyword failure with valid category data is reported as a data
                 // check error; otherwise it stays expired.
-                val status = if (categoryData != null && categoryData.isValid()) {
+                val status = if (categoryData != null && categoryData.isValid) {
                     UpdateStatus.DATA_CHECK_ERROR
                 } else {
                     UpdateStatus.EXPIRED
@@ -59,7 +59,7 @@ internal class ProductsShowViewModel(
             UpdateStatus.UPDATED -> {
                 // An update without valid category data never reaches the base handler and shows
                 // the map error state instead.
-                if (categoryData == null || !categoryData.isValid()) {
+                if (categoryData == null || !categoryData.isValid) {
                     showOnMapErrorState()
                 } else {
                     super.onContentStatusChanged(newStatus)

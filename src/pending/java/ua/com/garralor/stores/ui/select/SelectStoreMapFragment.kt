@@ -148,7 +148,7 @@ internal class SelectStoreMapFragment :
     private val clipboardManager : ClipboardManager by inject()
 
     private fun setupView() {
-        val mapFlow = setUpGeoMap(this, R.id.geoMapFragment)
+        val mapFlow = setUpGeoMap(R.id.geoMapFragment)
 
         viewLifecycleScope.launch {
             // Suspends until the map is ready, and runs only while the view exists.

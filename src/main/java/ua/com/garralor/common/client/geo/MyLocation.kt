@@ -35,7 +35,7 @@ fun MyLocationButton(
         onClick = onClick,
         modifier = modifier,
         containerColor = MaterialTheme.colorScheme.background,
-        content = { myLocationIcon() }
+        content = { ComposableSingletons.myLocationIcon() }
     )
 }
 
@@ -69,7 +69,7 @@ private fun tryMoveCameraToMyLocation(
 ) {
     // Nothing can move until both a location and a map are known.
     if (location == null || map == null) return
-    if (forceRelocate.element || needRelocate && !map.isCameraMoved) {
+    if (forceRelocate.element || needRelocate && !map.isCameraMoved()) {
         // Cleared before moving so a single click produces at most one forced relocation.
         forceRelocate.element = false
         map.moveCameraTo(location.toLatLng(), 12f, true)

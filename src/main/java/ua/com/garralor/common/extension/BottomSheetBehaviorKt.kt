@@ -1,0 +1,22 @@
+package ua.com.garralor.common.extension
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+
+val BottomSheetBehavior<*>.isCollapsed: Boolean get() = state == BottomSheetBehavior.STATE_COLLAPSED
+
+val BottomSheetBehavior<*>.isExpanded: Boolean get() = state == BottomSheetBehavior.STATE_EXPANDED
+
+/**
+ * Collapses the sheet, or expands it when [collapsed] is false.
+ */
+fun BottomSheetBehavior<*>.setCollapsed(collapsed: Boolean) {
+    state = if (collapsed) BottomSheetBehavior.STATE_COLLAPSED else BottomSheetBehavior.STATE_EXPANDED
+}
+
+/**
+ * Hides the sheet, or shows it collapsed when [hidden] is false.
+ */
+fun BottomSheetBehavior<*>.setHidden(hidden: Boolean) {
+    if (hidden) isHideable = true
+    state = if (hidden) BottomSheetBehavior.STATE_HIDDEN else BottomSheetBehavior.STATE_COLLAPSED
+}

@@ -69,7 +69,7 @@ class StoreProviderImpl(
     }
 
     override fun goToSetStoreIfNot(ctx: Context, nextIntent: Intent) {
-        if (isStoreSelected()) {
+        if (isStoreSelected) {
             ctx.startActivity(nextIntent)
         } else {
             SelectStoreActivity.start(ctx, StoreFlow.Select(nextIntent))
@@ -84,7 +84,7 @@ class StoreProviderImpl(
     /**
      * False while no value has arrived, when the store is null, or when its id is -1.
      */
-    override fun isStoreSelected(): Boolean = selectedStoreLiveData.value?.let { it.id != -1 } == true
+    override val isStoreSelected: Boolean get() = selectedStoreLiveData.value?.let { it.id != -1 } == true
 
     override suspend fun selectStore(fragment: Fragment, stores: List<Store>, requestCode: Int) {
         // An id of -1 is passed on as null; a missing selection is already null.

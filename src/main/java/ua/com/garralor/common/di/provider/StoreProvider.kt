@@ -26,7 +26,7 @@ interface StoreProvider {
      */
     fun goToSetStoreIfNot(ctx: Context, nextIntent: Intent)
 
-    fun isStoreSelected(): Boolean
+    val isStoreSelected: Boolean
 
     val selectedSyroLinFragment: Fragment
 

@@ -48,6 +48,13 @@ open class BaseViewModel(coroutineScope: CoroutineScope? = null) : ViewModel() {
         replay: Int = 1,
     ): SharedFlow<T> = shareIn(coroutineScope, started, replay)
 
+    @JvmName("shareFlowIn")
+    fun <T> shareIn(
+        flow: Flow<T>,
+        started: SharingStarted = SharingStarted.Lazily,
+        replay: Int = 1,
+    ): SharedFlow<T> = flow.shareIn(started, replay)
+
     fun <T> Flow<T>.stateIn(
         initialValue: T,
         started: SharingStarted = SharingStarted.Lazily

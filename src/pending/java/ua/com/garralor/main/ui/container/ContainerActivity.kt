@@ -34,6 +34,7 @@ import ua.com.garralor.main.LOCALIZE
 import ua.com.garralor.main.R
 import ua.com.garralor.main.databinding.MainContainerBinding
 import ua.com.garralor.main.ui.openup.OpenUpViewModel
+import ui.openup.OpenUpDialog
 
 internal class ContainerActivity :
     BaseActivity<MainContainerBinding>(MainContainerBinding::inflate),
@@ -115,14 +116,14 @@ internal class ContainerActivity :
     // endregion
 
     // region setUpObservers
-    override fun setUpObservers() = with(viewModel) {
+    override fun setUpObservers() { with(viewModel) {
         observe(tabPositionFlow) { position ->
             binding.viewPager.setCurrentItem(position, true)
         }
         observe(openUpViewModel.navFlow) { link ->
             viewLink(link)
         }
-    }
+    } }
 
     // endregion
 
@@ -154,7 +155,7 @@ internal class ContainerActivity :
         }
         binding.openUp.setMaterial3ThemeContent(localize) {
             OnEventShow(openUpViewModel.modelFlow) { model, onDismiss ->
-                AutoOpenRouter.OpenUpDialog(model, onDismiss)
+                OpenUpDialog(model, onDismiss)
             }
             OnEventShow(openUpViewModel.requiredPasswordChangeFlow) { _, onDismiss ->
                 AlertDialog(

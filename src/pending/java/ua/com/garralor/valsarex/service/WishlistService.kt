@@ -1,6 +1,7 @@
 package ua.com.garralor.valsarex.service
 
 import androidx.lifecycle.LifecycleOwner
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,3 +33,9 @@ class WishlistService(private val wishlistRepo: WishlistRepo,
         wishlistRepo.clear()
     }
 }
+
+/**
+ * Four hours expressed in milliseconds, 4 × 3,600,000 = 14,400,000, for comparison with
+ * millisecond timestamps.
+ */
+private val WISHLIST_UPDATE_INTERVAL = TimeUnit.HOURS.toMillis(4)

@@ -23,7 +23,7 @@ internal fun AddressEntity.toAddress(): Address? {
     return Address(
         id = id,
         default = default,
-        type = ShipmentType.courierOrNull(shipmentType) ?: return null,
+        type = ShipmentType.getCourierOrNull(shipmentType) ?: return null,
         // Placeholder phone numbers are treated as no phone
         phone = if (phone == "0000000000" || phone == "+380000000000") {
 			null

@@ -28,15 +28,15 @@ fun GetAddressesResponse.toAddresses(): List<Address> {
             type = shipmentType,
             city = City(
                 id = address.city.id ?: -1,
-                label = address.city.label,
+                name = address.city.label,
             ),
             street = Address.Street(
                 id = address.street.id ?: -1,
-                label = street.orEmpty()
+                name = street.orEmpty()
             ),
             house = house,
             apartment = address.apartment,
-            latLng = Address.Companion.LatLng(
+            latLng = Address.LatLng(
                 lat = address.latitude,
                 lng = address.longitude
             ),

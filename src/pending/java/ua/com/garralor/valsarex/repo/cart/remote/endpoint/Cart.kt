@@ -50,13 +50,13 @@ private fun CartResponse.Item.toCartItem(calculateWeight: Boolean): CartItem {
     // displayed values below.
     val keyBundleOptions = bundleOptions?.associate { it.id to it.values.map { v -> CartItemKey.BundleOptionValue(v.id, ProductQty(v.qty, ProductQtyMeta.integer)) } }
     val key = CartItemKey(
-        productId = article,
-        bundleOptions = keyBundleOptions,
+        article = article,
+        bundleOptionValues = keyBundleOptions,
     )
     val cartItemId = CartItemId.Remote(
         key = key,
         itemCode = id,
-        remoteId = uuid
+        uid = uuid
     )
     return CartItem(
         itemId = cartItemId,

@@ -32,7 +32,7 @@ internal fun GetOrderResponse.toOrder() = Order(
     bonusesToPay = bonuses.takeIf { it != 0 },
     cashback = cashback.takeIf { it != 0 },
     productsInOrder = productCount,
-    paymentType = PaymentType.of(payment.id),
+    paymentType = PaymentType.getOrNull(payment.id),
     shipping = delivery.toShippingInfo(),
     products = products.mapNotNull { product -> product.toProductDto()?.toProduct() }
 )

@@ -10,9 +10,12 @@ import ua.com.garralor.common.sdk.datasource.network.ApiError
 object ApiErrors {
     fun unknownError(
         message: String,
-        errorCode: String,
-        throwable: Throwable?
+        errorCode: String? = null,
+        cause: Throwable? = null
     ): Result<Nothing, ApiError> {
-        return Err(ApiError.Unknown(message, errorCode, throwable))
+        return Err(ApiError.Unknown(message, errorCode, cause))
     }
 }
+
+fun unknownError(message: String, errorCode: String? = null, cause: Throwable? = null): Result<Nothing, ApiError> =
+    ApiErrors.unknownError(message, errorCode, cause)

@@ -7,7 +7,7 @@ import korlibs.time.DateTime
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
-import result.unknownError
+import api.result.unknownError
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.valsarex.repo.banners.local.LocalStorage
 import ua.com.garralor.valsarex.repo.banners.remote.RemoteStorage

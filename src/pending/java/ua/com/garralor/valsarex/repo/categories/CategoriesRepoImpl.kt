@@ -23,15 +23,15 @@ class CategoriesRepoImpl(
      * separately.
      */
     override suspend fun updateCategoryGroups() = cache.update(
-        cacheKey = "category_groups",
-        remoteCall = remoteStorage::getCategoryGroups,
-        saveCacheData = localStorage::saveCategoryGroups
+        key = "category_groups",
+        request = remoteStorage::getCategoryGroups,
+        save = localStorage::saveCategoryGroups
     )
 
     override suspend fun updatePopularCategories() = cache.update(
-        cacheKey = "popular_category",
-        remoteCall = remoteStorage::getPopularCategories,
-        saveCacheData = localStorage::savePopularCategories
+        key = "popular_category",
+        request = remoteStorage::getPopularCategories,
+        save = localStorage::savePopularCategories
     )
 
     /**

@@ -35,8 +35,8 @@ class CitiesRepoImpl(
      */
     override suspend fun fetchPopularCities() = cache.update(
         key = "popular_cities",
-        fetchFromRemote = remoteStorage::getPopularCities,
-        saveToLocalStorage = localStorage::savePopularCities
+        request = remoteStorage::getPopularCities,
+        save = localStorage::savePopularCities
     )
 
     override fun getPopularCitiesFlow() =

@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.repo.common
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.map
-import errors.apiErr
+import api.result.unknownError
 import kotlinx.serialization.builtins.ListSerializer
 import korlibs.time.DateTime
 import kotlin.time.Duration
@@ -39,9 +39,9 @@ class CommonRepo(
 
         // An entry is served from cache only while expireAt is strictly in the future.
         if (dbEntity != null && dbEntity.expireAt > DateTime.now()) {
-            val data = dbEntity.data ?: return apiErr("Data must to be not null")
+            val data = dbEntity.data ?: return unknownError("Data must to be not null")
             return runCatching { Ok(cacheSerializer.decodeFromString(cache.json, data)) }
-                .getOrElse { apiErr("Decode data error", cause = it) }
+                .getOrElse { unknownError("Decode data error", cause = it) }
         }
 
         // The cached hash, if any, is sent so the server can reply without data when nothing
@@ -71,17 +71,17 @@ class CommonRepo(
             // Without a hash the stored data stays valid; only its expiry is moved.
             cache.dao.update(model, id, remoteResourceExpireAt)
 
-            val data = dbEntity?.data ?: return apiErr("Data must to be not null")
+            val data = dbEntity?.data ?: return unknownError("Data must to be not null")
             return runCatching { Ok(cacheSerializer.decodeFromString(cache.json, data)) }
-                .getOrElse { apiErr("Decode data error", cause = it) }
+                .getOrElse { unknownError("Decode data error", cause = it) }
         }
 
         val rawData = runCatching {
             @Suppress("UNCHECKED_CAST")
             remoteResource.data as List<RemoteButton>
-        }.getOrElse { return apiErr("Remote data cast problem", cause = it) }
+        }.getOrElse { return unknownError("Remote data cast problem", cause = it) }
         val jsonData = runCatching { cacheSerializer.encodeToString(cache.json, rawData) }
-            .getOrElse { return apiErr("Encode data into db error", cause = it) }
+            .getOrElse { return unknownError("Encode data into db error", cause = it) }
 
         cache.dao.save(
             CacheEntity(
@@ -97,7 +97,7 @@ class CommonRepo(
         // The stored JSON is decoded again rather than returning rawData, so callers get exactly
         // what later cache hits will yield.
         return runCatching { Ok(cacheSerializer.decodeFromString(cache.json, jsonData)) }
-            .getOrElse { apiErr("Decode data error", cause = it) }
+            .getOrElse { unknownError("Decode data error", cause = it) }
     }
 
 }

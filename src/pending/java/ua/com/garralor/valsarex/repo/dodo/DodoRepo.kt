@@ -72,12 +72,12 @@ class DodoRepo(
             return Ok(null)
         }
         // Only the fetched schedule is applied to the stored store; the cache keeps no payload of its own
-        return cache.fetch<Unit?, DodoStoreSchedule>(
+        return cache.fetch<DodoStoreSchedule>(
             key = "dodo_store_schedule",
-            onRemote = { updateStore(it.workTime, it.restricted) },
-        ) { hash ->
-            endpoints.getStoreSchedule(hash).map { it.toCachedDodoStoreSchedule() }
-        }.andThen {
+            mapper = { null },
+            onUpdate = { updateStore(it.workTime, it.restricted) },
+            remote = { hash -> endpoints.getStoreSchedule(hash).map { it.toCachedDodoStoreSchedule() } },
+        ).andThen {
             // The schedule is read back from the stored store, so a cache hit without a remote
             // call still returns the last applied values; with no stored store this is an error.
             getStore()?.let { Ok(DodoStoreSchedule(it.workTime, it.restricted)) }

@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.repo.order
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.get
-import errors.unknownError
+import api.result.unknownError
 import korlibs.time.DateTime
 import kotlin.time.Duration
 import kotlin.time.DurationUnit

@@ -10,8 +10,6 @@ import com.github.michaelbull.result.getOrElse
 import com.github.michaelbull.result.map
 import com.github.michaelbull.result.orElse
 import com.github.michaelbull.result.recoverIf
-import errors.apiErrorResult
-import errors.unknownError
 import korlibs.time.DateTime
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -73,10 +71,10 @@ class ProductRepo(
 
         fun decode(data: String?) =
             if (data == null) {
-                apiErrorResult("Data must to be not null")
+                unknownError("Data must to be not null")
             } else {
                 runCatching { Ok(serializer.decodeFromString(cache.json, data)) }
-                    .getOrElse { apiErrorResult("Decode data error", cause = it) }
+                    .getOrElse { unknownError("Decode data error", cause = it) }
             }
 
         val entity = cache.dao.get(key, joinedParams)
@@ -105,10 +103,10 @@ class ProductRepo(
                                     cache.dao.save(CacheEntity(key, joinedParams, encoded, cached.hash, expireAt, now))
                                     decode(encoded)
                                 },
-                                onFailure = { apiErrorResult("Encode data into db error", cause = it) },
+                                onFailure = { unknownError("Encode data into db error", cause = it) },
                             )
                         },
-                        onFailure = { apiErrorResult("Remote data cast problem", cause = it) },
+                        onFailure = { unknownError("Remote data cast problem", cause = it) },
                     )
                 } else {
                     // No new hash: keep the stored data and only move its expiry
@@ -732,14 +730,14 @@ class ProductRepo(
             val productOfDay = try {
                 productOfDayBase.data as ProductOfDay
             } catch (throwable: Throwable) {
-                return ApiErrors.unknownError("Remote data cast problem", throwable = throwable)
+                return ApiErrors.unknownError("Remote data cast problem", cause = throwable)
             }
             localStorage.setProductOfDay(productOfDay)
 
             val encodedData = try {
                 cacheSerializer.encodeToString(cache.json, productOfDay)
             } catch (throwable: Throwable) {
-                return ApiErrors.unknownError("Encode data into db error", throwable = throwable)
+                return ApiErrors.unknownError("Encode data into db error", cause = throwable)
             }
             val newCacheEntity = CacheEntity(
                 PRODUCT_OF_DAY_TAG,
@@ -769,7 +767,7 @@ class ProductRepo(
         return try {
             Ok(cacheSerializer.decodeFromString(cache.json, data))
         } catch (throwable: Throwable) {
-            ApiErrors.unknownError("Decode data error", throwable = throwable)
+            ApiErrors.unknownError("Decode data error", cause = throwable)
         }
     }
 

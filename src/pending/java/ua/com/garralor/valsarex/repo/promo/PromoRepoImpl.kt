@@ -43,8 +43,8 @@ class PromoRepoImpl(
     override suspend fun updatePopularPromotions(): Result<Unit, ApiError> =
         cache.update(
             "popular_promos",
-            update = PromoRepoImplUpdatePopularPromotionsClosure2(remoteStorage),
-            onSuccess = PromoRepoImplUpdatePopularPromotionsClosure3(localStorage)
+            request = PromoRepoImplUpdatePopularPromotionsClosure2(remoteStorage),
+            save = PromoRepoImplUpdatePopularPromotionsClosure3(localStorage)
         )
 
     override fun getPromoFlow(id: String): Flow<Promo?> =
@@ -59,10 +59,10 @@ class PromoRepoImpl(
      */
     override suspend fun updatePromoDetails(id: String): Result<Unit, ApiError> =
         cache.update(
-            namespace = "promo_details",
-            queryKeys = mapOf("promoId" to id),
-            update = { remoteStorage.getPromoDetails(it, id) },
-            onSuccess = { if (it != null) localStorage.savePromoDetails(it) }
+            key = "promo_details",
+            params = mapOf("promoId" to id),
+            request = { remoteStorage.getPromoDetails(it, id) },
+            save = { if (it != null) localStorage.savePromoDetails(it) }
         )
 
     override suspend fun getPromoDeepLink(id: String): Link? =

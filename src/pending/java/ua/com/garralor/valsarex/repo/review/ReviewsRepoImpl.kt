@@ -92,7 +92,7 @@ class ReviewsRepoImpl(
             val hasMyReviewDeferred = async(block = ReviewsRepoImplUpdateReviewsHasMyReviewDeferredClosure2x1(this@ReviewsRepoImpl, article))
 
             // Refreshes the locally stored reviews; the cached value itself carries no data
-            cache.fetch<List<Review>, Unit>(
+            cache.fetch<List<Review>>(
                 key = "reviews",
                 params = mapOf("article" to article),
                 mapper = ReviewsRepoImplUpdateReviewsClosure2x1,

@@ -41,7 +41,7 @@ class DeepLinkViewModel(
         // loadingFlow stays true for the whole resolution, including network fetches.
         loadingFlow.trueWhileLaunch {
 
-            val activeShopId = shopRepo.getActiveShopId()
+            val activeShopId = shopRepo.activeShopId
             // Links from the main hosts always target ShopId.Main. Wildcard links keep the current
             // shop. Unknown hosts yield null and open as a plain view link.
             val uriShopId = when (link.authority) {

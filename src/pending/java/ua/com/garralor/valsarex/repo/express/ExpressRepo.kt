@@ -27,7 +27,7 @@ class ExpressRepo(
      * Created on first use; later changes to retrofiter are not picked up.
      */
     private val remote: ExpressRemote by lazy {
-        shopRepo.retrofiter.create("", ExpressRemote::class.java)
+        shopRepo.activeAuthRetrofiter.create("", ExpressRemote::class.java)
     }
 
     val isActive: Boolean

@@ -16,7 +16,7 @@ class AddressRemoteStorage(private val shopRepo: ShopRepo) {
      * made.
      */
     private val serverApi: AddressBookServerApi by lazy {
-        shopRepo.getRetrofiter().create(
+        shopRepo.activeAuthRetrofiter.create(
             baseUrl = "",
             AddressBookServerApi::class.java
         )

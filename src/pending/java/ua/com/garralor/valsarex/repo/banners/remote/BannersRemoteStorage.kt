@@ -15,7 +15,7 @@ class BannersRemoteStorage(
      * Lazy, so the API is created on first request rather than when storage is constructed.
      */
     private val serverApi by lazy {
-        shopRepo.retrofiter.create("", BannersServerApi::class.java)
+        shopRepo.activeAuthRetrofiter.create("", BannersServerApi::class.java)
     }
 
     /**

@@ -13,10 +13,10 @@ import ua.com.garralor.valsarex.repo.shop.ShopRepo
 
 internal class CategoriesRemoteStorage(private val shopRepo: ShopRepo){
     /**
-     * Created lazily so shopRepo.retrofiter is not touched until the first request, with an empty
+     * Created lazily so shopRepo.activeAuthRetrofiter is not touched until the first request, with an empty
      * string as the first argument to create.
      */
-    private val serverApi by lazy { shopRepo.retrofiter.create("", CategoriesServerApi::class.java) }
+    private val serverApi by lazy { shopRepo.activeAuthRetrofiter.create("", CategoriesServerApi::class.java) }
 
     /**
      * A missing data payload becomes an empty list, so a successful result never carries null; the

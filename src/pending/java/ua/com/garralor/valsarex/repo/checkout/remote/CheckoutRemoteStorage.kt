@@ -44,7 +44,7 @@ class CheckoutRemoteStorage(private val shopRepo: ShopRepo) {
    * Shadows the two-argument mapper so every cart response is converted with the current
    * isDodoActive() flag, read at the moment the response is mapped.
    */
-  private fun BigCartResponse.toBigCart(cartId: String) = toBigCart(cartId, shopRepo.isDodoActive())
+  private fun BigCartResponse.toBigCart(cartId: String) = toBigCart(cartId, shopRepo.isDodoActive)
 
   suspend fun applyBonuses(
     cartId: String,

@@ -17,7 +17,7 @@ class CitiesRemoteStorage(private val shopRepo: ShopRepo) {
    * Created lazily on first call, so shopRepo's retrofiter is only touched when a request is made.
    */
   private val serverApi: CitiesServerApi by lazy {
-    shopRepo.retrofiter.create("", CitiesServerApi::class.java)
+    shopRepo.activeAuthRetrofiter.create("", CitiesServerApi::class.java)
   }
 
   /**

@@ -21,10 +21,10 @@ class OffersRemoteStorage(
 ) {
     /**
      * Built on first use, so the endpoint is not created until a request is made;
-     * shopRepo.retrofiter must be ready by then.
+     * shopRepo.activeAuthRetrofiter must be ready by then.
      */
     private val serverApi by lazy {
-        shopRepo.retrofiter.create("", Endpoints::class.java)
+        shopRepo.activeAuthRetrofiter.create("", Endpoints::class.java)
     }
 
     /**

@@ -16,9 +16,9 @@ import ua.com.garralor.valsarex.repo.shop.ShopRepo
 class OrdersRemoteStorage(private val shopRepo: ShopRepo) {
 
     /**
-     * Built on first use, so shopRepo.retrofiter is not read until an order call is made.
+     * Built on first use, so shopRepo.activeAuthRetrofiter is not read until an order call is made.
      */
-    private val endpoints by lazy { shopRepo.retrofiter.create("", OrdersEndpoints::class.java) }
+    private val endpoints by lazy { shopRepo.activeAuthRetrofiter.create("", OrdersEndpoints::class.java) }
 
     suspend fun getOrders(): Result<List<OrderItem>, ApiError>  = endpoints.getOrders()
         .map { response ->

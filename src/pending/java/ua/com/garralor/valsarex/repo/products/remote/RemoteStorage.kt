@@ -36,7 +36,7 @@ class RemoteStorage(private val shopRepo: ShopRepo) {
      * picked up.
      */
     private val endpoints: ProductEndpoints by lazy {
-        shopRepo.getActiveAuthRetrofiter().create("", ProductEndpoints::class.java)
+        shopRepo.activeAuthRetrofiter.create("", ProductEndpoints::class.java)
     }
 
     suspend fun getProduct(

@@ -21,7 +21,7 @@ internal class ReviewRemoteStorage(
      * changes of the active shop are not picked up.
      */
     private val endpoints by lazy {
-        shopRepo.getActiveAuthRetrofiter().create("", ReviewEndpoints::class.java)
+        shopRepo.activeAuthRetrofiter.create("", ReviewEndpoints::class.java)
     }
 
     suspend fun getMyReviews(): Result<List<MyReview>, ApiError> =

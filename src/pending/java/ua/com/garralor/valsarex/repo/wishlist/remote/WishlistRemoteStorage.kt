@@ -14,7 +14,7 @@ class WishlistRemoteStorage(private val shopRepo: ShopRepo) {
     private val endpoints: WishlistEndpoints by lazy {
         // Built on first use, so the shop's active auth Retrofit is resolved then and kept for
         // this instance's lifetime, even if the active shop changes later.
-        shopRepo.getActiveAuthRetrofiter().create("", WishlistEndpoints::class.java)
+        shopRepo.activeAuthRetrofiter.create("", WishlistEndpoints::class.java)
     }
 
     /**

@@ -73,6 +73,11 @@ class ShopRepo(
         shopsLocalStorage.setCurrentShopId(shopId)
     }
 
+    fun setMainAsActiveShop() {
+        moduleAnalytics.logSetShop(ShopId.Main, reset = true)
+        shopsLocalStorage.setCurrentShopId(ShopId.Main)
+    }
+
     /**
      * Shop-bound singletons are made for the shop active when first asked, so a switch restarts
      * the app, at the deep link when one brought the user here.

@@ -5,9 +5,7 @@ import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.map
 import korlibs.time.DateTime
-import kotlin.time.Duration
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
+import korlibs.time.TimeSpan
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -56,7 +54,8 @@ class Cache(db: Db) {
             is Err -> return answer
         }
         val now = DateTime.now()
-        val expireAt = now + (cached.expireAfter?.toDuration(DurationUnit.SECONDS) ?: Duration.ZERO)
+        // expireAfter is in seconds; none means stale at once (the next call asks again)
+        val expireAt = now + TimeSpan((cached.expireAfter ?: 0) * 1000.0)
         val hash = cached.hash
         if (hash == null) {
             dao.update(key, joinedParams, expireAt)

@@ -16,3 +16,6 @@ object ApiErrors {
         return Err(ApiError.Unknown(message, errorCode, cause))
     }
 }
+
+fun unknownError(message: String, errorCode: String? = null, cause: Throwable? = null): Result<Nothing, ApiError> =
+    ApiErrors.unknownError(message, errorCode, cause)

@@ -15,7 +15,7 @@ import ua.com.garralor.common.sdk.localize
 import ua.com.garralor.altanix.R as AltaNixR
 import ua.com.garralor.altanix.analytic.LikeDialogAnalytics
 import ua.com.garralor.altanix.di.LOCALIZE
-import ua.com.garralor.altanix.ui.custom.exstension.startMarketRate
+import ua.com.garralor.altanix.ui.custom.exstension.launchReviewFlow
 
 /**
  * Modal like/dislike prompt; it can only close through one of its two buttons.
@@ -91,7 +91,7 @@ internal class LikeDialogFragment : BaseDialogFragment<CommonDialogBinding>(Comm
      */
     private fun setUpObservers(): Unit = with(viewModel) {
         observe(actionMarketRate) {
-            activity?.startMarketRate()
+            activity?.launchReviewFlow()
         }
     }
 }

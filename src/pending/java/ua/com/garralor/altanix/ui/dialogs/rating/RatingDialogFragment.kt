@@ -16,7 +16,7 @@ import ua.com.garralor.common.R as CommonR
 import ua.com.garralor.altanix.analytic.RatingDialogAnalytics
 import ua.com.garralor.altanix.databinding.MfDialogRatingBinding
 import ua.com.garralor.altanix.di.LOCALIZE
-import ua.com.garralor.altanix.ui.custom.exstension.startMarketRate
+import ua.com.garralor.altanix.ui.custom.exstension.launchReviewFlow
 
 class RatingDialogFragment : BaseDialogFragment<MfDialogRatingBinding>(MfDialogRatingBinding::inflate),
     LocalizeOwner {
@@ -90,6 +90,6 @@ class RatingDialogFragment : BaseDialogFragment<MfDialogRatingBinding>(MfDialogR
             binding.positiveBtn?.isEnabled = it
             binding.positiveBtn?.setTextColorRes(if (it) CommonR.color.red else CommonR.color.medium)
         }
-        observe(viewModel.actionMarketRate) { activity?.startMarketRate() }
+        observe(viewModel.actionMarketRate) { activity?.launchReviewFlow() }
     }
 }

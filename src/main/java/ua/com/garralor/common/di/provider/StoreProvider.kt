@@ -15,7 +15,7 @@ import ua.com.garralor.common.sdk.Store
  */
 interface StoreProvider {
 
-    val selectedStoreFlow: Flow<Store>
+    val selectedStoreFlow: Flow<Store?>
 
     fun goToStoreMap(ctx: Context)
 

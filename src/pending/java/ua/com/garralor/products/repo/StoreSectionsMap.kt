@@ -1,8 +1,0 @@
-package ua.com.garralor.products.repo
-
-/**
- * All sections of one store, saved per store id through LocalStorage.save.
- */
-internal data class StoreSectionsMap(
-    val sections: List<Sections>
-)

@@ -1,6 +1,8 @@
 package ua.com.garralor.common.client
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -75,6 +77,9 @@ open class BaseViewModel(coroutineScope: CoroutineScope? = null) : ViewModel() {
             value = false
         }
     }
+
+    /** The LiveData starts with the flow's current value and follows it while observed. */
+    fun <T> StateFlow<T>.asCachedLiveData(): LiveData<T> = asLiveData(coroutineScope.coroutineContext)
 
     companion object {
         private var exceptionHandler: ExceptionHandler? = null

@@ -3,6 +3,9 @@ package ua.com.garralor.altanix.repo.local
 import android.content.Context
 import androidx.core.content.edit
 import korlibs.time.DateTime
+import ua.com.garralor.altanix.repo.local.KeyValueSource.Companion.KEY_IS_RATED
+import ua.com.garralor.altanix.repo.local.KeyValueSource.Companion.KEY_LIKE_DIALOG_COUNT
+import ua.com.garralor.altanix.repo.local.KeyValueSource.Companion.KEY_RATING_DIALOG_COUNT
 
 private const val prefsName = "mobile_feedback_prefs"
 private const val keyReviewTimestamp = "review_timestamp"
@@ -45,5 +48,23 @@ class LocalStorage(private val ctx: Context) {
             val millis = dateTime?.unixMillisLong ?: -1L
             putLong(keyUsefulActionTimestamp, millis)
         }
+    }
+
+    fun isRated(): Boolean = prefs.getBoolean(KEY_IS_RATED, false)
+
+    fun setIsRated(isRated: Boolean) {
+        prefs.edit { putBoolean(KEY_IS_RATED, isRated) }
+    }
+
+    fun getRatingDialogShowCount(): Int = prefs.getInt(KEY_RATING_DIALOG_COUNT, 0)
+
+    fun getLikeDialogShowCount(): Int = prefs.getInt(KEY_LIKE_DIALOG_COUNT, 0)
+
+    fun increaseRatingDialogShowCount(value: Int) {
+        prefs.edit { putInt(KEY_RATING_DIALOG_COUNT, getRatingDialogShowCount() + value) }
+    }
+
+    fun increaseLikeDialogShowCount(value: Int) {
+        prefs.edit { putInt(KEY_LIKE_DIALOG_COUNT, getLikeDialogShowCount() + value) }
     }
 }

@@ -2,7 +2,7 @@ package ua.com.garralor.altanix.ui
 
 import ua.com.garralor.altanix.repo.Feedback
 
-object FeedbackMapper {
+internal object FeedbackMapper {
     /**
      * The !! throws if any field is null, so the form must be validated before this call.
      */

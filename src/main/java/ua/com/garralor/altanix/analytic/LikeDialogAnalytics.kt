@@ -20,7 +20,7 @@ class LikeDialogAnalytics(
         GlobalScope.launch {
             val bundle = Bundle()
             bundle.putInt("Count", moduleRepo.getLikeDialogShowCount())
-            putAppInstanceId(bundle, moduleRepo.getAppInstanceId())
+            bundle.putAppInstanceId(moduleRepo.getAppInstanceId())
             sendEvent("ShowRateRequestSimple", bundle)
         }
     }

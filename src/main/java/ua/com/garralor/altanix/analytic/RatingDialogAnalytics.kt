@@ -33,7 +33,7 @@ class RatingDialogAnalytics(
         GlobalScope.launch {
             val bundle = Bundle()
             bundle.putInt("Count", moduleRepo.getRatingDialogShowCount())
-            putAppInstanceId(bundle, moduleRepo.getAppInstanceId())
+            bundle.putAppInstanceId(moduleRepo.getAppInstanceId())
             sendEvent("ShowRateRequestWithStars", bundle)
         }
     }

@@ -42,8 +42,8 @@ internal class LikeDialogFragment : BaseDialogFragment<CommonDialogBinding>(Comm
 
     private fun setUpView() {
         localize {
-            binding.titleTv?.bindText(localizeLabel = AltaNixR.string.mobile_feedback_dialog_like_title)
-            binding.messageTv?.bindText(localizeLabel = AltaNixR.string.mobile_feedback_dialog_like_message)
+            binding.titleTv?.bindText(resId = AltaNixR.string.mobile_feedback_dialog_like_title)
+            binding.messageTv?.bindText(resId = AltaNixR.string.mobile_feedback_dialog_like_message)
             binding.positiveBtn?.bindText(AltaNixR.string.mobile_feedback_dialog_like_positive)
             binding.negativeBtn?.bindText(AltaNixR.string.mobile_feedback_dialog_like_negative)
         }

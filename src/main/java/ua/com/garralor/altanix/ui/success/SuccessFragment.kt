@@ -18,11 +18,9 @@ class SuccessFragment : BaseFragment<MfSuccessBinding>(MfSuccessBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpView()
-        setUpObservers()
     }
 
-    private fun setUpObservers() {
+    override fun setUpObservers() {
         // Bound to the view lifecycle, so updates stop when the view is destroyed and re-attach
         // when it is recreated.
         viewModel.observeScreenTexts().observe(viewLifecycleOwner) {
@@ -34,7 +32,7 @@ class SuccessFragment : BaseFragment<MfSuccessBinding>(MfSuccessBinding::inflate
         }
     }
 
-    private fun setUpView() {
+    override fun setUpView() {
         setUpEmailImage()
         // The button closes the whole hosting activity; it does nothing if the fragment is
         // detached.
@@ -44,7 +42,7 @@ class SuccessFragment : BaseFragment<MfSuccessBinding>(MfSuccessBinding::inflate
     }
 
     private fun setUpEmailImage() {
-        runAnimation(R.drawable.ic_email_confirm_succed) { binding.successIv }
+        runAnimation(R.drawable.ic_email_confirm_succided) { binding.successIv }
     }
 
 }

@@ -13,7 +13,7 @@ import ua.com.garralor.altanix.repo.ModuleRepo
 import ua.com.garralor.altanix.repo.external.DialogType
 import ua.com.garralor.altanix.ui.RateUsWidgetTexts
 
-class RateUsViewModel(
+internal class RateUsViewModel(
     private val localize: Localize,
     private val moduleRepo: ModuleRepo
 ) : CommonLocalizedViewModel<RateUsWidgetTexts>(true) {

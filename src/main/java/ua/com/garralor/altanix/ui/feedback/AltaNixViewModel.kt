@@ -171,7 +171,7 @@ internal class AltaNixViewModel(
                     val result = moduleRepo.sendFeedback(
                         feedback = feedback.toFeedback()
                     )
-                    result.onSuccess { trigger(successFlow) }
+                    result.onSuccess { successFlow.trigger() }
                     result.onFailure { errorFlow.tryEmit(it) }
                 } finally {
                     loadingFlow.value = false

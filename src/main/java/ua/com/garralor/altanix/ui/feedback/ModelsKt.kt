@@ -8,7 +8,7 @@ import ua.com.garralor.altanix.repo.Feedback
  */
 fun AltaNixModel.toFeedback(): Feedback =
     Feedback(
-        nameSurname = nameSurname!!,
+        name = nameSurname!!,
         email = email!!,
         message = message!!
     )

@@ -3,10 +3,12 @@ package ua.com.garralor.altanix
 import android.app.Application
 import androidx.fragment.app.FragmentActivity
 import korlibs.time.DateTime
+import korlibs.time.TimeSpan
+import kotlin.time.Duration
 import ua.com.garralor.common.di.provider.AltaNixProvider
 import ua.com.garralor.altanix.repo.ModuleRepo
 import ua.com.garralor.altanix.ui.ContainerActivity
-import ua.com.garralor.altanix.ui.rating.RatingDialogFragment
+import ua.com.garralor.altanix.ui.dialogs.rating.RatingDialogFragment
 
 class AltaNixProviderImpl(
     private val app: Application,
@@ -25,12 +27,12 @@ class AltaNixProviderImpl(
         val now = DateTime.now()
         // No stored review date yet: store one a useful-action span in the past
         val reviewDateTime = moduleRepo.reviewDateTime
-            ?: (now - USEFUL_ACTION_TIME_SPAN).also { moduleRepo.setReviewDateTime(it) }
+            ?: (now - USEFUL_ACTION_TIME_SPAN.span).also { moduleRepo.setReviewDateTime(it) }
         when {
-            (now - reviewDateTime) > REGULAR_REVIEW_TIME_SPAN -> showRatingDialog(activity)
+            (now - reviewDateTime) > REGULAR_REVIEW_TIME_SPAN.span -> showRatingDialog(activity)
             // Prompts when a useful action came over 14 days after the last review date; a missing
             // action date never prompts.
-            moduleRepo.usefulActionDateTime?.let { it - reviewDateTime > USEFUL_ACTION_TIME_SPAN } ?: false -> showRatingDialog(activity)
+            moduleRepo.usefulActionDateTime?.let { it - reviewDateTime > USEFUL_ACTION_TIME_SPAN.span } ?: false -> showRatingDialog(activity)
         }
     }
 
@@ -51,3 +53,6 @@ class AltaNixProviderImpl(
     }
 
 }
+
+// The spans are kotlin.time durations; klock 4's DateTime arithmetic takes its own TimeSpan
+private val Duration.span get() = TimeSpan(inWholeMilliseconds.toDouble())

@@ -41,10 +41,9 @@ class RateUsFragment : BaseFragment<MfRateUsBinding>(MfRateUsBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpObservers()
     }
 
-    private fun setUpObservers() {
+    override fun setUpObservers() {
         // Null texts are skipped so the title keeps its current text.
         viewModel.observeScreenTexts().observe(viewLifecycleOwner) { texts ->
             texts ?: return@observe

@@ -2,6 +2,7 @@ package ua.com.garralor.altanix.di
 
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -15,10 +16,11 @@ import ua.com.garralor.altanix.AltaNixProviderImpl
 import ua.com.garralor.altanix.analytic.AltaNixAnalytics
 import ua.com.garralor.altanix.analytic.RatingPromptAnalytics
 import ua.com.garralor.altanix.repo.ModuleRepo
+import ua.com.garralor.altanix.repo.external.ExternalStorage
 import ua.com.garralor.altanix.repo.local.LocalStorage
 import ua.com.garralor.altanix.repo.remote.RemoteStorage
 import ua.com.garralor.altanix.ui.feedback.AltaNixViewModel
-import ua.com.garralor.altanix.ui.rating.RatingViewModel
+import ua.com.garralor.altanix.ui.dialogs.rating.RatingViewModel
 
 /**
  * Disabled builds bind only the stub, so callers of AltaNixProvider still resolve.
@@ -44,13 +46,14 @@ private fun DiModule() = module {
     // binding.
     factory { AltaNixViewModel(get<Localize>(LOCALIZE), get(), get(), get()) }
 
-    factory { RatingViewModel(get()) }
+    factory { RatingViewModel(get(), get()) }
 
     // One repo per app, so the provider and view models share stored dates.
     single {
         ModuleRepo(
             localStorage = LocalStorage(androidContext()),
             remoteStorage = RemoteStorage(get(qualifier = RETROFITER_COMMON)),
+            externalStorage = ExternalStorage(get { parametersOf(AppModuleKey.MOBILE_FEEDBACK) }, get()),
         )
     }
 

@@ -14,13 +14,18 @@ import ua.com.garralor.common.module.AppModuleKey
 import ua.com.garralor.common.sdk.Localize
 import ua.com.garralor.altanix.AltaNixProviderImpl
 import ua.com.garralor.altanix.analytic.AltaNixAnalytics
+import ua.com.garralor.altanix.analytic.LikeDialogAnalytics
+import ua.com.garralor.altanix.analytic.RatingDialogAnalytics
 import ua.com.garralor.altanix.analytic.RatingPromptAnalytics
 import ua.com.garralor.altanix.repo.ModuleRepo
 import ua.com.garralor.altanix.repo.external.ExternalStorage
 import ua.com.garralor.altanix.repo.local.LocalStorage
 import ua.com.garralor.altanix.repo.remote.RemoteStorage
 import ua.com.garralor.altanix.ui.feedback.AltaNixViewModel
+import ua.com.garralor.altanix.ui.dialogs.like.LikeViewModel
 import ua.com.garralor.altanix.ui.dialogs.rating.RatingViewModel
+import ua.com.garralor.altanix.ui.rateus.RateUsViewModel
+import ua.com.garralor.altanix.ui.success.SuccessViewModel
 
 /**
  * Disabled builds bind only the stub, so callers of AltaNixProvider still resolve.
@@ -48,6 +53,12 @@ private fun DiModule() = module {
 
     factory { RatingViewModel(get(), get()) }
 
+    factory { LikeViewModel(get(), get()) }
+
+    factory { RateUsViewModel(get(LOCALIZE), get()) }
+
+    factory { SuccessViewModel(get(LOCALIZE)) }
+
     // One repo per app, so the provider and view models share stored dates.
     single {
         ModuleRepo(
@@ -60,6 +71,10 @@ private fun DiModule() = module {
     single { RatingPromptAnalytics(get()) }
 
     single { AltaNixAnalytics() }
+
+    single { RatingDialogAnalytics(get()) }
+
+    single { LikeDialogAnalytics(get()) }
 }
 
 val LOCALIZE = named("mobile_feedback_localize")

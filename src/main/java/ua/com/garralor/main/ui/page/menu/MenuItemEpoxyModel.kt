@@ -21,7 +21,7 @@ internal abstract class MenuItemEpoxyModel : EModel<MainPageMenuItemBinding>(Mai
   lateinit var item: MenuItemModel
 
   override fun bind(view: View) {
-    val b = getBinding(view)
+    val b = view.getBinding()
     view.setOnClick(item.action)
 
     // A local icon resource takes priority; iconUrl is loaded only when iconId is null.
@@ -37,7 +37,7 @@ internal abstract class MenuItemEpoxyModel : EModel<MainPageMenuItemBinding>(Mai
 
     b.titleTv.text = item.title
 
-    b.titleTv.setDrawables(drawableRight = R.drawable.ic_base_arrow)
+    b.titleTv.setDrawables(end = R.drawable.ic_base_arrow)
 
     b.divider.visibility = if (showDivider) View.VISIBLE else View.GONE
 

@@ -63,10 +63,11 @@ class MenuMainPageFragment:
     private val tutorialHandler: TutorialHandler = TutorialHandler(
         { getKoinScope().get<TutorialStorage>(TUTORIAL_STORAGE) },
         { viewModel.modelFlow.filterNotNull().first() },
-        buildGroups = {
-            step(TutorialKey.menuLoyalty, MenuMainPageFragmentTutorialHandlerClosure3x1(this@MenuMainPageFragment))
+    ) {
+        group(TutorialKey.menuLoyalty) {
+            step(block = MenuMainPageFragmentTutorialHandlerClosure3x1(this@MenuMainPageFragment))
         }
-    )
+    }
 
     override fun setUpObservers() {
         // Runs on every authorization change, so each branch must leave both containers

@@ -37,6 +37,7 @@ import ua.com.garralor.valsarex.databinding.McContainerBinding
 import ua.com.garralor.valsarex.di.LOCALIZE
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
 import ua.com.garralor.valsarex.ui.category.CategoryNavViewModel
+import ua.com.garralor.valsarex.ui.checkout.orders.CheckoutOrders
 import ua.com.garralor.valsarex.ui.dodo.address.list.DeepLinkHolder
 import ua.com.garralor.valsarex.ui.product.list.ProductsType
 
@@ -63,7 +64,7 @@ class ContainerActivity : BaseActivity<McContainerBinding>(McContainerBinding::i
   private fun processIntent() {
     // A deep link and a "nav" extra are never both handled: once a link is found, the extras are
     // ignored.
-    when (val link = getDeepLink()) {
+    when (val link = deepLink) {
       null -> {
         intent.extras?.let { extras ->
           // The typed getter is only available from API 33
@@ -96,7 +97,7 @@ class ContainerActivity : BaseActivity<McContainerBinding>(McContainerBinding::i
    * A data URI on the intent wins over the "deeplink" string extra; if neither is present this
    * returns null and processIntent falls back to the "nav" extra.
    */
-  override fun getDeepLink(): Link? = intent?.run {
+  override val deepLink: Link? get() = intent?.run {
     (data ?: getStringExtra("deeplink")?.toUri())
       ?.let(::Link)
   }
@@ -129,7 +130,7 @@ class ContainerActivity : BaseActivity<McContainerBinding>(McContainerBinding::i
         is DeepLinkNav.ToPromotions -> setNavGraphStartDestination(ContainerNav.promotions)
         is DeepLinkNav.ToPromo -> setNavGraphStartDestination(ContainerNav.Promo(nav.promo))
         is DeepLinkNav.ToOrders -> setNavGraphStartDestination(ContainerNav.orders)
-        is DeepLinkNav.ToCheckoutOrders -> setNavGraphStartDestination(ContainerNav.CheckoutOrders(nav.orders))
+        is DeepLinkNav.ToCheckoutOrders -> setNavGraphStartDestination(ContainerNav.CheckoutOrders(CheckoutOrders(nav.orders)))
         is DeepLinkNav.ToCart -> setNavGraphStartDestination(ContainerNav.cart)
         is DeepLinkNav.ToCategory -> categoryNavViewModel.nav(nav.category, EventOrigin(Screen.UNDEFINED, Element.DEEP_LINK))
         is DeepLinkNav.ToProductDetails -> setNavGraphStartDestination(ContainerNav.Product(nav.article, EventOrigin(Screen.UNDEFINED, nav.element)))
@@ -141,11 +142,11 @@ class ContainerActivity : BaseActivity<McContainerBinding>(McContainerBinding::i
           showConfirmDialog(
             this,
             message = nav.msg,
-            positiveRes = CommonR.string.common_dialog_action_ok,
-            onPositive = nav.confirm,
-            negativeRes = CommonR.string.common_dialog_action_cancel,
-            onNegative = { mainProvider.navToHome(this) },
-            isCancelable = false,
+            positiveButtonTextId = CommonR.string.common_dialog_action_ok,
+            positiveAction = nav.confirm,
+            negativeButtonTextId = CommonR.string.common_dialog_action_cancel,
+            negativeAction = { mainProvider.navToHome(this) },
+            cancellable = false,
           )
         }
         is DeepLinkNav.ToValsarex -> mainProvider.navToHome(this, tab = MainTab.Valsarex)

@@ -156,12 +156,12 @@ class CategoryTreeViewModel(
             val isSelected = category.id == scrollToTileGroupId
             val hasChildren = !category.children.isNullOrEmpty()
             TileCategoryGroupModel(
-                categoryId = category.id,
+                id = category.id,
                 name = category.name,
-                selected = isSelected,
+                scrolling = isSelected,
                 collapsed = isCollapsed,
                 hasChildren = hasChildren,
-                tiles = category
+                children = category
                     .takeIf { isExpanded }
                     ?.children
                     ?.map { child ->
@@ -195,8 +195,8 @@ class CategoryTreeViewModel(
         listOf(PromotionsTopCategoryModel(app) { navFlow.tryEmit(CategoryTreeNav.ToPromotions) }) +
                 topCategories.map { category ->
                     category.toTopCategoryModel(
-                        scrollToTopId = scrollToTopId,
-                        isSelected = category.id == activeTopId,
+                        scrollToId = scrollToTopId,
+                        active = category.id == activeTopId,
                         onClick = { onTopCategoryClick(category) },
                     )
                 }

@@ -1,0 +1,20 @@
+package ua.com.garralor.valsarex.ui.product.list
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import ua.com.garralor.valsarex.repo.categories.Category as CategoryValue
+
+/**
+ * What a product list shows: a category's products, a text search's results or a promo's products.
+ */
+sealed class ProductsType : Parcelable {
+
+    @Parcelize
+    data class Category(val category: CategoryValue) : ProductsType()
+
+    @Parcelize
+    data class Search(val query: String) : ProductsType()
+
+    @Parcelize
+    data class Promo(val id: String) : ProductsType()
+}

@@ -1,18 +1,16 @@
 package ua.com.garralor.valsarex.ui.cart
 
-import kotlinx.collections.immutable.ImmutableList
-
-import ua.com.garralor.valsarex.repo.cart.CartMessage
+import ua.com.garralor.valsarex.repo.cart.BigCart
+import ua.com.garralor.valsarex.ui.cart.bottom.CartCheckModel
+import ua.com.garralor.valsarex.ui.cart.bottom.CartWeightModel
 
 /**
- * Every field has a default, so CartBottomModel() is an empty bottom bar with checkout disabled
- * and a click that does nothing.
+ * Every field has a default, so CartBottomModel() is an empty bottom bar with no checkout button
+ * to press.
  */
 data class CartBottomModel(
-    val price: String? = null,
     val weight: CartWeightModel? = null,
-    val messages: ImmutableList<CartMessage>? = null,
-    val checkEnabled: Boolean = false,
-    val checking: Boolean = false,
-    val onCheckClick: () -> Unit = {}
+    val productsTotal: String? = null,
+    val messages: List<BigCart.Message>? = null,
+    val check: CartCheckModel? = null,
 )

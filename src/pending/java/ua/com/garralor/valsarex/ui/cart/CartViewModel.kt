@@ -29,7 +29,6 @@ import ua.com.garralor.valsarex.repo.cart.BigCart
 import ua.com.garralor.valsarex.repo.dodo.DodoRepo
 import ua.com.garralor.valsarex.service.cart.CartItemOp
 import ua.com.garralor.valsarex.service.cart.CartService
-import ua.com.garralor.valsarex.ui.cart.bottom.CartBottomModel
 import ua.com.garralor.valsarex.ui.cart.bottom.CartCheckModel
 import ua.com.garralor.valsarex.ui.cart.bottom.CartWeightModel
 import ua.com.garralor.valsarex.ui.cart.split.CartSplitNav
@@ -64,12 +63,12 @@ internal class CartViewModel(
 
     internal suspend fun CartBottomModelFlow(cart: BigCart): Flow<CartBottomModel> {
         val bottomModel = CartBottomModel(
-            weightModel = CartWeightModel(cart.dodo?.weight),
+            weight = CartWeightModel(cart.dodo?.weight),
             productsTotal = cart.totals.products.format(),
             messages = cart.messages,
-            checkModel = CartCheckModel(
+            check = CartCheckModel(
                 enabled = false,
-                checking = false,
+                processing = false,
             ) {},
         )
         // Each cart emission gets its own checking flag, so a new cart resets the button's
@@ -89,8 +88,8 @@ internal class CartViewModel(
         // weight model is dropped too.
         val store = dodoRepo?.getStore() ?: return null
         return CartWeightModel(
-            weightText = weight.format(),
-            weightColor = when {
+            value = weight.format(),
+            color = when {
                 // Only a weight strictly above the store maximum is shown in the warning color; a
                 // weight equal to the maximum keeps the default color.
                 weight > store.maxWeight -> warningColor
@@ -103,7 +102,7 @@ internal class CartViewModel(
         // The refreshing flag is shown only while a fetch runs over a model that is not yet ready
         launchIn(
             combine(
-                statify(modelFlow, CartViewModelClosure()),
+                modelFlow.statify(CartViewModelClosure()),
                 cartService.big.fetchingFlow
             ) { ready, fetching ->
                 modelFlow.update {
@@ -113,7 +112,7 @@ internal class CartViewModel(
         )
         launchIn(
             CartViewModelSpecialInlinedMapClosure(
-                statify(cartFlow, CartViewModelClosure3()),
+                cartFlow.statify(CartViewModelClosure3()),
                 this
             ).onEach { splits ->
                 modelFlow.update { it.copy(splits = splits) }

@@ -109,3 +109,6 @@ fun NavController.tryNavigate(nav: ContainerNav) {
 fun Fragment.tryNavigate(nav: ContainerNav) {
     getNavController()?.tryNavigate(nav)
 }
+
+fun Fragment.navToCategoryTree(screen: Screen) =
+    tryNavigate(ContainerNav.CategoryTree(origin = EventOrigin(screen)))

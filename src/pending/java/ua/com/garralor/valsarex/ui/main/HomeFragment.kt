@@ -44,7 +44,7 @@ import ua.com.garralor.valsarex.repo.products.accessible
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
 import ua.com.garralor.valsarex.service.cart.CartService
 import ua.com.garralor.valsarex.ui.banners.BannersFragment
-import ua.com.garralor.valsarex.ui.cart.getItemQtyText
+import ua.com.garralor.valsarex.ui.cart.itemQtyText
 import ua.com.garralor.valsarex.ui.container.ContainerActivity
 import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.com.garralor.valsarex.ui.container.navToCategoryTree
@@ -223,7 +223,7 @@ internal class HomeFragment : BaseFragment<McMainBinding>(HomeFragmentClosure), 
         binding.appBarCv.setThemedContent(localize) {
             AppBar(
                 viewModel.appBarFlow.collectAsState().value,
-                getItemQtyText(cartService),
+                cartService.itemQtyText,
             ) { list -> list.bind(shopRepo, this@HomeFragment, mainProvider, Screen.HOME) }
         }
 

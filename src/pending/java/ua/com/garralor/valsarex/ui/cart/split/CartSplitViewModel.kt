@@ -26,7 +26,7 @@ import ua.com.garralor.valsarex.service.cart.CartItemState
 import ua.com.garralor.valsarex.service.cart.CartService
 import ua.com.garralor.valsarex.ui.product.shared.QtyFieldModel
 
-class CartSplitViewModel(
+internal class CartSplitViewModel(
     private val screen: Screen,
     private val localize: Localize,
     val cartService: CartService,
@@ -37,7 +37,7 @@ class CartSplitViewModel(
 
     val eventOrigin = EventOrigin(screen)
 
-    private val dodo = shopRepo.isDodoActive()
+    private val dodo = shopRepo.isDodoActive
 
     val wishlistingFlow = MutableStateFlow(false)
     val navFlow = NavFlow<CartSplitNav>()
@@ -191,7 +191,7 @@ class CartSplitViewModel(
         return combine(
             stateFlow,
             // true when the checkout holds exactly one quantity step in total
-            cartService.itemStatesFlow.statify { itemStates ->
+            cartService.getItemStatesFlow().statify { itemStates ->
                 screen == Screen.CHECKOUT && itemStates != null && itemStates.sumOf { it.qty.newValue.steps } == 1
             },
             productRepo.getCartAttributesFlow(id.article).statify(CartSplitViewModelToCartItemModelFlowClosure3()),

@@ -21,10 +21,10 @@ internal class CartSplitViewModelToCartItemModelFlowClosure4(
         commentField: CartItemCommentFieldModel?,
     ): CartItemModel =
         model.copy(
-            subtitle = subtitle,
-            qtyField = state?.let { viewModel.run { ua.com.garralor.valsarex.ui.product.shared.QtyFieldModel(dodoEnabled) } },
+            attrs = subtitle,
+            qtyField = state?.let { viewModel.QtyFieldModel(it, dodoEnabled) },
             commentField = commentField,
-            decreaseAction = { if (state != null) viewModel.onDecreaseClick(state, dodoEnabled, true) },
-            wishlistAction = { viewModel.onWishlistClick(itemId, dodoEnabled) },
+            onRemoveClick = { if (state != null) viewModel.onDecreaseClick(state, dodoEnabled, true) },
+            onWishlistClick = { viewModel.onWishlistClick(itemId, dodoEnabled) },
         )
 }

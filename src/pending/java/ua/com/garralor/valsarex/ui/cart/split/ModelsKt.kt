@@ -1,7 +1,6 @@
 package ua.com.garralor.valsarex.ui.cart.split
 
 import ua.tortevio.core.ui.localize.Localize
-import ua.com.garralor.common.extension.takeIfNotEmpty
 import ua.com.garralor.common.sdk.Weight
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.repo.cart.BigCart
@@ -65,19 +64,19 @@ internal fun BigCart.Item.toCartItemModel(
     // known.
     return CartItemModel(
         id = id,
-        imageUrl = image,
+        image = image,
         name = name,
-        priceStr = price.format(qty),
-        totalPriceStr = totalPrice.format(),
-        rebatePriceStr = rebatePrice?.format(),
+        price = price.format(qty),
+        totalPrice = totalPrice.format(),
+        rebatePrice = rebatePrice?.format(),
         qtyField = qtyField,
         commentField = commentField,
         bundleOptions = bundleOptions?.toCartItemBundleOptionValueModels(),
-        changeBundleAction = onChangeBundleOptionsClick,
-        messages = messages.takeIfNotEmpty(),
+        onChangeBundleOptionsClick = onChangeBundleOptionsClick,
+        messages = messages.takeIf { it.isNotEmpty() },
         hasErrors = hasErrors,
-        contentAction = onContentClick,
-        decreaseAction = {},
-        wishlistAction = {},
+        onContentClick = onContentClick,
+        onRemoveClick = {},
+        onWishlistClick = {},
     )
 }

@@ -1,9 +1,5 @@
 package ua.com.garralor.valsarex.ui.category.subs
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -11,14 +7,12 @@ import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import ua.tortevio.core.ui.compose.ComposeFragment
 import ua.tortevio.core.ui.compose.TopAppBar
 import ua.tortevio.core.ui.localize.Localize
-import ua.tortevio.core.ui.localize.setThemedContent
 import ua.com.garralor.common.extension.navBack
 import ua.com.garralor.common.extension.observe
 import ua.com.garralor.valsarex.analytic.Element
@@ -33,32 +27,29 @@ import ua.com.garralor.valsarex.ui.container.tryNavigate
 /**
  * A deep category's children as a grid of tiles; a tile opens deeper or its products.
  */
-class SubCategoriesFragment : Fragment() {
+class SubCategoriesFragment : ComposeFragment() {
 
-    private val localize: Localize by inject(LOCALIZE)
+    override val localize: Localize by inject(LOCALIZE)
     private val args by lazy { SubCategoriesFragmentArgs.fromBundle(requireArguments()) }
     private val viewModel: SubCategoriesViewModel by viewModel { parametersOf(args.parentCategory) }
     private val categoryNavViewModel: CategoryNavViewModel by viewModel()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(inflater.context).apply {
-            setThemedContent(localize) {
-                val models by viewModel.modelsFlow.collectAsState()
-                Column {
-                    TopAppBar(title = args.parentCategory.name, onNavigationClick = ::navBack)
-                    LazyVerticalGrid(GridCells.Fixed(3)) {
-                        items(models) { SubCategory(it) }
-                    }
-                }
+    @Composable
+    override fun View() {
+        val models by viewModel.modelsFlow.collectAsState()
+        Column {
+            TopAppBar(title = args.parentCategory.name, onNavigationClick = ::navBack)
+            LazyVerticalGrid(GridCells.Fixed(3)) {
+                items(models) { SubCategory(it) }
             }
         }
+    }
 
     @Composable
     private fun SubCategory(model: SubCategoryModel) =
         TileCategory(model = TileCategoryModel(model.name, model.image, model.onClick))
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+    override fun setUpObservers() {
         observe(viewModel.navFlow) { nav ->
             when (nav) {
                 is SubCategoryNav.ToCategory ->

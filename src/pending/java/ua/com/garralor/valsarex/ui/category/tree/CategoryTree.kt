@@ -37,7 +37,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import ua.tortevio.core.ui.compose.AsyncImage
-import ua.tortevio.core.ui.compose.border
+import androidx.compose.foundation.border
 import ua.tortevio.core.ui.compose.CollapseExpandIcon
 import ua.tortevio.core.ui.compose.ConcaveCornersShape
 import ua.tortevio.core.ui.compose.theme.Book
@@ -46,7 +46,7 @@ import ua.tortevio.core.ui.compose.theme.semilightColor
 import ua.com.garralor.common.R
 
 @Composable
-fun CategoryTree(
+internal fun CategoryTree(
     categories: List<TopCategoryModel>,
     groups: List<TileCategoryGroupModel>
 ) {
@@ -75,7 +75,7 @@ fun CategoryTree(
                 MasterCategory(
                     modifier = Modifier.maybeScrollTo(
                         scroller = scroller,
-                        canScroll = category.scrolling,
+                        scrolling = category.scrolling,
                         model = category
                     ),
                     model = category
@@ -102,7 +102,7 @@ fun CategoryTree(
                     TileCategoryGroup(
                         modifier = Modifier.maybeScrollTo(
                             scroller = lazyGridScroller,
-                            canScroll = group.scrolling,
+                            scrolling = group.scrolling,
                             model = group
                         ),
                         model = group

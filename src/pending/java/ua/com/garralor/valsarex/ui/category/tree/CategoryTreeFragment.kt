@@ -1,21 +1,16 @@
 package ua.com.garralor.valsarex.ui.category.tree
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
+import androidx.compose.runtime.Composable
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import ua.tortevio.core.ui.compose.ComposeFragment
 import ua.tortevio.core.ui.compose.TopAppBar
 import ua.tortevio.core.ui.localize.Localize
-import ua.tortevio.core.ui.localize.setThemedContent
 import ua.com.garralor.common.extension.navBack
 import ua.com.garralor.common.extension.observe
 import ua.com.garralor.common.extension.showMessage
@@ -32,29 +27,26 @@ import ua.com.garralor.valsarex.ui.container.tryNavigate
  * The catalogue: top categories beside the tiles of the active one; a category with children
  * opens deeper, one without opens its products (CategoryNavViewModel decides).
  */
-class CategoryTreeFragment : Fragment() {
+class CategoryTreeFragment : ComposeFragment() {
 
-    private val localize: Localize by inject(LOCALIZE)
+    override val localize: Localize by inject(LOCALIZE)
     private val viewModel: CategoryTreeViewModel by viewModel {
         parametersOf(CategoryTreeFragmentArgs.fromBundle(requireArguments()).category)
     }
     private val categoryNavViewModel: CategoryNavViewModel by viewModel()
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        ComposeView(inflater.context).apply {
-            setThemedContent(localize) {
-                val model by viewModel.modelFlow.collectAsState(null)
-                Column {
-                    TopAppBar(title = localize(R.string.valsarex_categories), onNavigationClick = ::navBack)
-                    if (model?.fetching == true) LinearProgressIndicator()
-                    model?.let { CategoryTree(it.topCategories, it.tileCategoryGroups) }
-                }
-            }
+    @Composable
+    override fun View() {
+        val model by viewModel.modelFlow.collectAsState(null)
+        Column {
+            TopAppBar(title = localize(R.string.valsarex_categories), onNavigationClick = ::navBack)
+            if (model?.fetching == true) LinearProgressIndicator()
+            model?.let { CategoryTree(it.topCategories, it.tileCategoryGroups) }
         }
+    }
 
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
-        observe(viewModel.modelFlow) { model -> model.error?.let { view.showMessage(it) } }
+    override fun setUpObservers() {
+        observe(viewModel.modelFlow) { model -> model.error?.let { showMessage(it) } }
         observe(viewModel.navFlow) { nav ->
             when (nav) {
                 is CategoryTreeNav.ToCategory ->

@@ -18,7 +18,7 @@ import ua.com.garralor.common.util.coroutines.NavFlow
 import ua.com.garralor.valsarex.repo.categories.Category
 import ua.com.garralor.valsarex.repo.categories.CategoryRepo
 
-class CategoryTreeViewModel(
+internal class CategoryTreeViewModel(
     private val app: Application,
     initialCategory: Category?,
     private val categoryRepo: CategoryRepo,

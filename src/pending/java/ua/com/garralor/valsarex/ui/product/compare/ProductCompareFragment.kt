@@ -35,7 +35,7 @@ import ua.com.garralor.valsarex.ui.custom.navmenu.NavMenuButton
 import ua.com.garralor.valsarex.ui.custom.navmenu.NavMenuItem
 import ua.com.garralor.valsarex.ui.custom.navmenu.bind
 import ua.com.garralor.valsarex.ui.shared.CartButton
-import ua.com.garralor.valsarex.ui.shared.getItemQtyText
+import ua.com.garralor.valsarex.ui.shared.itemQtyText
 
 class ProductCompareFragment :
     BaseFragment<McProductCompareBinding>(ProductCompareFragmentClosure), LocalizeOwner {
@@ -153,7 +153,7 @@ class ProductCompareFragment :
                         onClick = ProductCompareFragmentSetUpAppBarClosure1x2x1x1(this@ProductCompareFragment)
                     )
 
-                    val itemQtyText = cartService.getItemQtyText()
+                    val itemQtyText = cartService.itemQtyText
 
                     CartButton(itemQtyText) { tryNavigate(ProductCompareFragmentDirections.toCart()) }
 

@@ -51,7 +51,7 @@ import ua.com.garralor.valsarex.ui.custom.navmenu.bind
 import ua.com.garralor.valsarex.ui.product.shared.ExtraBuy
 import ua.com.garralor.valsarex.ui.product.shared.ExtraBuyModel
 import ua.com.garralor.valsarex.ui.shared.CartButton
-import ua.com.garralor.valsarex.ui.shared.getItemQtyText
+import ua.com.garralor.valsarex.ui.shared.itemQtyText
 
 class ProductBundleOptionsFragment : ComposeFragment() {
 
@@ -89,7 +89,7 @@ class ProductBundleOptionsFragment : ComposeFragment() {
     override fun View() {
         View(
             model = viewModel.modelFlow.collectAsState().value,
-            qtyText = cartService.getItemQtyText(),
+            qtyText = cartService.itemQtyText,
         )
     }
 

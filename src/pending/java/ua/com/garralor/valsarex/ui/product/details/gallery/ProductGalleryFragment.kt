@@ -41,7 +41,7 @@ import ua.com.garralor.valsarex.ui.product.details.ProductDetailsFragmentDirecti
 import ua.com.garralor.valsarex.ui.product.details.ProductDetailsFragmentGetParentSharedViewModelClosure
 import ua.com.garralor.valsarex.ui.product.details.ProductDetailsFragmentGetProductDetailsViewModelClosure
 import ua.com.garralor.valsarex.ui.shared.CartButton
-import ua.com.garralor.valsarex.ui.shared.getItemQtyText
+import ua.com.garralor.valsarex.ui.shared.itemQtyText
 
 class ProductGalleryFragment : 
     BaseFragment<McProductDetailsGalleryBinding>(McProductDetailsGalleryBinding::inflate),
@@ -86,7 +86,7 @@ class ProductGalleryFragment :
                 },
                 navIcon = if (state == ProductGalleryState.Collapsed) arrowBackNavIcon else closeNavIcon,
                 actions = {
-                    CartButton(cartService.getItemQtyText()) {
+                    CartButton(cartService.itemQtyText) {
                         tryNavigate(ProductDetailsFragmentDirections.toCart())
                     }
                     NavMenuButton(menuItemsProvider = {

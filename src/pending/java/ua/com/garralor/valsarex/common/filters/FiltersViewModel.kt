@@ -43,7 +43,7 @@ class FiltersViewModel(
          * Selected categories are flattened first so that a selected nested child still expands
          * its whole ancestor path.
          */
-        val selectedCategoryFilters = deepFlatten(selectedFilters.categories)
+        val selectedCategoryFilters = selectedFilters.categories.deepFlatten()
         /**
          * Each top-level filter tree is searched for each selected id; ids from trees that don't
          * contain it add nothing, so the result lists ancestors only and may hold duplicates when
@@ -84,7 +84,7 @@ class FiltersViewModel(
     private fun setSelectedPriceFilter(filter: PriceRangeFilter?) {
         // Before the first successful fetch the data is null and price changes are dropped.
         dataFlow.update {
-            it?.copy(selectedFilters = it.selectedFilters.copy(priceRange = filter))
+            it?.copy(selectedFilters = it.selectedFilters.copy(price = filter))
         }
     }
 

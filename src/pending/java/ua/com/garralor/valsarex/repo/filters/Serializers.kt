@@ -37,7 +37,7 @@ fun List<CategoryFilter>.toCategoryFilterDtos(): List<CategoryFilterDto> {
 fun List<CategoryFilterDto>.toCategoryFilters(): List<CategoryFilter> {
 	return map {
 		CategoryFilter(
-			id = FilterId(it.id, categoryFilterGroupId),
+			id = FilterId(it.id, CategoryFilterGroupId),
 			count = it.count,
 			label = it.title,
 			children = it.children?.toCategoryFilters() ?: emptyList()

@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import ua.tortevio.core.ui.compose.AsyncImage
-import ua.tortevio.core.ui.compose.Dots
+import ua.com.garralor.valsarex.ui.custom.Dots
 import ua.com.garralor.common.R
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -105,6 +108,13 @@ private fun ArrowButton(
 ) { ArrowIcon() }
 
 @Composable
+private fun ArrowIcon() = Icon(
+        imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight,
+        contentDescription = null,
+        tint = Color.White
+)
+
+@Composable
 private fun Banner(model: BannerModel) = AsyncImage(
         modifier = Modifier
             .clickable(onClick = model.onClick)
@@ -133,7 +143,7 @@ private fun NumberedDots(
         )
         Spacer(modifier = Modifier.height(8.dp))
     }
-    Dots(modifier = Modifier.align(Alignment.CenterHorizontally), count = count, currentPage = currentPage)
+    Dots(modifier = Modifier.align(Alignment.CenterHorizontally), total = count, active = currentPage)
 }
 
 @OptIn(ExperimentalFoundationApi::class)

@@ -83,7 +83,7 @@ internal class CartViewModel(
 
     private suspend fun CartWeightModel(weight: Weight?): CartWeightModel? {
         // Zero or absent weight yields no weight model, so the bottom bar shows no weight line.
-        if (weight == null || weight == Weight.zero) return null
+        if (weight == null || weight == Weight.Zero) return null
         // Without a dodo repo or a loaded store there is no max weight to compare against, so the
         // weight model is dropped too.
         val store = dodoRepo?.getStore() ?: return null

@@ -5,9 +5,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
 import ua.com.garralor.valsarex.repo.cart.BigCart
-import ua.com.garralor.valsarex.ui.cart.bottom.CartBottomModel
 
-class CartViewModelSpecialInlinedFlatMapLatestClosure(
+internal class CartViewModelSpecialInlinedFlatMapLatestClosure(
         private val viewModel: CartViewModel
 ) : suspend (FlowCollector<CartBottomModel?>, BigCart?) -> Unit {
     override suspend fun invoke(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import ua.com.garralor.valsarex.repo.cart.BigCart
 import ua.com.garralor.valsarex.ui.cart.split.CartSplitModel
 
-class 	CartViewModelSpecialInlinedMapClosure
+internal class 	CartViewModelSpecialInlinedMapClosure
 (
 		private val
 		source : Flow<List<BigCart.Split>?>,

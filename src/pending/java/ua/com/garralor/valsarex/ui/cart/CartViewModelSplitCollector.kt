@@ -10,7 +10,7 @@ import ua.com.garralor.valsarex.ui.cart.split.CartSplitModel
  * Turns each emitted list of splits into split models, keeping list order and passing null
  * through.
  */
-class 	CartViewModelSplitCollector
+internal class 	CartViewModelSplitCollector
 (
 		private val
 		downstream : FlowCollector<List<CartSplitModel>?>,

@@ -165,7 +165,7 @@ internal class CartSplitViewModel(
                 coroutineScope,
                 item.comment
             ) { newComment ->
-                cartService.setComment(id, newComment).onErr {
+                cartService.setComment(id, newComment.orEmpty()).onErr {
                     errorFlow.tryEmit(it)
                 }
             }

@@ -16,12 +16,12 @@ import ua.com.garralor.valsarex.ui.container.tryNavigate
 internal fun Fragment.tryNavigate(nav: CartSplitNav, onFinish: () -> Unit, screen: Screen) {
     when (nav) {
         is CartSplitNav.ToConfirm -> showConfirmDialog(
-            context = requireContext(),
+            ctx = requireContext(),
             title = nav.title,
-            msg = nav.msg,
-            btnPositive = CommonR.string.common_dialog_action_yes,
-            onPositive = nav.confirm,
-            btnNegative = R.string.valsarex_dialog_cancel,
+            message = nav.msg,
+            positiveButtonTextId = CommonR.string.common_dialog_action_yes,
+            positiveAction = nav.confirm,
+            negativeButtonTextId = R.string.valsarex_dialog_cancel,
         )
 
         is CartSplitNav.ToProduct -> tryNavigate(ContainerNav.Product(nav.article, EventOrigin(screen)))

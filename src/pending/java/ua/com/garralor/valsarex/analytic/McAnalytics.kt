@@ -15,7 +15,7 @@ import org.koin.core.inject
 import ua.com.garralor.common.analytics.AnalyticsManager
 import ua.com.garralor.common.network.Connectivity
 import ua.com.garralor.common.sdk.Link
-import ua.com.garralor.common.sdk.Money
+import ua.tortevio.core.data.Money
 import ua.com.garralor.valsarex.repo.products.Product
 import ua.com.garralor.valsarex.repo.products.ProductRepo
 import ua.com.garralor.valsarex.ui.custom.navmenu.NavMenuItem

@@ -1,7 +1,7 @@
 package ua.com.garralor.valsarex.repo
 
 import kotlinx.serialization.Serializable
-import ua.com.garralor.common.sdk.Money
+import ua.tortevio.core.data.Money
 
 /**
  * Only products is Money; the delivery, discount, bonus and result amounts are plain Int values,

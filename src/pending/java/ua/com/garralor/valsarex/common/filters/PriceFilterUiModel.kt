@@ -1,6 +1,6 @@
 package ua.com.garralor.valsarex.common.filters
 
-import ua.com.garralor.common.sdk.Money
+import ua.tortevio.core.data.Money
 
 /**
  * Holds the full price range and the chosen bounds, with their display text; onChanged receives

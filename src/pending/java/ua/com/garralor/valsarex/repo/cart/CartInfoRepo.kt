@@ -2,7 +2,7 @@ package ua.com.garralor.valsarex.repo.cart
 
 import com.github.michaelbull.result.Result
 import kotlinx.coroutines.flow.Flow
-import ua.com.garralor.common.sdk.Money
+import ua.tortevio.core.data.Money
 import ua.com.garralor.common.sdk.datasource.network.LocalizedError
 import ua.com.garralor.valsarex.repo.CartInfo
 import ua.com.garralor.valsarex.repo.CartPrice

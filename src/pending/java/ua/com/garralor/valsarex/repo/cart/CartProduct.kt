@@ -1,6 +1,6 @@
 package ua.com.garralor.valsarex.repo.cart
 
-import ua.com.garralor.common.sdk.Money
+import ua.tortevio.core.data.Money
 import ua.com.garralor.common.sdk.Weight
 import ua.com.garralor.valsarex.service.cart.CartProductState
 

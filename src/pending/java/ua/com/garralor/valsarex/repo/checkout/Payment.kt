@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.repo.checkout
 import android.os.Parcel
 import android.os.Parcelable
 
-import ua.com.garralor.common.sdk.Money
+import ua.tortevio.core.data.Money
 
 /**
  * Each subtype writes and reads its own fields, so a write and its matching read must list the

@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.repo.checkout
 import android.os.Parcel
 import android.os.Parcelable
 
-import ua.com.garralor.common.sdk.Money
+import ua.tortevio.core.data.Money
 
 /**
  * Field order in writeToParcel and createFromParcel must stay the same; Credit writes and reads

@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.repo.express.endpoint
 import com.soywiz.klock.Time
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import ua.com.garralor.core.serialization.TimeSerializer
+import ua.tortevio.core.serialization.TimeSerializer
 
 /**
  * Limits and minimum price arrive as strings and are parsed later; only the alcohol times may be

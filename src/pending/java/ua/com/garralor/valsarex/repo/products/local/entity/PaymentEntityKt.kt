@@ -1,6 +1,6 @@
 package ua.com.garralor.valsarex.repo.products.local.entity
 
-import ua.com.garralor.common.sdk.Money
+import ua.tortevio.core.data.Money
 import ua.com.garralor.valsarex.repo.checkout.Payment
 import ua.com.garralor.valsarex.repo.checkout.PaymentType
 

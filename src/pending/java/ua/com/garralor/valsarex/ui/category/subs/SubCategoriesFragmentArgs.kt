@@ -5,11 +5,7 @@ import android.os.Parcelable
 
 import androidx.navigation.NavArgs
 
-import support.BundleArgChecker
-
 import java.io.Serializable
-
-import app.compose.errors.ErrorThrower
 
 import ua.com.garralor.valsarex.repo.categories.Category
 
@@ -25,7 +21,7 @@ public data class SubCategoriesFragmentArgs(
     } else if (Serializable::class.java.isAssignableFrom(Category::class.java)) {
       result.putSerializable("parentCategory", this.parentCategory as Serializable)
     } else {
-      ErrorThrower.throwUnsupported("${Category::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+      throw UnsupportedOperationException("${Category::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
     }
     return result
   }
@@ -36,19 +32,20 @@ public data class SubCategoriesFragmentArgs(
       // Each branch below either assigns this or throws, so it is non-null by the time it is
       // returned.
       val __parentCategory : Category?
-      if (BundleArgChecker.containsArgument(bundle, SubCategoriesFragmentArgs::class.java, "parentCategory")) {
+      bundle.setClassLoader(SubCategoriesFragmentArgs::class.java.classLoader)
+      if (bundle.containsKey("parentCategory")) {
         if (!Parcelable::class.java.isAssignableFrom(Category::class.java) &&
             !Serializable::class.java.isAssignableFrom(Category::class.java)) {
-          ErrorThrower.throwUnsupported("${Category::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+          throw UnsupportedOperationException("${Category::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
         }
         // The untyped get reads back both the Parcelable and Serializable forms written by
         // toBundle.
         __parentCategory = bundle.get("parentCategory") as Category?
         if (__parentCategory == null) {
-          ErrorThrower.throwArgument("Argument \"parentCategory\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"parentCategory\" is marked as non-null but was passed a null value.")
         }
       } else {
-        ErrorThrower.throwArgument("Required argument \"parentCategory\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"parentCategory\" is missing and does not have an android:defaultValue")
       }
       return SubCategoriesFragmentArgs(__parentCategory)
     }

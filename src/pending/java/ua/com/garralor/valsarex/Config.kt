@@ -4,7 +4,7 @@ import ua.com.garralor.valsarex.repo.city.City
 
 internal val CATEGORIES_SPAN_COUNT = 2
 
-private val DEFAULT_CITY = City.kyiv
+private val DEFAULT_CITY = City.Kyiv
 
 /**
  * Typed Nothing?, so this value can only ever be null.

@@ -199,7 +199,7 @@ class ValsarexProviderImpl(
      */
     override val topCategoriesFlow: Flow<List<ValsarexCategory>>
         get() = categoryRepo
-            .getCategoryFlow(parentId = 1, onlyVisible = true)
+            .getCategoryFlow(level = 1, parentId = 1, recursively = true)
             .map { list ->
                 // Only categories that have children are exposed
                 list.filter { !it.children.isNullOrEmpty() }

@@ -19,3 +19,9 @@ data class Category(
     val adult: Boolean,
     val children: List<Category>? = null,
 ) : Parcelable
+
+/** The two popular lists (category ids in their order). */
+data class PopularCategories(
+    val food: List<Int>,
+    val notFood: List<Int>,
+)

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  * The ids are never generated here, so every row takes its id from the Address it was built from.
  */
 @Entity(tableName = "addresses")
-internal data class AddressEntity(
+data class AddressEntity(
     @ColumnInfo(name = "id")
     @PrimaryKey(autoGenerate = false)
     val id: Int,

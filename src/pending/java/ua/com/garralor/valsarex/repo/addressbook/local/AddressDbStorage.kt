@@ -9,7 +9,7 @@ import ua.com.garralor.valsarex.repo.common.local.db.Db
 class AddressDbStorage(
     private val db: Db
 ) {
-    private val addressDao = db.getAddressDao()
+    private val addressDao = db.addressDao
 
     fun getAddressesFlow(): Flow<List<Address>> =
         addressDao.addressesFlow

@@ -8,7 +8,7 @@ import ua.com.garralor.valsarex.repo.common.local.db.Db
 
 class CitiesDbStorage(private val db: Db) {
 
-    private val citiesDao: CitiesDao = db.getCitiesDao()
+    private val citiesDao: CitiesDao = db.citiesDao
 
     // Replaces the stored cities with the given list in a single transaction
     suspend fun savePopularCities(items: List<City>) =

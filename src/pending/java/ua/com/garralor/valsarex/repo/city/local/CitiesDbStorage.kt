@@ -8,7 +8,7 @@ import ua.com.garralor.valsarex.repo.common.local.db.Db
 
 class CitiesDbStorage(private val db: Db) {
 
-  private val citiesDao = db.getCitiesDao()
+  private val citiesDao = db.citiesDao
 
   /**
    * Each read builds a new mapped flow over the DAO query.

@@ -34,15 +34,15 @@ class CoreProductsDbSourceImpl(
     private val db: Db,
 ) {
 
-    private val accessoryDao: ProductAccessoryDao get() = db.getProductAccessoryDao()
-    private val attributesDao: ProductAttributesDao get() = db.getProductAttributesDao()
-    private val badgesDao: ProductBadgesDao get() = db.getProductBadgesDao()
-    private val bundleOptionDao: ProductBundleOptionDao get() = db.getProductBundleOptionDao()
-    private val bundleOptionValueDao: ProductBundleOptionValueDao get() = db.getProductBundleOptionValueDao()
-    private val dao: ProductsDao get() = db.getProductsDao()
-    private val galleryDao: ProductGalleryDao get() = db.getProductGalleryDao()
-    private val similarDao: ProductSimilarDao get() = db.getProductSimilarDao()
-    private val wholesaleDao: ProductWholesaleDao get() = db.getProductWholesaleDao()
+    private val accessoryDao: ProductAccessoryDao get() = db.productAccessoryDao
+    private val attributesDao: ProductAttributesDao get() = db.productAttributesDao
+    private val badgesDao: ProductBadgesDao get() = db.productBadgesDao
+    private val bundleOptionDao: ProductBundleOptionDao get() = db.productBundleOptionDao
+    private val bundleOptionValueDao: ProductBundleOptionValueDao get() = db.productBundleOptionValueDao
+    private val dao: ProductsDao get() = db.productsDao
+    private val galleryDao: ProductGalleryDao get() = db.productGalleryDao
+    private val similarDao: ProductSimilarDao get() = db.productSimilarDao
+    private val wholesaleDao: ProductWholesaleDao get() = db.productWholesaleDao
 
     private suspend fun savePrices(article: String, prices: OptionalDto<Prices?>) {
         when (prices) {

@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.repo.products.local.entity
 /**
  * sortOrder keeps the order of the popular list.
  */
-internal data class ProductPopularEntity(
+data class ProductPopularEntity(
     val article: String,
     val sortOrder: Int
 )

@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.repo.products.local.entity
 /**
  * sortOrder keeps the order of the sale list.
  */
-internal data class ProductSaleEntity(
+data class ProductSaleEntity(
     val article: String,
     val sortOrder: Int
 )

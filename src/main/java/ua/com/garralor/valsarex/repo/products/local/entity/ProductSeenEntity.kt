@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.repo.products.local.entity
 /**
  * dateOfSee records when the product was seen, as a Long.
  */
-internal data class ProductSeenEntity(
+data class ProductSeenEntity(
     val article: String,
     val dateOfSee: Long
 )

@@ -20,3 +20,23 @@ fun BottomSheetBehavior<*>.setHidden(hidden: Boolean) {
     if (hidden) isHideable = true
     state = if (hidden) BottomSheetBehavior.STATE_HIDDEN else BottomSheetBehavior.STATE_COLLAPSED
 }
+
+val BottomSheetBehavior<*>.isDragging: Boolean get() = state == BottomSheetBehavior.STATE_DRAGGING
+
+val BottomSheetBehavior<*>.isSettling: Boolean get() = state == BottomSheetBehavior.STATE_SETTLING
+
+/**
+ * Expands the sheet, or collapses it when [isExpanded] is false.
+ */
+fun BottomSheetBehavior<*>.setExpanded(isExpanded: Boolean) = setCollapsed(!isExpanded)
+
+/**
+ * A sheet let go half way expands fully instead of resting half open.
+ */
+fun BottomSheetBehavior<*>.addExpendingOnDraggingCallback() = addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
+    override fun onStateChanged(bottomSheet: android.view.View, newState: Int) {
+        if (newState == BottomSheetBehavior.STATE_HALF_EXPANDED) state = BottomSheetBehavior.STATE_EXPANDED
+    }
+
+    override fun onSlide(bottomSheet: android.view.View, slideOffset: Float) = Unit
+})

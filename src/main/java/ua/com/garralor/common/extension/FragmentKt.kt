@@ -15,6 +15,13 @@ import ua.com.garralor.common.R
 val Fragment.onBackPressedDispatcher: OnBackPressedDispatcher
     get() = requireActivity().onBackPressedDispatcher
 
+/**
+ * The saved state of the fragment's entry on the navigation back stack (a fresh one outside navigation).
+ */
+val Fragment.savedStateHandle: androidx.lifecycle.SavedStateHandle
+    get() = runCatching { androidx.navigation.fragment.NavHostFragment.findNavController(this).currentBackStackEntry?.savedStateHandle }
+        .getOrNull() ?: androidx.lifecycle.SavedStateHandle()
+
 fun Fragment.addOnBackPressed(
     enabled: Boolean = true,
     block: (onBackPressed: OnBackPressedCallback) -> Unit

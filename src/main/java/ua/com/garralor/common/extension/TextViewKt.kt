@@ -9,3 +9,22 @@ import androidx.annotation.DrawableRes
 fun TextView.setDrawables(@DrawableRes start: Int? = null, @DrawableRes end: Int? = null) {
     setCompoundDrawablesRelativeWithIntrinsicBounds(start ?: 0, 0, end ?: 0, 0)
 }
+
+/**
+ * Sets the compound drawables by resource (0 or null leaves a side empty), each tinted with the
+ * colour resource [tint].
+ */
+fun TextView.setDrawablesTintedWithRes(
+    @DrawableRes left: Int? = null,
+    @DrawableRes top: Int? = null,
+    @DrawableRes right: Int? = null,
+    @DrawableRes bottom: Int? = null,
+    @androidx.annotation.ColorRes tint: Int,
+) {
+    val color = androidx.core.content.ContextCompat.getColor(context, tint)
+    val drawables = listOf(left, top, right, bottom).map { id ->
+        id?.takeIf { it != 0 }?.let { androidx.appcompat.content.res.AppCompatResources.getDrawable(context, it) }
+            ?.mutate()?.also { androidx.core.graphics.drawable.DrawableCompat.setTint(it, color) }
+    }
+    setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], drawables[2], drawables[3])
+}

@@ -64,6 +64,8 @@ fun TextView.setStrikeThruText() {
 
 fun Context.getColorCompat(@ColorRes colorId: Int): Int = ContextCompat.getColor(this, colorId)
 
+fun Context.getDimension(@androidx.annotation.DimenRes dimenId: Int): Float = resources.getDimension(dimenId)
+
 fun View.getColorCompat(@ColorRes colorId: Int): Int = context.getColorCompat(colorId)
 
 fun Context.getDrawableCompat(@DrawableRes drawableId: Int): Drawable? = ContextCompat.getDrawable(this, drawableId)
@@ -101,6 +103,11 @@ fun EditText.setOnTextChangeListener(block: (String) -> Unit) = addTextChangedLi
 fun Activity.hideKeyboard() {
     val view = currentFocus ?: window.decorView
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+fun Activity.openKeyboard() {
+    val view = currentFocus ?: window.decorView
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
 }
 
 @JvmName("hideKeyboardOf")

@@ -222,3 +222,22 @@ fun showConfirmDialog(
   cancellable = cancellable,
   dismissOnAction = dismissOnAction
 )
+
+/**
+ * The receiver form the screens call: texts of the title and description, the buttons by string
+ * resource (no negative button when [cancelButtonDesc] is null).
+ */
+fun Context.showConfirmDialog(
+  title: String?,
+  desc: String?,
+  @StringRes confirmButtonDesc: Int,
+  confirmAction: (() -> Unit)? = null,
+  @StringRes cancelButtonDesc: Int? = null,
+): Dialog = showConfirmDialog(
+  ctx = this,
+  title = title,
+  message = desc,
+  positiveButtonTextId = confirmButtonDesc,
+  positiveAction = confirmAction,
+  negativeButtonTextId = cancelButtonDesc,
+)

@@ -99,7 +99,7 @@ class ScannedProductsViewModel(
     fun showPlanerDialog(
         activity: FragmentActivity,
         products: List<ProductInfo>,
-        successMessage: (categoryTitle: Int?, categoryText: Int?) -> Unit
+        successMessage: (categoryTitle: Int, categoryText: Int) -> Unit
     ) {
         plannerProvider.addToPlanner(
             activity,

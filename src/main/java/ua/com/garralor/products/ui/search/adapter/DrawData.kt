@@ -3,9 +3,10 @@ package ua.com.garralor.products.ui.search.adapter
 import android.graphics.Rect
 
 /**
- * Sealed so every drawable search result is one of the two data classes.
+ * A drawable search result: one of the two data classes, or the copy in map coordinates that
+ * StoreMapView hands its sections view.
  */
-sealed interface DrawData {
+interface DrawData {
     val categoryColor: String
     val sections: List<Rect>
 }

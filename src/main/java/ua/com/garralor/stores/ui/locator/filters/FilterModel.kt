@@ -3,7 +3,7 @@ package ua.com.garralor.stores.ui.locator.filters
 /**
  * Sealed, so every filter kind is declared in this package and a when over them can be exhaustive.
  */
-internal sealed class FilterModel(
+sealed class FilterModel(
     val id: String,
     val title: String,
     val filterTexts: FilterViewHolderTexts,

@@ -3,7 +3,7 @@ package ua.com.garralor.stores.ui.locator.filters
 /**
  * The title may be null, while the subclass for cities always passes a non-null one.
  */
-internal abstract class FilterOptionUiModel(
+abstract class FilterOptionUiModel(
     val id: Int,
     val count: String,
     val title: String?,

@@ -3,7 +3,7 @@ package ua.com.garralor.stores.ui.locator.filters
 /**
  * Labels for expanding and collapsing a long option list.
  */
-internal data class FilterViewHolderTexts(
+data class FilterViewHolderTexts(
     val showMoreOptions: String,
     val hideOptions: String
 )

@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.SharedPreferences
 import android.content.res.Configuration
 import com.appsflyer.AppsFlyerLib
+import com.github.michaelbull.result.isOk
+import com.github.michaelbull.result.value
 import korlibs.time.KlockLocale
 import korlibs.time.locale.UkrainianKlockLocale
 import kotlinx.coroutines.MainScope
@@ -91,7 +93,7 @@ class App : Application(), PushMessagingHolder, AsyncImageLogger {
         AppsFlyerLib.getInstance().initAndStart(this, "YOUR_APPSFLYER_DEV_KEY")
         this.appLifecycleOwner.start(this)
         val remoteConfig = RemoteConfig()
-        val moduleConfigProviderImpl = ModuleConfigProviderImpl(remoteConfig, getDefaultEnabledRemoteKeys())
+        val moduleConfigProviderImpl = ModuleConfigProviderImpl(remoteConfig, DefaultEnabledRemoteKeys)
         // Koin must be started before any get call below; each get before this point would throw
         // because no container exists yet.
         startKoin {
@@ -114,7 +116,7 @@ class App : Application(), PushMessagingHolder, AsyncImageLogger {
         // Module lifecycle callbacks are registered by prepareSalesforceMarketingCloud before
         // start, so the authorized and unauthorized hooks are in place when the first auth state
         // arrives.
-        val moduleLifecycleOwnerImpl = ModuleLifecycleOwnerImpl(getAppModules(), moduleConfigProviderImpl)
+        val moduleLifecycleOwnerImpl = ModuleLifecycleOwnerImpl(AppModules, moduleConfigProviderImpl)
         prepareSalesforceMarketingCloud(moduleLifecycleOwnerImpl)
         moduleLifecycleOwnerImpl.start(remoteConfigUpdateTracker::topActivity, get<AuthProvider>())
         val languageTracker = LanguageTracker(this, get<SharedPreferences>(APP_PREFS), get<Language>(), get<WelcomeProvider>())

@@ -39,10 +39,10 @@ fun DiModule(
 
 // APP INSTANCE
 private fun Scope.provideAppProvider(): AppProvider = AppProvider(
-    packageName = "ua.tortevio.auchanproject",
-    appName = R.string.app_name,
-    version = 60310,
-    isDebug = false,
+    appId = "ua.tortevio.auchanproject",
+    appNameId = R.string.app_name,
+    versionCode = 60310,
+    staging = false,
 )
 
 // COMMON RETROFITER
@@ -59,6 +59,6 @@ private fun Scope.provideCommonRetrofiter(): Retrofiter = Retrofiter(
 private fun Scope.provideAuthRetrofiter(): Retrofiter =
     get<Retrofiter>(RETROFITER_COMMON).prepend(
         client = {
-            AuthModule.setup(this)
+            with(AuthModule) { setup() }
         },
     )

@@ -28,6 +28,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
+import org.robolectric.annotation.RealObject
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -54,6 +55,15 @@ import ua.tortevio.core.coroutines.ExceptionHandler
 /** AppsFlyer's licence-check part (com.appsflyer:lvl) is not on the classpath: its events go nowhere here. */
 @Implements(className = "com.appsflyer.internal.AFb1vSDK")
 class QuietAppsFlyer {
+    @RealObject
+    private lateinit var real: com.appsflyer.AppsFlyerLib
+
+    @Implementation
+    fun init(key: String, listener: com.appsflyer.AppsFlyerConversionListener?, context: Context) = real
+
+    @Implementation
+    fun start(context: Context, key: String) = Unit
+
     @Implementation
     fun logEvent(context: Context, name: String, values: Map<String, Any?>?) = Unit
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.annotation.ColorRes
 import com.google.android.material.snackbar.Snackbar
 import ua.com.garralor.common.R
 import ua.com.garralor.common.sdk.Message
@@ -43,3 +44,13 @@ fun showMessage(activity: Activity, message: Message): Snackbar = activity.showM
 
 @JvmName("showMessageOf")
 fun showMessage(fragment: Fragment, message: Message): Snackbar = fragment.showMessage(message)
+
+/**
+ * Shows [text] in a snackbar with the given background and text colours.
+ */
+fun View.showCustomInfoSnackbar(text: String, @ColorRes backgroundColor: Int, @ColorRes textColor: Int): Snackbar =
+    Snackbar.make(this, text, Snackbar.LENGTH_LONG).apply {
+        setBackgroundTint(ContextCompat.getColor(context, backgroundColor))
+        setTextColor(ContextCompat.getColor(context, textColor))
+        show()
+    }

@@ -25,11 +25,9 @@ class SuccessFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpView()
-        setUpObservers()
     }
 
-    private fun setUpView() {
+    override fun setUpView() {
         localize {
             bindText(binding.successTitleTv, R.string.ciam_feedback_success_title)
             bindText(binding.proccessBtn, R.string.ciam_feedback_on_main)
@@ -39,11 +37,11 @@ class SuccessFragment :
             // a click then does nothing.
             activity?.finish()
         }
-        runAnimation(ua.com.garralor.common.R.drawable.ic_email_confirm_succed) {
+        runAnimation(ua.com.garralor.common.R.drawable.ic_email_confirm_succided) {
             binding.successIv
         }
     }
 
-    private fun setUpObservers() {
+    override fun setUpObservers() {
     }
 }

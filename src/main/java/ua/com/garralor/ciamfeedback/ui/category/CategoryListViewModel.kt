@@ -38,10 +38,10 @@ class CategoryListViewModel(
             loading                                 -> emptyList()
             // The mobile feedback entry is appended last with a null id; onCategoryClick treats
             // null as this entry, so real categories must carry non-null ids.
-            altaNixProvider.isActive()       -> categories.toCategoryModels() + CategoryModel(
+            altaNixProvider.isActive       -> categories.toCategoryModels() + CategoryModel(
                 id = null,
                 title = localize(R.string.ciam_feedback_category_mobile_feedback_title),
-                description = "",
+                image = "",
             )
             else                                    -> categories.toCategoryModels()
         }

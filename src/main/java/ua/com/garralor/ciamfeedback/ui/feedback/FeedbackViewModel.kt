@@ -1,5 +1,7 @@
 package ua.com.garralor.ciamfeedback.ui.feedback
 
+import com.github.michaelbull.result.onFailure
+import com.github.michaelbull.result.onSuccess
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -28,7 +30,7 @@ internal class FeedbackViewModel(
     private val validators: Validators,
 ) : BaseViewModel() {
 
-    internal val categoryIdFlow = MutableStateFlow(categoryId)
+    internal val categoryIdFlow = MutableStateFlow<Long?>(categoryId)
     /**
      * Nullable so that clearing the sub-category can be shown as "not selected".
      */
@@ -71,7 +73,7 @@ internal class FeedbackViewModel(
     val feedbackFlow = MutableStateFlow(FeedbackModel())
     val feedbackErrorsFlow = MutableStateFlow(FeedbackErrorsModel())
     val submitClickedFlow = MutableStateFlow(false)
-    val actionSuccessFlow = NavFlow()
+    val actionSuccessFlow = NavFlow<Unit>()
 
     init {
         // Runs at creation with the profile provider, to prepare the initial form state.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flowOf
 import ua.com.garralor.ciamfeedback.repo.Category
 
 // Emits the sub-categories of the selected category, or an empty list when none is selected.
-class FeedbackViewModelSpecialInlinedFlatMapLatestClosure(
+internal class FeedbackViewModelSpecialInlinedFlatMapLatestClosure(
     private val viewModel: FeedbackViewModel
 ) : suspend (FlowCollector<List<Category>?>, Long?) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<Category>?>, categoryId: Long?) {

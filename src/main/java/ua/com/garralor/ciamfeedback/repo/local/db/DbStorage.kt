@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 
 import ua.com.garralor.ciamfeedback.repo.Category
 
-internal class DbStorage(private val db: Db) {
+class DbStorage(private val db: Db) {
     /**
      * Each read of this property builds a new flow over the categories query.
      */

@@ -12,6 +12,6 @@ internal object FeedbackViewModelCategoriesFlowClosure4 :
     override suspend fun invoke(categories: List<CategoryModel>, selectedId: Long?): FeedbackCategoriesModel =
         FeedbackCategoriesModel(
             categories = categories,
-            selectedId = selectedId
+            categoryId = selectedId
         )
 }

@@ -3,7 +3,7 @@ package ua.com.garralor.ciamfeedback.ui.feedback
 /**
  * Helper data class that wraps text for outputting errors to View
  */
-private data class ErrorTexts(
+internal data class ErrorTexts(
     val genderError: String,
     val emptyError: String,
     val nameError: String,

@@ -6,7 +6,7 @@ import ua.com.garralor.ciamfeedback.repo.Feedback
 /**
  * A missing gender is sent as id 0, and a blank or whitespace-only phone is sent as null.
  */
-fun FeedbackModel.toFeedback(
+internal fun FeedbackModel.toFeedback(
     category: Category,
     subCategory: Category
 ) = Feedback(

@@ -17,7 +17,7 @@ interface AsyncImageLogger {
 class AsyncImageException(val model: Any?, cause: Throwable) : Exception("Image $model failed to load", cause)
 
 /**
- * A remote image; [placeholder] shows while it loads and when it fails.
+ * A remote image; [placeholder] shows while it loads, [error] (the placeholder unless given) when it fails.
  */
 @Composable
 fun AsyncImage(
@@ -25,6 +25,7 @@ fun AsyncImage(
     model: Any?,
     placeholder: Painter? = null,
     contentScale: ContentScale = ContentScale.Fit,
+    error: Painter? = placeholder,
 ) {
     val context = LocalContext.current
     val logger = context.applicationContext as? AsyncImageLogger
@@ -34,7 +35,7 @@ fun AsyncImage(
         imageLoader = SingletonImageLoader.get(context),
         modifier = modifier,
         placeholder = placeholder,
-        error = placeholder,
+        error = error,
         contentScale = contentScale,
         onError = { logger?.log(AsyncImageException(model, it.result.throwable)) },
     )

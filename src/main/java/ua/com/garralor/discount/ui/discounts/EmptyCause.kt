@@ -1,0 +1,5 @@
+package ua.com.garralor.discount.ui.discounts
+
+enum class EmptyCause {
+    Categories, Filter
+}

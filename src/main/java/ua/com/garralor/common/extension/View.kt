@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -108,3 +109,12 @@ fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
 /** A short buzz, the feedback of a copy or a scan. */
 fun Vibrator.beep() = vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))
+
+/**
+ * [listener] learns whether a change came from the user: a click reports byUser = true (after the
+ * button has toggled); a change set from code reports false.
+ */
+fun CompoundButton.setOnCheckedChangeListener(listener: (button: CompoundButton, isChecked: Boolean, byUser: Boolean) -> Unit) {
+    setOnCheckedChangeListener { button, isChecked -> if (!button.isPressed) listener(button, isChecked, false) }
+    setOnClickListener { listener(this, isChecked, true) }
+}

@@ -2,6 +2,7 @@ package ua.com.garralor.common.sdk
 
 import android.widget.TextView
 import androidx.annotation.StringRes
+import ua.com.garralor.common.view.PrimaryButton
 import ua.tortevio.core.ui.localize.Localize
 
 /**
@@ -13,4 +14,6 @@ class ComponentLocalizeBinder(private val localize: Localize) {
     fun text(@StringRes resId: Int, vararg args: Any?): String = localize(resId, *args)
 
     fun bindText(view: TextView, @StringRes resId: Int) = localize.bindText(view, resId)
+
+    fun bindText(button: PrimaryButton, @StringRes resId: Int) = localize.bindText(button, resId)
 }

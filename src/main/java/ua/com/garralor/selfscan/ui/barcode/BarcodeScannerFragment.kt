@@ -91,7 +91,7 @@ class BarcodeScannerFragment : BaseFragment<SelfscanBarcodeBinding>(SelfscanBarc
 
     override fun setUpObservers() {
         observe(viewModel.actionFlow) { action ->
-            binding.actionSelector.selectedOption = if (action == Action.Add) 0 else 1
+            if (binding.actionSelector.selectedOption != action.value) binding.actionSelector.selectedOption = action.value
             binding.actionHintTv.text = localize(if (action == Action.Add) R.string.selfscan_action_add_hint else R.string.selfscan_action_remove_hint)
             binding.barcodeActionButton.text = localize(if (action == Action.Add) R.string.selfscan_add_manually else R.string.selfscan_remove_manually)
         }

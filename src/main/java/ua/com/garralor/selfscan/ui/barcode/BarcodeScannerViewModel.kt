@@ -44,8 +44,9 @@ class BarcodeScannerViewModel(
         )
     }
 
-    fun onActionSelected(index: Int) {
-        actionFlow.value = if (index == 0) Action.Add else Action.Remove
+    /** The selector's option: 1 adds, 2 removes. */
+    fun onActionSelected(option: Int) {
+        actionFlow.value = if (option == 2) Action.Remove else Action.Add
     }
 
     fun onBarcodeScanned(barcode: String) {

@@ -9,6 +9,7 @@ import ua.com.garralor.common.module.AppModule
 import ua.com.garralor.common.module.AppModuleKey
 import ua.com.garralor.common.module.ModuleLifecycleOwner
 import ua.com.garralor.loyalty.di.DiModule
+import ua.com.garralor.loyalty.manager.coupon.CouponsUpdatePushService
 import ua.com.garralor.loyalty.repo.ModuleRepo
 import ua.com.garralor.loyalty.service.LoyaltyService
 import ua.com.garralor.loyalty.service.ShowLoyaltyCardService
@@ -30,6 +31,7 @@ object LoyaltyModule : AppModule(AppModuleKey.LOYALTY), KoinComponent {
         // outlives individual screens.
         val owner = get<LifecycleOwner>(APP_LIFECYCLE_OWNER)
         get<ShowLoyaltyCardService>().launchIn(owner.lifecycle)
+        get<CouponsUpdatePushService>().start()
       }
       doOnActivityStart {
         get<LoyaltyService>().start()

@@ -1,6 +1,10 @@
 package ua.com.garralor.common.notification
 
+import android.app.PendingIntent
 import android.content.Context
+import android.graphics.Bitmap
+import androidx.annotation.DrawableRes
+import androidx.core.app.NotificationCompat
 
 class NotificationHelper(
     private val context: Context,
@@ -14,5 +18,25 @@ class NotificationHelper(
         // The channel is prepared once at construction, so it exists before any notification is
         // posted through this helper.
         notificationManager.prepareNotificationChannel(channelId, channelName)
+    }
+
+    /** Shows (or replaces) notification [id] on this helper's channel; a tap opens [contentIntent]. */
+    fun sendLocalPush(
+        id: Int,
+        title: String,
+        text: String,
+        @DrawableRes smallIcon: Int,
+        largePic: Bitmap? = null,
+        contentIntent: PendingIntent? = null,
+    ) {
+        val notification = NotificationCompat.Builder(context, channelId)
+            .setSmallIcon(smallIcon)
+            .setContentTitle(title)
+            .setContentText(text)
+            .setLargeIcon(largePic)
+            .setContentIntent(contentIntent)
+            .setAutoCancel(true)
+            .build()
+        notificationManager.notify(id, notification)
     }
 }

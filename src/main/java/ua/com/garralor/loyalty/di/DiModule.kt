@@ -29,6 +29,18 @@ import ua.com.garralor.loyalty.ui.pin.SetPinNav
 import ua.com.garralor.loyalty.ui.pin.SetPinViewModel
 import ua.com.garralor.loyalty.ui.transaction.list.TransactionSourceFactory
 import ua.com.garralor.loyalty.repo.Coupon
+import ua.com.garralor.loyalty.LoyaltyProviderImpl
+import ua.com.garralor.loyalty.R
+import ua.com.garralor.common.notification.NotificationHelper
+import ua.com.garralor.loyalty.manager.coupon.CouponsUpdatePushService
+import ua.com.garralor.loyalty.repo.RegistrationCard
+import ua.com.garralor.loyalty.ui.ProfileValidator
+import ua.com.garralor.loyalty.ui.info.LoyaltyProgramInformationViewModel
+import ua.com.garralor.loyalty.ui.info.extended.registered.ExtendedLoyaltyInfoRegisteredViewModel
+import ua.com.garralor.loyalty.ui.registration.card.enter.EnterCardNumberViewModel
+import ua.com.garralor.loyalty.ui.registration.phone.ConfirmPhoneViewModel
+import ua.com.garralor.loyalty.ui.registration.profile.EnterProfileViewModel
+import ua.com.garralor.loyalty.ui.settings.LoyaltySettingsViewModel
 
 /**
  * Qualifier of the loyalty texts (remote-config keys of AppModuleKey.LOYALTY).
@@ -61,4 +73,17 @@ fun DiModule(enabled: Boolean): Module = module {
     viewModel { CouponsViewModel(get(LOCALIZE), get(), get()) }
     viewModel { (coupon: Coupon) -> CouponViewModel(coupon, get(LOCALIZE), get()) }
     viewModel { (nav: SetPinNav) -> SetPinViewModel(nav, get(), get(LOCALIZE)) }
+    single<LoyaltyProvider> { LoyaltyProviderImpl(get(), get(), get()) }
+    single {
+        val ctx = androidContext()
+        val notifications = NotificationHelper(ctx, "LOYALTY_CHANNEL", ctx.getString(R.string.loyalty_channel_name))
+        CouponsUpdatePushService(notifications, get(), ctx, get(), get(LOCALIZE))
+    }
+    single { ProfileValidator(get()) }
+    viewModel { EnterCardNumberViewModel(get(), get(LOCALIZE), get(), get()) }
+    viewModel { (card: RegistrationCard) -> EnterProfileViewModel(card, get(LOCALIZE), get(), get(), get()) }
+    viewModel { (card: RegistrationCard) -> ConfirmPhoneViewModel(card, get(LOCALIZE), get(), get()) }
+    viewModel { ExtendedLoyaltyInfoRegisteredViewModel(get()) }
+    viewModel { LoyaltySettingsViewModel(get(), get(LOCALIZE)) }
+    viewModel { LoyaltyProgramInformationViewModel(get(LOCALIZE)) }
 }

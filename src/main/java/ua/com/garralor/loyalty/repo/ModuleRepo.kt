@@ -74,6 +74,9 @@ class ModuleRepo(
 
     suspend fun getCard(): Card? = localStorage.card
 
+    /** A coupon of the last fetched list, by its number. */
+    suspend fun getCoupon(number: String): Coupon? = localStorage.couponsFlow.value?.firstOrNull { it.number == number }
+
     suspend fun getTransactions(pageNumber: Int, transactionSize: Int): Result<Transactions, ApiError> =
         remoteStorage.getTransactions(pageNumber, transactionSize)
 

@@ -1,0 +1,6 @@
+package ua.com.garralor.common.extension
+
+import android.app.PendingIntent
+
+/** The flag every pending intent of the app carries: nobody it is handed to may change it. */
+const val FLAG_IMMUTABLE_PENDING_INTENT = PendingIntent.FLAG_IMMUTABLE

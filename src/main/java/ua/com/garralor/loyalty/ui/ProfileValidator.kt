@@ -9,44 +9,44 @@ import ua.com.garralor.common.util.validate.plus
 import ua.com.garralor.loyalty.R
 import ua.com.garralor.loyalty.ui.registration.profile.ProfileModel
 
-internal class ProfileValidator constructor(private val validators: Validators) {
+class ProfileValidator constructor(private val validators: Validators) {
     /**
      * A null profile or null first name fails, as does a name rejected by cyrillicName.
      */
-    private val firstName: ExtValidator<Profile> = validators.build({ profile: Profile? ->
+    private val firstName: ExtValidator<Profile?> = validators.build({ profile: Profile? ->
         profile?.firstName?.let { validators.cyrillicName.check(it) } ?: false
     }, R.string.loyalty_enter_profile_first_name_error)
 
-    private val lastName: ExtValidator<Profile> = validators.build({ profile: Profile? ->
+    private val lastName: ExtValidator<Profile?> = validators.build({ profile: Profile? ->
         profile?.lastName?.let { validators.cyrillicName.check(it) } ?: false
     }, R.string.loyalty_enter_profile_last_name_error)
     /**
      * Only presence is checked here, not the value itself.
      */
-    private val birthday: ExtValidator<Profile> = validators.build({ profile: Profile? -> profile?.birthday != null },
+    private val birthday: ExtValidator<Profile?> = validators.build({ profile: Profile? -> profile?.birthday != null },
         R.string.loyalty_enter_profile_birthday_error)
-    private val gender: ExtValidator<Profile> = validators.build({ profile: Profile? -> profile?.gender != null },
+    private val gender: ExtValidator<Profile?> = validators.build({ profile: Profile? -> profile?.gender != null },
         R.string.loyalty_enter_profile_gender_error)
-    private val married: ExtValidator<Profile> = validators.build({ profile: Profile? -> profile?.married != null },
+    private val married: ExtValidator<Profile?> = validators.build({ profile: Profile? -> profile?.married != null },
         R.string.loyalty_enter_profile_married_error)
 
-    private val phone: Validator<Profile> = Validator(LoginType.Phone, { profile: Profile -> profile.phone },
-        R.string.loyalty_enter_profile_phone_error, R.string.loyalty_enter_profile_phone_format_error)
-    private val email: Validator<Profile> = Validator(LoginType.Email, { profile: Profile -> profile.email },
-        R.string.loyalty_enter_profile_email_error, R.string.loyalty_enter_profile_email_format_error)
+    private val phone: Validator<Profile?> = Validator(LoginType.Phone, { profile: Profile -> profile.phone },
+        R.string.loyalty_enter_profile_phone_error, R.string.loyalty_enter_profile_phone_format_error, validators.phone::check)
+    private val email: Validator<Profile?> = Validator(LoginType.Email, { profile: Profile -> profile.email },
+        R.string.loyalty_enter_profile_email_error, R.string.loyalty_enter_profile_email_format_error, validators.email::check)
 
     /**
      * Both checks pass when the profile's loginType matches, so the login field never blocks
      * saving even if blank.
      */
     private fun Validator(loginType: LoginType, getValue: (Profile) -> String?,
-                          notBlackErrorId: Int, formatErrorId: Int): Validator<Profile> {
+                          notBlackErrorId: Int, formatErrorId: Int, isFormatted: (String) -> Boolean): Validator<Profile?> {
         // The field the user logs in with is taken as valid
         fun checkValue(profile: Profile?, check: (String) -> Boolean): Boolean =
             profile?.loginType == loginType || (profile?.let(getValue)?.let(check) ?: false)
 
         val notBlack = validators.build({ profile: Profile? -> checkValue(profile, String::isNotBlank) }, notBlackErrorId)
-        val format = validators.build({ profile: Profile? -> checkValue(profile, validators.phone::check) }, formatErrorId)
+        val format = validators.build({ profile: Profile? -> checkValue(profile, isFormatted) }, formatErrorId)
         // Joined with +, so the not-blank error and the format error each keep their own message.
         return notBlack + format
     }

@@ -13,5 +13,5 @@ data class ProfileModel(
     val birthday: String?,
     val gender: String?,
     val married: String?,
-    val loginType: LoginType?
+    val loginType: LoginType? = null
 )

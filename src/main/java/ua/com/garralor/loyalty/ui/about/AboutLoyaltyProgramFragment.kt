@@ -1,6 +1,6 @@
 package ua.com.garralor.loyalty.ui.about
 
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import ua.com.garralor.loyalty.navToProgramInfo
 import ua.com.garralor.common.client.BaseFragment
 import ua.com.garralor.loyalty.databinding.LoyaltyAboutProgramBinding
 
@@ -9,10 +9,8 @@ import ua.com.garralor.loyalty.databinding.LoyaltyAboutProgramBinding
  */
 class AboutLoyaltyProgramFragment : BaseFragment<LoyaltyAboutProgramBinding>(LoyaltyAboutProgramBinding::inflate) {
 
-    private val viewModel: AboutLoyaltyProgramViewModel by viewModel()
-
     override fun setUpView() {
-        binding.aboutLoyaltyProgramTv.setOnClickListener { viewModel.onShowLoyaltyInfoClicked() }
+        binding.aboutLoyaltyProgramTv.setOnClickListener { requireContext().navToProgramInfo() }
     }
 
     companion object {

@@ -6,8 +6,8 @@ import ua.com.garralor.common.sdk.Message
 /**
  * Shows each message emitted by the view model through the fragment's message extension.
  */
-class EnterProfileFragmentSetUpObserversClosure6 (
+internal class EnterProfileFragmentSetUpObserversClosure6 (
     private val fragment: EnterProfileFragment
 ) : suspend (Message) -> Unit {
-    override suspend operator fun invoke(message: Message) = fragment.showMessage(message)
+    override suspend operator fun invoke(message: Message) = fragment.showMessageFromObserver(message)
 }

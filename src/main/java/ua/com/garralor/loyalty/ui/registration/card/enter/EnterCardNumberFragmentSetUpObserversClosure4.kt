@@ -11,5 +11,7 @@ internal class EnterCardNumberFragmentSetUpObserversClosure4(
      * Suspends only as long as showMessage does; messages are handled one at a time in collection
      * order.
      */
-    override suspend fun invoke(message: Message) = receiver.showMessage(message)
+    override suspend fun invoke(message: Message) {
+        receiver.showMessage(message)
+    }
 }

@@ -3,7 +3,7 @@ package ua.com.garralor.loyalty.ui.registration.profile
 import ua.tortevio.core.ui.localize.Localize
 import ua.com.garralor.common.sdk.Profile
 import ua.com.garralor.common.sdk.getMarriedTextId
-import ua.com.garralor.common.sdk.getTextId
+import ua.com.garralor.common.sdk.textId
 
 /**
  * A null profile still yields a model: text fields become empty strings and loginType stays null.
@@ -15,6 +15,6 @@ suspend fun Profile?.toProfileModel(localize: Localize): ProfileModel = ProfileM
     email = this?.email.orEmpty(),
     loginType = this?.loginType,
     birthday = this?.birthday?.let { localize.format(it, "dd.MM.y") }.orEmpty(),
-    gender = this?.gender?.let { localize(it.getTextId()) }.orEmpty(),
-    married = localize(this?.married.getMarriedTextId())
+    gender = this?.gender?.let { localize(it.textId) }.orEmpty(),
+    married = localize(getMarriedTextId(this?.married))
 )

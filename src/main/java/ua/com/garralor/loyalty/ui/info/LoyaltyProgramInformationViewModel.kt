@@ -5,7 +5,7 @@ import ua.com.garralor.loyalty.R
 import ua.com.garralor.loyalty.ui.LoyaltyLocalizedViewModel
 import ua.com.garralor.loyalty.ui.LoyaltyProgramInformationTexts
 
-class LoyaltyProgramInformationViewModel(
+internal class LoyaltyProgramInformationViewModel(
     private val localize: Localize
 ) : LoyaltyLocalizedViewModel<LoyaltyProgramInformationTexts>() {
 

@@ -10,6 +10,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.fragment.app.setFragmentResultListener
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.compose.ui.unit.dp
@@ -42,13 +43,16 @@ class EnterCardNumberFragment : ComposeFragment() {
     private val viewModel: EnterCardNumberViewModel by viewModel()
 
     override fun setUpObservers() {
+        setFragmentResultListener(ScanCardNumberFragment.REQUEST_KEY) { _, result ->
+            viewModel.onValueChange(result.getString(ScanCardNumberFragment.KEY_NUMBER).orEmpty())
+        }
         observe(viewModel.messageFlow, EnterCardNumberFragmentSetUpObserversClosure4(this))
         observe(viewModel.navFlow) { nav ->
             when (nav) {
                 is EnterCardNumberNav.ToEnterProfile -> goTo(EnterProfileFragment.new(nav.card))
                 EnterCardNumberNav.ToScanCardNumber -> goTo(ScanCardNumberFragment.new_())
                 EnterCardNumberNav.ToSetPin -> goTo(SetPinFragment.new(SetPinNav.ToSuccess))
-                is EnterCardNumberNav.ToUserAgreement -> viewLink(requireContext(), nav.url)
+                is EnterCardNumberNav.ToUserAgreement -> requireContext().viewLink(nav.url)
                 EnterCardNumberNav.Back -> goBack()
             }
         }

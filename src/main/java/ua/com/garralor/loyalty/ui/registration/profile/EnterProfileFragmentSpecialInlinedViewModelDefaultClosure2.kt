@@ -20,9 +20,9 @@ class EnterProfileFragmentSpecialInlinedViewModelDefaultClosure2(
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
-) : Function0<ViewModel> {
+) : Function0<EnterProfileViewModel> {
     @OptIn(KoinInternalApi::class)
-    override operator fun invoke(): ViewModel {
+    override operator fun invoke(): EnterProfileViewModel {
         val owner = ownerProducer()
         val viewModelStore = owner.viewModelStore
         // Caller-supplied extras win; otherwise the fragment's defaults carry arguments and saved

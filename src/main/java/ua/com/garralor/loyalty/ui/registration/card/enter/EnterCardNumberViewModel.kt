@@ -1,6 +1,10 @@
 package ua.com.garralor.loyalty.ui.registration.card.enter
 
+import com.github.michaelbull.result.error
 import com.github.michaelbull.result.get
+import com.github.michaelbull.result.isErr
+import com.github.michaelbull.result.isOk
+import com.github.michaelbull.result.value
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -90,7 +94,7 @@ class EnterCardNumberViewModel(
       if (result.isOk) {
         if (!result.value) {
           val message = Message(
-            text = localize(ua.com.garralor.loyalty.R.string.loyalty_enter_card_number_not_valid),
+            string = localize(ua.com.garralor.loyalty.R.string.loyalty_enter_card_number_not_valid),
             type = Message.Type.ERROR,
           )
           messageFlow.tryEmit(message)

@@ -6,6 +6,7 @@ import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -39,11 +40,11 @@ class EnterProfileViewModel(
      * Both flows render the same profile; the second one also carries validation errors for
      * display.
      */
-    val modelFlow: Flow<ProfileModel?> = profileFlow.map { profile ->
-        profile?.toModel(localize, false)
+    val modelFlow: Flow<ProfileModel> = profileFlow.filterNotNull().map { profile ->
+        profile.toProfileModel(localize)
     }
-    val errorsModelFlow: Flow<ProfileModel?> = profileFlow.map { profile ->
-        profile?.toModel(localize, true)
+    val errorsModelFlow: Flow<ProfileModel> = profileFlow.filterNotNull().map { profile ->
+        profileValidator.validate(profile)
     }
     val fetchErrorFlow = ErrorFlow()
     val loadingFlow = MutableStateFlow(false)
@@ -80,7 +81,7 @@ class EnterProfileViewModel(
         // The phone is stored in raw form so edits and validation work on the same format the
         // provider sees after normalizing.
         val p = profile.copy(
-            phone = extractRawPhone(profile.phone)
+            phone = profile.phone.extractRawPhone()
         )
 
         profileFlow.value = p
@@ -159,7 +160,7 @@ class EnterProfileViewModel(
 
     fun onPhoneChanged(phone: String) {
         // The repo gets the phone as typed, before it reaches the profile.
-        moduleRepo.setNewPhoneNumber(phone)
+        moduleRepo.newPhoneNumber = phone
         updateProfile { copy(phone = phone) }
     }
 

@@ -10,7 +10,7 @@ internal class ConfirmPhoneFragmentTimerOnTickClosure1x1(
     override suspend fun invoke(binder: ComponentLocalizeBinder) {
         // Returns quietly when the view binding is gone, so a tick after the view is destroyed
         // does nothing.
-        val binding = fragment._binding ?: return
+        val binding = fragment.bindingOrNull ?: return
         val view = binding.confirmPhoneNumberBlockRequestNewCodeTv ?: return
         // Remaining time is shown in whole seconds
         val text = binder.text(

@@ -123,7 +123,7 @@ private fun LoyaltyCard(number: String, money: Money, onClick: () -> Unit) {
                         modifier = Modifier.graphicsLayer(scaleX = 1.13f),
                         width = 170.dp,
                         height = 35.dp,
-                        code = number,
+                        data = number,
                         format = BarcodeFormat.EAN_13
                     )
                     // The wide letter spacing spreads the digits out under the barcode.

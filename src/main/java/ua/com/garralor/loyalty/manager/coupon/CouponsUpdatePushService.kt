@@ -16,9 +16,8 @@ import ua.com.garralor.common.notification.NotificationHelper
 import ua.com.garralor.loyalty.R
 import ua.com.garralor.loyalty.repo.Coupon
 import ua.com.garralor.loyalty.repo.ModuleRepo
-import ua.com.garralor.loyalty.ui.LoyaltyModuleState
-import ua.com.garralor.loyalty.ui.container.LoyaltyContainerActivity
-import ua.com.garralor.loyalty.ui.coupon.details.CouponDetailsFragment
+import ua.com.garralor.loyalty.ui.LoyaltyActivity
+import ua.com.garralor.loyalty.ui.LoyaltyNav
 
 private const val KEY_TOPIC = "topic"
 private const val TOPIC_COUPONS = "coupons"
@@ -37,7 +36,7 @@ class CouponsUpdatePushService(
     private val coroutineScope = MainScope()
 
     fun start() {
-        pushMessaging.getMessageFlow()
+        pushMessaging.messageFlow
             .onEach {
                 onMessageReceived(it)
             }.launchIn(coroutineScope)
@@ -60,7 +59,7 @@ class CouponsUpdatePushService(
         if (coupon != null)
             showPush(coupon)
         else if (attempt < MAX_RETRY_ATTEMPT) {
-            moduleRepo.fetchCoupons(true)
+            moduleRepo.fetchCoupons()
             showPushForCoupon(couponId, attempt + 1)
         }
     }
@@ -75,16 +74,14 @@ class CouponsUpdatePushService(
                                          text = localize(R.string.coupon_push_description),
                                          smallIcon = ua.com.garralor.common.R.drawable.ic_small_push,
                                          largePic = BitmapFactory.decodeResource(context.resources, R.drawable.img_large_coupon_push),
-                                         pendingIntent = makePendingIntent(context, coupon))
+                                         contentIntent = makePendingIntent(context, coupon))
     }
 
     private fun makePendingIntent(context: Context, coupon: Coupon): PendingIntent {
         return PendingIntent.getActivity(
             context,
-            coupon.id.hashCode(),
-            LoyaltyContainerActivity.Intent(context,
-                                            LoyaltyModuleState.CouponsDetails,
-                                            CouponDetailsFragment.makeBundle(coupon.id)),
+            coupon.number.hashCode(),
+            LoyaltyActivity.Intent(context, LoyaltyNav.ToCoupons),
             PendingIntent.FLAG_ONE_SHOT or FLAG_IMMUTABLE_PENDING_INTENT
         )
     }

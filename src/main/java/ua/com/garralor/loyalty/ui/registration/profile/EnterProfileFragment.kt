@@ -10,6 +10,7 @@ import ua.tortevio.core.ui.localize.Localize
 import ua.com.garralor.common.client.BaseFragment
 import ua.com.garralor.common.client.dialog.DatePickerFragment
 import ua.com.garralor.common.extension.addOnBackPressed
+import ua.com.garralor.common.extension.bindHint
 import ua.com.garralor.common.extension.getEnteredText
 import ua.com.garralor.common.extension.goBack
 import ua.com.garralor.common.extension.goTo
@@ -126,8 +127,8 @@ internal class EnterProfileFragment : BaseFragment<LoyaltyEnterProfileInfoBindin
                 enterProfileInfoPhoneNumberEt.setText(model.phone)
                 // Only the contact that was not used to log in can be edited. An Email login
                 // unlocks the phone field, and a Phone login unlocks the email field.
-                enterProfileInfoPhoneNumberEt.setEditable(isEditable = model.loginType == LoginType.Email)
-                enterProfileInfoEmailEt.setEditable(isEditable = model.loginType == LoginType.Phone)
+                enterProfileInfoPhoneNumberEt.setEditable(model.loginType == LoginType.Email)
+                enterProfileInfoEmailEt.setEditable(model.loginType == LoginType.Phone)
                 enterProfileInfoEmailEt.setText(model.email)
                 enterProfileInfoBirthdayEt.setText(model.birthday)
                 enterProfileInfoGenderEt.setText(model.gender)
@@ -164,7 +165,7 @@ internal class EnterProfileFragment : BaseFragment<LoyaltyEnterProfileInfoBindin
         observe(
             owner = this,
             flow = viewModel.messageFlow,
-            onEvent = EnterProfileFragmentSetUpObserversClosure6(this)
+            block = EnterProfileFragmentSetUpObserversClosure6(this)
         )
 
         // A fetch failure swaps the content for the error view and hides the general bar.
@@ -172,7 +173,7 @@ internal class EnterProfileFragment : BaseFragment<LoyaltyEnterProfileInfoBindin
         observe(
             owner = this,
             flow = viewModel.fetchErrorFlow,
-            onEvent = {
+            block = {
                 with(binding) {
                     errorView.isVisible = true
                     enterProfileInfoContentLayout.isVisible = false
@@ -190,13 +191,13 @@ internal class EnterProfileFragment : BaseFragment<LoyaltyEnterProfileInfoBindin
 
     override fun setUpView() {
 
-        localize { binder ->
+        localize.let { binder ->
             (activity as AppCompatActivity).supportActionBar?.apply {
                 title = binder.text(R.string.loyalty_registration_title)
             }
             binder.bindText(
-                view = binding.enterProfileInfoDescriptionTv,
-                textRes = R.string.enter_profile_info_description
+                binding.enterProfileInfoDescriptionTv,
+                R.string.enter_profile_info_description
             )
             binder.bindHint(
                 til = binding.enterProfileInfoFirstNameTil,
@@ -227,14 +228,14 @@ internal class EnterProfileFragment : BaseFragment<LoyaltyEnterProfileInfoBindin
                 hintRes = R.string.enter_profile_family_status_hint
             )
             binder.bindText(
-                view = binding.enterProfileInfoProceedBtn,
-                textRes = R.string.loyalty_registration_proceed
+                binding.enterProfileInfoProceedBtn,
+                R.string.loyalty_registration_proceed
             )
         }
 
-        binding.enterProfileInfoBirthdayEt.setDrawables(right = ua.com.garralor.common.R.drawable.ic_base_arrow)
-        binding.enterProfileInfoGenderEt.setDrawables(right = ua.com.garralor.common.R.drawable.ic_base_arrow)
-        binding.enterProfileInfoFamilyStatusEt.setDrawables(right = ua.com.garralor.common.R.drawable.ic_base_arrow)
+        binding.enterProfileInfoBirthdayEt.setDrawables(end = ua.com.garralor.common.R.drawable.ic_base_arrow)
+        binding.enterProfileInfoGenderEt.setDrawables(end = ua.com.garralor.common.R.drawable.ic_base_arrow)
+        binding.enterProfileInfoFamilyStatusEt.setDrawables(end = ua.com.garralor.common.R.drawable.ic_base_arrow)
 
         with(binding) {
             // Focusing the proceed button acts as a click on it.
@@ -253,12 +254,12 @@ internal class EnterProfileFragment : BaseFragment<LoyaltyEnterProfileInfoBindin
             // Text fields report their value only when they lose focus, not on every keystroke.
             enterProfileInfoFirstNameEt.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
-                    viewModel.onFirstNameChanged(firstName = enterProfileInfoFirstNameEt.getEnteredText())
+                    viewModel.onFirstNameChanged(name = enterProfileInfoFirstNameEt.getEnteredText())
                 }
             }
             enterProfileInfoLastNameEt.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
                 if (!hasFocus) {
-                    viewModel.onLastNameChanged(lastName = enterProfileInfoLastNameEt.getEnteredText())
+                    viewModel.onLastNameChanged(name = enterProfileInfoLastNameEt.getEnteredText())
                 }
             }
             enterProfileInfoPhoneNumberEt.onFocusChangeListener = View.OnFocusChangeListener { _, haveFocus ->
@@ -344,7 +345,7 @@ internal class EnterProfileFragment : BaseFragment<LoyaltyEnterProfileInfoBindin
 
     private fun onMarriedSelected(isMarried: Boolean) {
         binding.enterProfileInfoFamilyStatusPicker.root.isVisible = false
-        viewModel.onMarriedChange(isMarried = isMarried)
+        viewModel.onMarriedChange(married = isMarried)
     }
 
     /**

@@ -45,8 +45,8 @@ class ConfirmPhoneViewModel(
 
     fun verifyPhone() {
         loadingFlow.trueWhileLaunch {
-            profileProvider.verifyPhone(phoneNumber = moduleRepo.newPhoneNumber)
-                .onOk { messageFlow.tryEmit(Message(text = localize(R.string.confirm_phone_code_send), type = Message.Type.SUCCESS)) }
+            profileProvider.verifyPhone(phone = moduleRepo.newPhoneNumber)
+                .onOk { messageFlow.tryEmit(Message(string = localize(R.string.confirm_phone_code_send), type = Message.Type.SUCCESS)) }
                 .onErr { messageFlow.tryEmit(it.toMessage()) }
         }
     }

@@ -45,11 +45,11 @@ private fun toProductDto(data: GetProductResponse.Data): ProductDto? {
     val reviewCount = data.reviewCount.toOptionalValueDto()
     val ratingSummary = data.ratingSummary.toOptionalValueDto()
     val images = data.images?.let(::toImages).toOptionalValueDto()
-    val similar = data.similar?.let(::toProductDtos).toOptionalValueDto()
+    val similar = data.similar?.toProductDtos().toOptionalValueDto()
     val allowNP = data.allowNP.toOptionalValueDto()
-    val accessories = data.accessories?.let(::toProductDtos).toOptionalValueDto()
+    val accessories = data.accessories?.toProductDtos().toOptionalValueDto()
     val deeplink = data.deeplink.orEmpty().toOptionalValueDto()
-    val badges = data.badges?.let(::toProductBadges).toOptionalValueDto()
+    val badges = data.badges?.toProductBadges().toOptionalValueDto()
     val cashback = data.hasCashback.toOptionalValueDto()
     val additionalCashback = data.additionalCashback.toOptionalValueDto()
     val adult = data.adult.toOptionalValueDto()
@@ -71,25 +71,24 @@ private fun toProductDto(data: GetProductResponse.Data): ProductDto? {
         name = name,
         qty = qty,
         image = image,
-        reviewCount = reviewCount,
-        ratingSummary = ratingSummary,
+        ratingVotes = reviewCount,
+        ratingValue = ratingSummary,
         prices = prices,
-        attributes = null,
         discount = discount,
         stock = stock,
-        description = desc,
+        desc = desc,
         deeplink = deeplink,
-        hasNpExchange = allowNP,
+        allowNP = allowNP,
         credit = credit,
         adult = adult,
         badges = badges,
         images = images,
         accessories = accessories,
         similar = similar,
-        hasCashback = cashback,
+        cashbacked = cashback,
         additionalCashback = additionalCashback,
-        leafCategoryId = leafCategoryId,
-        defaultSimpleArticle = defaultSimpleArticle,
+        categoryId = leafCategoryId,
+        defaultArticle = defaultSimpleArticle,
         simples = simples
             ?.mapNotNull { it?.let { toProductDto(it, data) } }
             .toOptionalValueDto(),
@@ -121,7 +120,7 @@ private fun toProductDto(
     val qty = ProductQty(0f, simple.qtyDecimal, simple.minSaleQty)
     // A missing attribute list becomes an empty list, so simples always carry attributes, unlike
     // top-level products which pass null.
-    val attributes = (simple.attributes?.let(::toProductAttributes) ?: emptyList()).toOptionalValueDto()
+    val attributes = (simple.attributes?.toProductAttributes() ?: emptyList()).toOptionalValueDto()
     val discount = simple.discount.toOptionalValueDto()
     val images = simple.images?.let(::toImages).toOptionalValueDto()
     val adult = simple.adult.toOptionalValueDto()
@@ -134,17 +133,17 @@ private fun toProductDto(
         name = name,
         qty = qty,
         image = image,
-        reviewCount = reviewCount,
-        ratingSummary = ratingSummary,
+        ratingVotes = reviewCount,
+        ratingValue = ratingSummary,
         prices = prices,
-        attributes = attributes,
+        variants = attributes,
         discount = discount,
         stock = stock,
-        description = desc,
+        desc = desc,
         deeplink = deeplink,
         adult = adult,
         images = images,
-        bundleOptionParent = parentArticle
+        parentArticle = parentArticle
     )
 }
 

@@ -129,3 +129,15 @@ class NestedCoordinatorLayout @JvmOverloads constructor(context: Context, attrs:
 		onNestedPreScroll(target, dx, dy, consumed, 0)
 	}
 }
+
+/** The x part of a nested-scroll consumed pair. */
+private var IntArray.dx: Int
+	get() = this[0]
+	set(value) { this[0] = value }
+
+/** The y part of a nested-scroll consumed pair. */
+private var IntArray.dy: Int
+	get() = this[1]
+	set(value) { this[1] = value }
+
+private fun clear(consumed: IntArray) = consumed.fill(0)

@@ -1,6 +1,17 @@
 package ua.com.garralor.valsarex.repo.cart
 
+import kotlinx.serialization.Serializable
 import ua.com.garralor.valsarex.repo.products.ProductQty
+
+/**
+ * The server's id of the user's cart; guest records that it was fetched before login (a merge is
+ * then due after login).
+ */
+@Serializable
+data class ExtCartId(
+    val value: String,
+    val guest: Boolean,
+)
 
 fun Iterable<BigCart.Item>.asState(): String {
     return associate { item -> item.id.key to item.qty }.asState()

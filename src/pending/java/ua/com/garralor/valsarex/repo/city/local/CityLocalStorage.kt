@@ -7,7 +7,7 @@ import ua.tortevio.core.datastore.flow
 import ua.tortevio.core.datastore.get
 import ua.tortevio.core.datastore.set
 import ua.com.garralor.valsarex.repo.city.City
-import ua.com.garralor.valsarex.repo.common.local.myCityPrefsKey
+import ua.com.garralor.valsarex.repo.common.local.MyCityPrefsKey
 
 /**
  * My city lives in DataStore preferences, while the popular cities list lives in the database
@@ -18,17 +18,17 @@ class CityLocalStorage(
   private val dbStorage: CitiesDbStorage
 ) {
 
-  val myCityFlow = dataStore.flow(myCityPrefsKey)
+  val myCityFlow = dataStore.flow(MyCityPrefsKey)
 
   suspend fun getMyCity(): City? {
-    return dataStore.get(myCityPrefsKey)
+    return dataStore.get(MyCityPrefsKey)
   }
 
   /**
    * Passing null is forwarded to the preferences store under the same key.
    */
   suspend fun setMyCity(city: City?) {
-    dataStore.set(myCityPrefsKey, city)
+    dataStore.set(MyCityPrefsKey, city)
   }
 
   fun getPopularCitiesFlow(): Flow<List<City>> {

@@ -4,17 +4,17 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 
 /**
- * How a remote value [I] is kept in the cache: [encode] turns it into the stored form [S] (written
- * as JSON by [serializer]); [decode] turns the stored form into what callers get back, [O].
+ * How a remote value [I] is kept in the cache: [serialize] turns it into the stored form [S] (written
+ * as JSON by [serializer]); [deserialize] turns the stored form into what callers get back, [O].
  */
 class CacheSerializer<S, I, O>(
     private val serializer: KSerializer<S>,
-    private val encode: (I) -> S,
-    private val decode: (S) -> O,
+    private val serialize: (I) -> S,
+    private val deserialize: (S) -> O,
 ) {
-    fun encodeToString(json: Json, data: I): String = json.encodeToString(serializer, encode(data))
+    fun encodeToString(json: Json, data: I): String = json.encodeToString(serializer, serialize(data))
 
-    fun decodeFromString(json: Json, string: String): O = decode(json.decodeFromString(serializer, string))
+    fun decodeFromString(json: Json, string: String): O = deserialize(json.decodeFromString(serializer, string))
 }
 
 /**

@@ -40,7 +40,7 @@ class PromoRemoteStorage(
         Cached(
             hash = response.hash,
             expireAfter = response.expireAfter,
-            value = response.promotions?.toPromotions()
+            data = response.promotions?.toPromotions()
         )
     }
 
@@ -63,7 +63,7 @@ class PromoRemoteStorage(
             Cached(
                 hash = response.hash,
                 expireAfter = response.expireAfter,
-                value = response.items?.toProductDtos()?.let { items ->
+                data = response.items?.toProductDtos()?.let { items ->
                     FilterablePage(
                         items = items,
                         totalSize = response.totalSize,
@@ -89,7 +89,7 @@ class PromoRemoteStorage(
             Cached(
                 hash = response.hash,
                 expireAfter = response.expireAfter,
-                value = response.promo?.toPromo()
+                data = response.promo?.toPromo()
             )
         }
     }
@@ -112,7 +112,7 @@ class PromoRemoteStorage(
             Cached(
                 hash = response.hash,
                 expireAfter = response.expireAfter,
-                value = response.promotions?.toPromotions()?.let { items ->
+                data = response.promotions?.toPromotions()?.let { items ->
                     FilterablePage(
                         items = items,
                         totalSize = response.totalSize,

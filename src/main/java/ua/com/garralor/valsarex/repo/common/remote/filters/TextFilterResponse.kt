@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * missing any key still decodes.
  */
 @Serializable
-internal data class TextFilterResponse(
+data class TextFilterResponse(
     @SerialName("code")
     val id: String? = null,
     @SerialName("label")

@@ -72,9 +72,11 @@ internal fun List<ProductAttributeResponse>.toProductAttributes(): List<ProductA
 /** List answers (pages, popular, sale) carry the short form of a product; unknown types are dropped. */
 internal fun List<ProductResponse>.toProductDtos(): List<ProductDto> = mapNotNull { it.toProductDto() }
 
-private fun ProductResponse.toProductDto(): ProductDto? = ProductDto(
+private fun ProductResponse.toProductDto(): ProductDto? {
+    val type = ProductType.get(type ?: return null) ?: return null
+    return ProductDto(
     article = article,
-    type = ProductType.get(type ?: return null) ?: return null,
+    type = type,
     name = name,
     qty = ProductQty(qty ?: 0f, qtyDecimal, minSaleQty),
     image = image.toOptionalValueDto(),
@@ -87,3 +89,4 @@ private fun ProductResponse.toProductDto(): ProductDto? = ProductDto(
     additionalCashback = additionalCashback.toOptionalValueDto(),
     adult = adult.toOptionalValueDto(),
 )
+}

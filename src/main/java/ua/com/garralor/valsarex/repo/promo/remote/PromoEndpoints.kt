@@ -42,18 +42,6 @@ interface PromoEndpoints {
     ): Result<PromoProductsResponse, ApiError>
 }
 
-/** A promotion as the server sends it; the dates are Unix milliseconds. */
-@Serializable
-data class PromoResponse(
-    val id: String? = null,
-    val title: String? = null,
-    val image: String? = null,
-    @SerialName("description") val desc: String? = null,
-    @SerialName("dateFrom") val fromUnixMs: Long? = null,
-    @SerialName("dateTo") val toUnixMs: Long? = null,
-    @SerialName("deepLink") val deeplink: String? = null,
-)
-
 @Serializable
 data class PromoDetailsWithHashResponse(
     val hash: String? = null,
@@ -70,16 +58,14 @@ data class PromoProductsResponse(
     val filters: FiltersResponse? = null,
 )
 
-/** A promotion without an id or a title is dropped. */
-fun PromoResponse.toPromo(): Promo? {
-    return Promo(
-        id = id ?: return null,
-        title = title ?: return null,
-        image = image.orEmpty(),
-        desc = desc.orEmpty(),
-        dateTimeRange = DateTimeRange(fromUnixMs, toUnixMs),
-        deeplink = deeplink?.toLinkOrNull(),
-    )
-}
+/** The dates are Unix milliseconds; a missing one leaves the promotion without a range. */
+fun PromoResponse.toPromo(): Promo = Promo(
+    id = id,
+    title = title,
+    image = image.orEmpty(),
+    desc = desc.orEmpty(),
+    dateTimeRange = DateTimeRange(fromDate, toDate),
+    deeplink = deepLink?.toLinkOrNull(),
+)
 
-fun List<PromoResponse>.toPromotions(): List<Promo> = mapNotNull { it.toPromo() }
+fun List<PromoResponse>.toPromotions(): List<Promo> = map { it.toPromo() }

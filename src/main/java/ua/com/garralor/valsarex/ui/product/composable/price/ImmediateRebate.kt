@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import ua.tortevio.core.ui.compose.PreviewColumn
-import ua.tortevio.core.ui.compose.getDp
+import ua.tortevio.core.ui.compose.dp
 import ua.tortevio.core.ui.compose.immediateRebateColor
 import ua.com.garralor.valsarex.R
 
@@ -50,7 +50,7 @@ fun ImmediateRebate(
         modifier = modifier
             .border(2.dp, immediateRebateColor, CircleShape)
             .padding(vertical = 2.6.dp)
-            .padding(start = 3.5.dp, end = fontSize.getDp()),
+            .padding(start = 3.5.dp, end = fontSize.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -58,11 +58,11 @@ fun ImmediateRebate(
         Image(
             painter = painterResource(id = R.drawable.mc_ic_immediate_rebate),
             contentDescription = null,
-            modifier = Modifier.size(fontSize.getDp() * 2.3f)
+            modifier = Modifier.size(fontSize.dp * 2.3f)
         )
 
         Column(
-            modifier = Modifier.padding(start = fontSize.getDp() * 0.4f),
+            modifier = Modifier.padding(start = fontSize.dp * 0.4f),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {

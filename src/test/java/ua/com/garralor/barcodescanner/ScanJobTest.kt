@@ -79,7 +79,7 @@ class ScanJobTest {
                 single<AuthProvider> { fake("isAuthorized" to true) }
                 single<PlannerProvider> { fake() }
                 single<ProductsProvider> { ProductsProviderStub }
-                single<ProfileProvider> { fake() }
+                single<ProfileProvider> { fake("isTutorialEnabled" to false) }
                 single { TutorialManager(get(), get()) }
                 single { app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator }
                 single<PermissionHelper> {

@@ -54,6 +54,17 @@ import ua.com.garralor.planner.ui.manager.PlannerManagerPresenter
 import ua.com.garralor.planner.ui.qrcode.share.SharePlannerListByQrCodeViewModel
 import ua.com.garralor.planner.ui.reminder.ReminderInteractor
 import ua.com.garralor.planner.ui.reminder.ReminderPresenter
+import ua.com.garralor.planner.ui.addtag.extend.DrataTiaContract
+import ua.com.garralor.planner.ui.addtag.extend.tab.popular.TabPopularContract
+import ua.com.garralor.planner.ui.addtag.extend.tab.user.TabUserContract
+import ua.com.garralor.planner.ui.addtag.scanner.AddTagWithScannerContract
+import ua.com.garralor.planner.ui.addtag.simple.TagSimpleContract
+import ua.com.garralor.planner.ui.addtolist.AddToPlannerListContract
+import ua.com.garralor.planner.ui.edit.planneritem.EditPlannerItemContract
+import ua.com.garralor.planner.ui.edit.usertag.EditUserTagContract
+import ua.com.garralor.planner.ui.list.menu.BottomMenuContract
+import ua.com.garralor.planner.ui.manager.PlannerManagerContract
+import ua.com.garralor.planner.ui.reminder.ReminderContract
 
 /**
  * Qualifiers that keep the planner's Localize and TutorialStorage apart from other modules' ones.
@@ -94,15 +105,15 @@ private fun DiModule() = module {
     viewModel { (categoryId: String) -> ChooseCategoryViewModel(categoryId, get()) }
     viewModel { (listId: String) -> SharePlannerListByQrCodeViewModel(listId, get(LOCALIZE), get(), get()) }
 
-    factory { params -> PlannerManagerPresenter(params.get(), get()) }
-    factory { params -> BottomMenuPresenter(params[1], params[0], get(), get()) }
-    factory { params -> EditPlannerItemPresenter(params.get(), EditPlannerItemInteractor(get(), get()), get()) }
-    factory { params -> ReminderPresenter(params.get(), ReminderInteractor(get(), get())) }
-    factory { params -> DrataTiaPresenter(params.get(), DrataTiaInteractor(get())) }
-    factory { params -> TagSimplePresenter(params.get(), TagSimpleInteractor(get(), get())) }
-    factory { params -> TabPopularPresenter(params.get(), TabPopularInteractor(get())) }
-    factory { params -> TabUserPresenter(params.get(), TabUserInteractor(get())) }
-    factory { params -> AddTagWithScannerPresenter(params.get(), AddTagWithScannerInteractor(get()), get(), get()) }
-    factory { params -> AddToPlannerListPresenter(params.get(), AddToPlannerListInteractor(get())) }
-    factory { params -> EditUserTagPresenter(params.get(), EditUserTagInteractor(get(), get()), get()) }
+    factory<PlannerManagerContract.Presenter> { params -> PlannerManagerPresenter(params.get(), get()) }
+    factory<BottomMenuContract.Presenter> { params -> BottomMenuPresenter(params[1], params[0], get(), get()) }
+    factory<EditPlannerItemContract.Presenter> { params -> EditPlannerItemPresenter(params.get(), EditPlannerItemInteractor(get(), get()), get()) }
+    factory<ReminderContract.Presenter> { params -> ReminderPresenter(params.get(), ReminderInteractor(get(), get())) }
+    factory<DrataTiaContract.Presenter> { params -> DrataTiaPresenter(params.get(), DrataTiaInteractor(get())) }
+    factory<TagSimpleContract.Presenter> { params -> TagSimplePresenter(params.get(), TagSimpleInteractor(get(), get())) }
+    factory<TabPopularContract.Presenter> { params -> TabPopularPresenter(params.get(), TabPopularInteractor(get())) }
+    factory<TabUserContract.Presenter> { params -> TabUserPresenter(params.get(), TabUserInteractor(get())) }
+    factory<AddTagWithScannerContract.Presenter> { params -> AddTagWithScannerPresenter(params.get(), AddTagWithScannerInteractor(get()), get(), get()) }
+    factory<AddToPlannerListContract.Presenter> { params -> AddToPlannerListPresenter(params.get(), AddToPlannerListInteractor(get())) }
+    factory<EditUserTagContract.Presenter> { params -> EditUserTagPresenter(params.get(), EditUserTagInteractor(get(), get()), get()) }
 }

@@ -1,5 +1,11 @@
 package ua.com.garralor.planner
 
+import ua.com.garralor.common.sdk.ProductInfo
+import ua.com.garralor.common.di.provider.PlannerProvider
+import org.robolectric.shadows.ShadowDialog
+import android.content.DialogInterface
+import android.app.TimePickerDialog
+import android.app.DatePickerDialog
 import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
@@ -312,5 +318,48 @@ class PlannerScreensJobsTest {
         waitFor("the joined list") { runBlocking { repo.getPlannerLists() }.isNotEmpty() }
         assertEquals(listOf(listId), runBlocking { repo.getPlannerLists() }.map { it.id })
         assertTrue(StandInServer.module<PlannerEndpoints>().lists.getValue(listId).members.size >= 1)
+    }
+    @Test
+    fun reminderInThePastRefused() {
+        val listId = newList("Weekly")
+        val reminder = open(ReminderActivity::class.java, Intent(app, ReminderActivity::class.java).putExtra("planner_list_UUid", listId))
+        reminder.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.reminderSw).isChecked = true
+        idle(300)
+        // today at midnight: the date picker allows today, the time is already gone
+        val today = java.util.Calendar.getInstance()
+        reminder.click(R.id.reminderDayTitleTv)
+        idle()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(today.get(java.util.Calendar.YEAR), today.get(java.util.Calendar.MONTH), today.get(java.util.Calendar.DAY_OF_MONTH))
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        reminder.click(R.id.reminderTimeTitleTv)
+        idle()
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).run {
+            updateTime(0, 0)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        idle(300)
+        reminder.findViewById<View>(R.id.reminder_menu_item).performClick()
+        waitFor("the error") { reminder.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        assertFalse(reminder.isFinishing)
+        assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork(listId).get().isEmpty())
+    }
+
+    @Test
+    fun productFromAnotherScreenAddedToANewList() {
+        val host = open(ContainerActivity::class.java)
+        GlobalContext.get().get<PlannerProvider>().addToPlanner(host, listOf(ProductInfo("Kefir", other)), null)
+        idle()
+        val dialog = (host.supportFragmentManager.findFragmentByTag("AddToPlannerListDialogFragment") as DialogFragment).requireView()
+        val add = dialog.findViewById<View>(R.id.confirmFab)
+        assertFalse(add.isEnabled)
+        dialog.findViewById<EditText>(R.id.newListTitleEt).setText("Dairy run")
+        waitFor("add enabled") { add.isEnabled }
+        add.performClick()
+        waitFor("the new list") { runBlocking { repo.getPlannerLists() }.isNotEmpty() }
+        val list = runBlocking { repo.getPlannerLists() }.single()
+        assertEquals("Dairy run", list.name.value)
+        waitFor("the product in it") { items(list.id).map { it.productName.value } == listOf("Kefir") }
     }
 }

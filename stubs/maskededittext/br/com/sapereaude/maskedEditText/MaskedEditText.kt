@@ -46,7 +46,8 @@ class MaskedEditText @JvmOverloads constructor(
     private fun rawOf(shown: String): String {
         val prefix = mask.takeWhile { it != '#' }
         val body = if (shown.startsWith(prefix)) shown.substring(prefix.length) else shown
-        return body.filter { it.isDigit() }.take(mask.count { it == '#' })
+        val digits = body.filter { it.isDigit() }
+        return if (mask.isEmpty()) digits else digits.take(mask.count { it == '#' })
     }
 
     private fun format(raw: String): String {

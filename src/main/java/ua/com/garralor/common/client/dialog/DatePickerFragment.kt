@@ -35,7 +35,7 @@ class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener 
     }
 
     companion object {
-        fun createPickedDialog(onPicked: (Date) -> Unit, date: Date?) = DatePickerFragment().apply {
+        fun createPickedDialog(onPicked: (Date) -> Unit, date: Date? = null) = DatePickerFragment().apply {
             this.onPicked = onPicked
             this.date = date
         }

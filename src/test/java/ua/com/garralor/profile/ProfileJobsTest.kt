@@ -13,6 +13,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.value
 import java.lang.reflect.Proxy
+import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonPrimitive
@@ -47,6 +48,7 @@ import ua.com.garralor.common.network.Retrofiter
 import ua.com.garralor.common.sdk.datasource.network.ApiResultResolver
 import ua.com.garralor.common.util.validate.Validators
 import ua.com.garralor.profile.repo.SetPhoneRepoImpl
+import ua.com.garralor.profile.repo.local.LocalStorage
 import ua.com.garralor.profile.ui.edit.mail.confirm.ConfirmEditEmailActivity
 import ua.com.garralor.profile.ui.edit.mail.enter.EmailEditActivity
 import ua.com.garralor.profile.ui.edit.phone.PhoneEditActivity
@@ -234,5 +236,22 @@ class ProfileJobsTest {
         activity.findViewById<View>(R.id.settingsSubscriptionsTitle).performClick()
         assertEquals(SubscriptionsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
         assertTrue(activity.findViewById<TextView>(R.id.settingsLanguageTitle).text.isNotEmpty())
+    }
+
+    @Test
+    fun adultByBirthdayOrByAConfirmationOfTheLastHalfHour() {
+        val provider = getKoin().get<ProfileProvider>()
+        val storage = getKoin().get<LocalStorage>()
+        // born in 1990
+        assertTrue(runBlocking { provider.isAdult() })
+
+        val child = Calendar.getInstance().apply { add(Calendar.YEAR, -10) }.time
+        runBlocking { storage.setProfile(provider.getOrFetchProfile().value.copy(birthday = child)) }
+        assertFalse(runBlocking { provider.isAdult() })
+        val minute = 60_000L
+        runBlocking { storage.setAdultConfirmedTime(System.currentTimeMillis() - 20 * minute) }
+        assertTrue(runBlocking { provider.isAdult() })
+        runBlocking { storage.setAdultConfirmedTime(System.currentTimeMillis() - 40 * minute) }
+        assertFalse(runBlocking { provider.isAdult() })
     }
 }

@@ -31,6 +31,10 @@ abstract class SharedPreferencesStorage : KeyValueStorage {
         preferences.edit().putInt(key, value).apply()
     }
 
+    fun setValue(key: String, value: Long) {
+        preferences.edit().putLong(key, value).apply()
+    }
+
     override fun setValue(key: String, value: String?) {
         preferences.edit().putString(key, value).apply()
     }

@@ -7,7 +7,7 @@ import androidx.room.Query
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal interface DiscountsDao {
+interface DiscountsDao {
 
     @Query(
             "SELECT * FROM ${Discounts.TABLE_NAME}" +

@@ -14,7 +14,7 @@ import ua.com.garralor.common.util.coroutines.NavFlow
 import ua.com.garralor.discount.catalog.R
 import ua.com.garralor.discount.catalog.repo.ModuleRepo
 
-internal class CatalogsViewModel(
+class CatalogsViewModel(
     private val moduleRepo: ModuleRepo,
     private val localize: Localize,
     storeProvider: StoreProvider,
@@ -26,7 +26,7 @@ internal class CatalogsViewModel(
     /**
      * Refresh is wired into the model so the UI can trigger it without holding the view model.
      */
-    val modelFlow = MutableStateFlow(CatalogsModel(onRefresh = ::refresh))
+    val modelFlow = MutableStateFlow(CatalogsModel(refresh = ::refresh))
 
     init {
         storeProvider.selectedStoreFlow.onEach { store ->
@@ -36,10 +36,11 @@ internal class CatalogsViewModel(
                 it.copy(store = store?.toCatalogsStoreModel { navFlow.tryEmit(CatalogsNav.ToSetStore) })
             }
         }.launchIn()
+        loadingFlow.onEach { loading -> modelFlow.update { it.copy(refreshing = loading) } }.launchIn()
         // The whole catalog list is rebuilt on every emission.
-        moduleRepo.catalogsFlow.onEach { catalogs ->
+        moduleRepo.getCatalogsFlow().onEach { catalogs ->
             modelFlow.update {
-                it.copy(catalogs = catalogs.toCatalogModels { catalog -> navFlow.tryEmit(CatalogsNav.ToCatalog(catalog)) })
+                it.copy(list = catalogs.toCatalogModels { catalog -> navFlow.tryEmit(CatalogsNav.ToCatalog(catalog)) })
             }
         }.launchIn()
         // Initial fetch ignores the result, so no message is shown; catalogs reach the model

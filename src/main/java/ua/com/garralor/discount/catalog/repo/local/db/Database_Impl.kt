@@ -168,7 +168,7 @@ internal class Database_Impl : Database() {
     val _typeConvertersMap: MutableMap<KClass<*>, List<KClass<*>>> = mutableMapOf()
     // Lists the type converters needed by the DAO so that Room can supply them when it builds the
     // DAO.
-    _typeConvertersMap.put(DiscountsDao::class, DiscountsDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(DiscountsDao::class, DiscountsDao_Impl.requiredConverters)
     return _typeConvertersMap
   }
 

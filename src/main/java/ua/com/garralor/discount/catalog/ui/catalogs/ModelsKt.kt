@@ -24,6 +24,6 @@ internal fun List<Catalog>.toCatalogModels(
 internal fun Store.toCatalogsStoreModel(
     onClick: () -> Unit,
 ) = CatalogsStoreModel(
-    address = name,
+    name = name,
     onClick = onClick,
 )

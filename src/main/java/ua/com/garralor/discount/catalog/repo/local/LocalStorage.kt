@@ -8,12 +8,12 @@ import ua.com.garralor.discount.repo.discount.Discount
  * Facade over the Room storage and the shared preferences; it adds no caching or locking of its
  * own.
  */
-internal class LocalStorage(
+class LocalStorage(
     private val dbStorage: DbStorage,
     private val sharedPrefs: SharedPrefs
 ) {
 
-    val catalogsFlow get() = dbStorage.catalogsFlow
+    val catalogsFlow get() = dbStorage.getCatalogsFlow()
 
     suspend fun getCatalog(catalogId: Int) = dbStorage.getCatalog(catalogId)
 

@@ -12,10 +12,10 @@ class DbStorage(
     private var db: Database
 ) {
 
-    private val catalogDao = db.getCatalogDao()
+    private val catalogDao = db.catalogDao
 
     suspend fun getCatalog(catalogId: Int): Catalog? {
-        return catalogDao.getCatalog(catalogId)?.let { toCatalog(it) }
+        return catalogDao.getCatalog(catalogId)?.toCatalog()
     }
 
     suspend fun getCatalogHash(catalogId: Int): String? {
@@ -23,7 +23,7 @@ class DbStorage(
     }
 
     fun getCatalogsFlow(): Flow<List<Catalog>> {
-        return catalogDao.getCatalogsFlow().map { entities -> entities.map { toCatalog(it) } }
+        return catalogDao.getCatalogsFlow().map { entities -> entities.map { it.toCatalog() } }
     }
 
     fun getDiscountByBarcodeFlow(catalogId: Int, barcode: String): Flow<Discount?> {
@@ -56,7 +56,7 @@ class DbStorage(
             val catalogCached = catalogDao.getCatalogs()
             // With an empty cache every incoming catalog is new, so the diff is skipped.
             if (catalogCached.isEmpty()) {
-                catalogDao.saveCatalogs(catalogs.map { toCatalogEntity(it) })
+                catalogDao.saveCatalogs(catalogs.map { it.toCatalogEntity() })
             } else {
                 // Drop cached catalogs that are gone, update those whose hash changed, save the rest
                 val catalogsEntitiesRemoved = catalogCached.filter { entity ->
@@ -91,7 +91,7 @@ class DbStorage(
                     )
                 }
                 catalogsToSaveNew.forEach { data ->
-                    catalogDao.saveCatalogs(listOf(toCatalogEntity(data)))
+                    catalogDao.saveCatalogs(listOf(data.toCatalogEntity()))
                 }
             }
         }

@@ -14,7 +14,7 @@ import androidx.room.PrimaryKey
         Index("id")
     ]
 )
-internal data class CatalogEntity(
+data class CatalogEntity(
     @PrimaryKey
     val id: Int,
     @ColumnInfo(name = "name")

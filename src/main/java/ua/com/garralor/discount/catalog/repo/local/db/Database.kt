@@ -13,7 +13,7 @@ import androidx.room.RoomDatabase
     ],
     version = Database.LATEST_CATALOG_VERSION
 )
-internal abstract class Database : RoomDatabase() {
+abstract class Database : RoomDatabase() {
 
     abstract val catalogDao: DiscountsDao
 

@@ -9,7 +9,7 @@ import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.discount.catalog.repo.CatalogsData
 import ua.com.garralor.discount.repo.discount.Discounts
 
-internal class RemoteStorage(
+class RemoteStorage(
     private val retrofiter: Retrofiter,
 ) {
 

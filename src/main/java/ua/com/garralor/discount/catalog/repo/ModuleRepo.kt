@@ -25,7 +25,7 @@ class ModuleRepo(
         val store = storeProvider.getSelectedStore()
             ?: return Err(RuntimeException("Store is not selected"))
 
-        val oldHash = localStorage.getCatalogsHash()
+        val oldHash = localStorage.catalogsHash
 
         return remoteStorage.getCatalogs(store.id, oldHash).map { data ->
             val (newHash, updatedAt, catalogs) = data
@@ -77,8 +77,8 @@ class ModuleRepo(
         return localStorage.getCatalog(catalogId)
     }
 
-    fun getCatalogsFlow(): Flow<List<Catalog>?> {
-        return localStorage.getCatalogsFlow()
+    fun getCatalogsFlow(): Flow<List<Catalog>> {
+        return localStorage.catalogsFlow
     }
 
     fun getDiscountByBarcodeFlow(catalogId: Int, barcode: String): Flow<Discount?> {

@@ -11,7 +11,7 @@ import androidx.room.Entity
         tableName = Discounts.TABLE_NAME,
         primaryKeys = [Discounts.COL_NAME_CATALOG_ID, Discounts.COL_NAME_DISCOUNT_ID]
 )
-internal data class DiscountEntity(
+data class DiscountEntity(
         @ColumnInfo(name = Discounts.COL_NAME_DISCOUNT_ID)
         val discountId: Int,
         @ColumnInfo(name = Discounts.COL_NAME_CATALOG_ID) val catalogId: Int,

@@ -8,7 +8,7 @@ import ua.com.garralor.common.sdk.datasource.local.preferences.SharedPreferences
 /**
  * Holds only the catalog list hash and the last update time, in a private preferences file.
  */
-internal class SharedPrefs(context: Context) : SharedPreferencesStorage() {
+class SharedPrefs(context: Context) : SharedPreferencesStorage() {
 
     override val preferences: SharedPreferences =
         context.getSharedPreferences(PREFS_FILE_NAME, Context.MODE_PRIVATE)

@@ -96,6 +96,6 @@ internal fun DiModule(enabled: Boolean): Module = (if (enabled) {
     single<Localize>(LOCALIZE) {
         // Bound to both the LOCALIZE qualifier and the bare Localize type; scoped to the
         // DISCOUNT_CATALOG key.
-        ua.com.garralor.common.sdk.Localize(scope = this, moduleKey = AppModuleKey.DISCOUNT_CATALOG)
+        ua.com.garralor.common.sdk.Localize(this, AppModuleKey.DISCOUNT_CATALOG)
     } bind Localize::class
 }

@@ -106,10 +106,10 @@ class CatalogsActivity : ComposeActivity() {
                             Store(it)
                         }
                     },
-                    onBack = onBack
+                    onNavigationClick = onBack
                 )
             },
-            backgroundColor = semilightColor
+            containerColor = semilightColor
         ) {
             PullToRefreshBox(
                 isRefreshing = model.refreshing,
@@ -122,9 +122,9 @@ class CatalogsActivity : ComposeActivity() {
                     Catalogs(model.list)
                 } else {
                     AnimatedNoItems(
-                        icon = CatalogR.drawable.cds_no_catalogs,
+                        defaultImage = CatalogR.drawable.cds_no_catalogs,
                         title = localizeR(CatalogR.string.cds_no_data_msg),
-                        description = localizeR(CatalogR.string.cds_no_data_desc)
+                        text = localizeR(CatalogR.string.cds_no_data_desc)
                     )
                 }
             }

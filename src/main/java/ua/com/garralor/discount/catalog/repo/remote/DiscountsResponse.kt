@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * what is required.
  */
 @Serializable
-internal data class DiscountsResponse(
+data class DiscountsResponse(
     val hash: String? = null,
     @SerialName("data")
     val discounts: List<DiscountResponse>? = null,

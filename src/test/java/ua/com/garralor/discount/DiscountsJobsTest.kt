@@ -1,0 +1,311 @@
+package ua.com.garralor.discount
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.gms.maps.model.LatLng
+import java.lang.reflect.Proxy
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.flowOf
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+import ua.com.garralor.cloudservices.analytics.Analytics
+import ua.com.garralor.common.client.BaseViewModel
+import ua.com.garralor.common.di.RETROFITER_COMMON
+import ua.com.garralor.common.di.provider.CategoryProvider
+import ua.com.garralor.common.di.provider.DiscountCatalogProvider
+import ua.com.garralor.common.di.provider.DiscountProvider
+import ua.com.garralor.common.di.provider.PlannerProvider
+import ua.com.garralor.common.di.provider.ProductsProvider
+import ua.com.garralor.common.di.provider.RemoteConfigProvider
+import ua.com.garralor.common.di.provider.RemoteConfigProviderStub
+import ua.com.garralor.common.di.provider.StoreProvider
+import ua.com.garralor.common.network.ConnectivityImpl
+import ua.com.garralor.common.network.Retrofiter
+import ua.com.garralor.common.sdk.Category
+import ua.com.garralor.common.sdk.Store
+import ua.com.garralor.common.sdk.datasource.network.ApiResultResolver
+import ua.com.garralor.discount.catalog.DiscountCatalogModule
+import ua.com.garralor.discount.catalog.ui.catalogs.CatalogsActivity
+import ua.com.garralor.discount.catalog.ui.catalogs.CatalogsViewModel
+import ua.com.garralor.discount.ui.detail.DiscountDetailActivity
+import ua.com.garralor.discount.ui.discounts.DiscountsActivity
+import ua.com.garralor.discount.ui.discounts.DiscountsFragment
+import ua.com.garralor.discount.ui.discounts.DiscountsModel
+import ua.com.garralor.discount.ui.discounts.DiscountsViewModel
+import ua.com.garralor.discount.ui.search.DiscountSearchActivity
+import ua.com.garralor.discount.ui.settings.SettingsActivity
+import ua.com.garralor.discount.ui.settings.SettingsViewModel
+import ua.com.garralor.discount.ui.settings.ShowTypesDialogFragment
+import ua.com.garralor.discount.repo.settings.ShowType
+import ua.com.garralor.common.R as CommonR
+import ua.com.garralor.survey.QuietAppsFlyer
+import ua.tortevio.core.Language
+import ua.tortevio.core.coroutines.ExceptionHandler
+
+/**
+ * Jobs: the discounts of the chosen store, by category; a category left out in settings, a search
+ * by text, the flat list chosen as show type; a discount's detail; the catalogs and one catalog's
+ * discounts; the empty state of a store without discounts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [QuietAppsFlyer::class])
+class DiscountsJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun store(id: Int) = Store(id, null, 1, "Магазин $id", "S$id", "вул. Тестова, $id", "", LatLng(50.4, 30.5), "")
+    private val selected = MutableStateFlow<Store?>(store(21))
+
+    private inline fun <reified T> fake(crossinline answer: (String, Array<Any?>) -> Any?): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
+            answer(method.name, args ?: emptyArray())
+        } as T
+
+    // the stores module is not part of this test: one chosen store that the test can change
+    private val stores = fake<StoreProvider> { name, args ->
+        when (name) {
+            "getSelectedStoreFlow" -> selected
+            "getSelectedStore" -> selected.value
+            "getSelectedStoreId" -> selected.value?.id
+            "isStoreSelected" -> selected.value != null
+            "goToSetStoreIfNot" -> (args[0] as android.content.Context).startActivity(args[1] as Intent)
+            else -> null
+        }
+    }
+
+    private val categoryList = listOf(Category("c-food", "Продукти"), Category("c-home", "Дім"))
+    private val categories = fake<CategoryProvider> { name, args ->
+        when (name) {
+            "getCategoryAsync" -> categoryList.find { it.id == args[0] }
+            "getCategories" -> categoryList
+            "getCategoriesFlow" -> flowOf(categoryList)
+            else -> null
+        }
+    }
+
+    @Before
+    fun setUp() {
+        StandInServer.start()
+        BaseViewModel.setExceptionHandler(ExceptionHandler({ throw it }))
+        startKoin {
+            androidContext(app)
+            modules(DiscountModule.getDiModules(true) + DiscountCatalogModule.getDiModules(true) + module {
+                single { ExceptionHandler({ throw it }) }
+                single { stores }
+                single { categories }
+                single { fake<PlannerProvider> { _, _ -> null } }
+                single { fake<ProductsProvider> { _, _ -> null } }
+                single { Analytics(get()) }
+                single<RemoteConfigProvider> { RemoteConfigProviderStub }
+                single(RETROFITER_COMMON) {
+                    Retrofiter(
+                        apiResultResolver = ApiResultResolver(get(), ConnectivityImpl(app), app.resources),
+                        language = Language.Uk,
+                        baseUrl = "https://mobileapi.example/mobileapi/",
+                    )
+                }
+            })
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        StandInServer.stop()
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : Activity> launch(intent: Intent): T {
+        val activityClass = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(activityClass, intent).setup().get()
+    }
+
+    // the screen the user starts from (the home tab in the app)
+    private val home by lazy { Robolectric.buildActivity(FragmentActivity::class.java).setup().get() }
+
+    private fun nextStarted(from: Activity = home): Intent = waitFor { shadowOf(from).nextStartedActivity }
+
+    private fun <T> Any.delegate(name: String): T {
+        val field = javaClass.getDeclaredField("$name\$delegate").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (field.get(this) as Lazy<T>).value
+    }
+
+    private fun discountsOf(activity: FragmentActivity): DiscountsViewModel =
+        activity.supportFragmentManager.fragments.filterIsInstance<DiscountsFragment>().single().delegate("viewModel")
+
+    /** The first value of [flow] that passes [check] (collected while waiting). */
+    private fun <T> latest(flow: Flow<T>, check: (T) -> Boolean): T {
+        var last: T? = null
+        val job = CoroutineScope(Dispatchers.Unconfined).launch { flow.collect { last = it } }
+        try {
+            return waitFor { last?.takeIf(check) }
+        } finally {
+            job.cancel()
+        }
+    }
+
+    private fun DiscountsViewModel.model(check: (DiscountsModel) -> Boolean) = latest(modelFlow, check)
+
+    private fun openDiscounts(): FragmentActivity {
+        getKoin().get<DiscountProvider>().goToMain(home)
+        return launch(nextStarted())
+    }
+
+    @Test
+    fun listsTheChosenStoresDiscountsByCategory() {
+        val vm = discountsOf(openDiscounts())
+        val model = vm.model { it.categories.isNotEmpty() }
+        // categories sorted by name, each collapsed, with the count of its discounts
+        assertEquals(listOf("Дім (2)", "Продукти (2)"), model.categories.map { it.category?.name })
+        assertTrue(model.categories.all { it.discounts.isEmpty() })
+        assertEquals("ds_discount_timer_title", model.timerText)
+
+        model.categories[1].category!!.onClick()
+        val open = vm.model { it.categories[1].discounts.isNotEmpty() }.categories[1].discounts
+        // cheapest first
+        assertEquals(listOf("Молоко 2,5% 900 г", "Кефір 1% 900 г"), open.map { it.title })
+        assertEquals(listOf("36.90 ₴", "45.90 ₴", "-20%"), listOf(open[0].newPrice, open[0].oldPrice, open[0].discount))
+    }
+
+    private fun FragmentActivity.menu(id: Int) =
+        findViewById<Toolbar>(CommonR.id.toolbar).menu.performIdentifierAction(id, 0)
+
+    private fun openSettings(discounts: FragmentActivity): Pair<FragmentActivity, SettingsViewModel> {
+        discounts.menu(CommonR.id.settings)
+        val settings = launch<FragmentActivity>(nextStarted(discounts))
+        return settings to settings.delegate("viewModel")
+    }
+
+    @Test
+    fun leavesOutACategoryInSettingsAndFindsADiscountByText() {
+        val discounts = openDiscounts()
+        val vm = discountsOf(discounts)
+        vm.model { it.categories.size == 2 }
+
+        val (settings, settingsVm) = openSettings(discounts)
+        val home = latest(settingsVm.modelFlow) { it.categories.size == 2 }.categories.single { it.name == "Дім (2)" }
+        home.onClick()
+        latest(settingsVm.modelFlow) { !it.allSelected }
+        settings.onBackPressedDispatcher.onBackPressed()
+        assertEquals(listOf("Продукти (2)"), vm.model { it.categories.size == 1 }.categories.map { it.category?.name })
+
+        discounts.menu(CommonR.id.search)
+        val search = launch<FragmentActivity>(nextStarted(discounts))
+        val searchVm: Any = search.delegate("viewModel")
+        @Suppress("UNCHECKED_CAST")
+        val searchModels = searchVm.javaClass.getMethod("getModelFlow").invoke(searchVm) as Flow<Any>
+        val query = search.findViewById<EditText>(R.id.queryEt)
+        // one letter is too short to search
+        query.setText("к")
+        latest(searchModels) { it.toString().contains("query=к,") && it.toString().contains("emptyIdle=true") }
+        query.setText("кеф")
+        val found = latest(searchModels) { it.toString().contains("query=кеф,") && it.toString().contains("emptyNoResult=false") }
+        assertTrue(found.toString(), found.toString().contains("title=Кефір 1% 900 г") && !found.toString().contains("Молоко"))
+    }
+
+    @Test
+    fun showsOneFlatListOnceThatShowTypeIsChosen() {
+        val discounts = openDiscounts()
+        val vm = discountsOf(discounts)
+        vm.model { it.categories.size == 2 }
+
+        val (settings, settingsVm) = openSettings(discounts)
+        latest(settingsVm.modelFlow) { it.categories.isNotEmpty() }
+        settings.findViewById<View>(R.id.categoryViewSettingContainer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = settings.supportFragmentManager.fragments.single { it is ShowTypesDialogFragment }
+        dialog.requireView().findViewById<RadioButton>(R.id.listRb).performClick()
+        assertEquals(ShowType.Raw, latest(settingsVm.modelFlow) { it.showType == ShowType.Raw }.showType)
+        settings.onBackPressedDispatcher.onBackPressed()
+
+        val flat = vm.model { it.categories.size == 1 }.categories.single()
+        assertEquals(null, flat.category)
+        assertEquals(4, flat.discounts.size)
+    }
+
+    @Test
+    fun opensADiscountsDetail() {
+        val discounts = openDiscounts()
+        val vm = discountsOf(discounts)
+        vm.model { it.categories.size == 2 }.categories[1].category!!.onClick()
+        vm.model { it.categories[1].discounts.isNotEmpty() }.categories[1].discounts[0].onClick()
+
+        val detail = launch<DiscountDetailActivity>(nextStarted(discounts))
+        waitFor { detail.findViewById<TextView>(R.id.titleTv).text.toString().ifEmpty { null } }
+        assertEquals("Молоко 2,5% 900 г", detail.findViewById<TextView>(R.id.titleTv).text.toString())
+        assertEquals("36.90 ₴", detail.findViewById<TextView>(R.id.priceTv).text.toString())
+        assertEquals("-20%", detail.findViewById<TextView>(R.id.discountPercentTv).text.toString())
+    }
+
+    @Test
+    fun opensTheCatalogsAndOneCatalogsDiscounts() {
+        getKoin().get<DiscountCatalogProvider>().goToCatalogs(home)
+        val catalogs = launch<CatalogsActivity>(nextStarted())
+        val catalogsVm: CatalogsViewModel = catalogs.delegate("viewModel")
+        val list = latest(catalogsVm.modelFlow) { it.list.size == 2 && !it.refreshing }.list
+        assertEquals("Магазин 21", catalogsVm.modelFlow.value.store?.name)
+
+        list[0].onClick()
+        val vm = discountsOf(launch(nextStarted(catalogs)))
+        val model = vm.model { it.categories.size == 2 }
+        assertEquals(listOf("Дім (1)", "Продукти (1)"), model.categories.map { it.category?.name })
+        assertEquals("cds_discounts_timer_title", model.timerText)
+    }
+
+    @Test
+    fun aStoreWithoutDiscountsAndAnEmptyCatalogShowNoItems() {
+        selected.value = store(22)
+        val vm = discountsOf(openDiscounts())
+        val asked = waitFor { StandInServer.takeRequest()?.takeIf { it.path!!.contains("autodiscounts") } }
+        assertTrue(asked.path, asked.path!!.contains("store=22"))
+        val empty = vm.model { !it.loading }
+        assertEquals(emptyList<Any>(), empty.categories)
+        assertEquals(null, empty.emptyCause)
+
+        selected.value = store(21)
+        getKoin().get<DiscountCatalogProvider>().goToCatalogs(home)
+        val catalogs = launch<CatalogsActivity>(nextStarted())
+        val catalogsVm: CatalogsViewModel = catalogs.delegate("viewModel")
+        latest(catalogsVm.modelFlow) { it.list.size == 2 }.list[1].onClick()
+        val catalogVm = discountsOf(launch(nextStarted(catalogs)))
+        waitFor { StandInServer.takeRequest()?.takeIf { it.path!!.contains("catalog=8") } }
+        assertEquals(emptyList<Any>(), catalogVm.model { !it.loading }.categories)
+    }
+}

@@ -15,6 +15,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.ColorRes
@@ -64,6 +65,8 @@ fun TextView.setStrikeThruText() {
 
 fun Context.getColorCompat(@ColorRes colorId: Int): Int = ContextCompat.getColor(this, colorId)
 
+fun Context.getDimension(@androidx.annotation.DimenRes dimenId: Int): Float = resources.getDimension(dimenId)
+
 fun View.getColorCompat(@ColorRes colorId: Int): Int = context.getColorCompat(colorId)
 
 fun Context.getDrawableCompat(@DrawableRes drawableId: Int): Drawable? = ContextCompat.getDrawable(this, drawableId)
@@ -103,8 +106,22 @@ fun Activity.hideKeyboard() {
     (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+fun Activity.openKeyboard() {
+    val view = currentFocus ?: window.decorView
+    (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+}
+
 @JvmName("hideKeyboardOf")
 fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
 
 /** A short buzz, the feedback of a copy or a scan. */
 fun Vibrator.beep() = vibrate(VibrationEffect.createOneShot(100L, VibrationEffect.DEFAULT_AMPLITUDE))
+
+/**
+ * [listener] learns whether a change came from the user: a click reports byUser = true (after the
+ * button has toggled); a change set from code reports false.
+ */
+fun CompoundButton.setOnCheckedChangeListener(listener: (button: CompoundButton, isChecked: Boolean, byUser: Boolean) -> Unit) {
+    setOnCheckedChangeListener { button, isChecked -> if (!button.isPressed) listener(button, isChecked, false) }
+    setOnClickListener { listener(this, isChecked, true) }
+}

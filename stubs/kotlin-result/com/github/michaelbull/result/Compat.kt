@@ -9,11 +9,11 @@ val <V, E> Result<V, E>.isErr: Boolean get() = this is Err
 /** The value of an Ok; reading it from an Err throws. */
 @Suppress("UNCHECKED_CAST")
 val <V, E> Result<V, E>.value: V
-    get() = (this as? Ok<V>)?.value ?: throw UnwrapException("called Result.value on $this")
+    get() = if (this is Ok) value else throw UnwrapException("called Result.value on $this")
 
 /** The error of an Err; reading it from an Ok throws. */
 val <V, E> Result<V, E>.error: E
-    get() = (this as? Err<E>)?.error ?: throw UnwrapException("called Result.error on $this")
+    get() = if (this is Err) error else throw UnwrapException("called Result.error on $this")
 
 inline fun <V, E> Result<V, E>.onOk(action: (V) -> Unit): Result<V, E> = onSuccess(action)
 

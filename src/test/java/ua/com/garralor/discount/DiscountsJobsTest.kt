@@ -18,6 +18,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.isErr
+import com.github.michaelbull.result.isOk
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOf
 import org.junit.After
@@ -60,6 +65,9 @@ import ua.com.garralor.discount.ui.discounts.DiscountsActivity
 import ua.com.garralor.discount.ui.discounts.DiscountsFragment
 import ua.com.garralor.discount.ui.discounts.DiscountsModel
 import ua.com.garralor.discount.ui.discounts.DiscountsViewModel
+import ua.com.garralor.discount.ui.discounts.EmptyCause
+import ua.com.garralor.discount.ui.filters.FiltersViewModel
+import ua.com.garralor.discount.repo.discount.ModuleRepo
 import ua.com.garralor.discount.ui.search.DiscountSearchActivity
 import ua.com.garralor.discount.ui.settings.SettingsActivity
 import ua.com.garralor.discount.ui.settings.SettingsViewModel
@@ -307,5 +315,48 @@ class DiscountsJobsTest {
         val catalogVm = discountsOf(launch(nextStarted(catalogs)))
         waitFor { StandInServer.takeRequest()?.takeIf { it.path!!.contains("catalog=8") } }
         assertEquals(emptyList<Any>(), catalogVm.model { !it.loading }.categories)
+    }
+
+    @Test
+    fun aPercentRangeNarrowsTheListAndARangeWithNothingInItSaysSo() {
+        val discounts = openDiscounts()
+        val vm = discountsOf(discounts)
+        vm.model { it.categories.size == 2 }
+
+        discounts.findViewById<View>(R.id.filtersBtn).performClick()
+        val filters = launch<FragmentActivity>(nextStarted(discounts))
+        val filtersVm: FiltersViewModel = filters.delegate("viewModel")
+        latest(filtersVm.uiStateFlow) { true }
+        filtersVm.onRangeChanged(40, 99)
+        filters.findViewById<View>(R.id.filtersSaveButton).performClick()
+        val narrowed = vm.model { it.categories.size == 1 && it.filterModified }
+        assertEquals(listOf("Дім (1)"), narrowed.categories.map { it.category?.name })
+
+        filtersVm.onRangeChanged(60, 99)
+        filters.findViewById<View>(R.id.filtersSaveButton).performClick()
+        assertEquals(EmptyCause.Filter, vm.model { it.emptyCause != null }.emptyCause)
+
+        // reset brings the default range and every discount back
+        filtersVm.onReset()
+        assertEquals(2, vm.model { it.emptyCause == null && it.categories.size == 2 && !it.filterModified }.categories.size)
+    }
+
+    @Test
+    fun anUnchangedHashKeepsTheStoredDiscountsAndAStoreWithoutDiscountsDropsThem() = runBlocking {
+        val repo = getKoin().get<ModuleRepo>()
+        assertTrue(repo.updateDiscounts().isOk)
+        val stored = repo.discountsFlow.first()!!
+        assertEquals(4, stored.discounts.size)
+        // the stored hash goes along; the server answers nothing new and the copy stays
+        assertTrue(repo.updateDiscounts().isOk)
+        assertEquals(stored, repo.discountsFlow.first())
+
+        selected.value = store(22)
+        assertTrue(repo.updateDiscounts().isErr)
+        assertEquals(null, repo.discountsFlow.first())
+
+        // without a chosen store nothing is asked
+        selected.value = null
+        assertEquals("Store is not selected", (repo.updateDiscounts() as Err).error.message)
     }
 }

@@ -35,17 +35,11 @@ class FiltersFragment() : BaseFragment<DsFiltersBinding>(DsFiltersBinding::infla
             bindText(binding.filtersSaveButton, ua.com.garralor.common.R.string.common_apply_title)
         }
         binding.filtersSeekBar.setPercentChangeListener(object : PercentChangeListener {
-            override fun onMinChanged(newPos: Int) = onRange(newPos, null)
-            override fun onMaxChanged(newPos: Int) = onRange(null, newPos)
+            override fun onMinChanged(newPos: Int) = viewModel.onMinChanged(newPos)
+            override fun onMaxChanged(newPos: Int) = viewModel.onMaxChanged(newPos)
             override fun onEndChangePercent() {}
         })
         binding.filtersSaveButton.setOnClickListener { viewModel.onSave() }
-    }
-
-    private fun onRange(from: Int?, to: Int?) {
-        val current = binding.filtersAmountFromValue.text.toString().toIntOrNull() to
-            binding.filtersAmountToValue.text.toString().toIntOrNull()
-        viewModel.onRangeChanged(from ?: current.first ?: 1, to ?: current.second ?: 99)
     }
 
     override fun setUpObservers() {

@@ -39,8 +39,14 @@ class FiltersViewModel(private val settingsRepo: SettingsRepo) : BaseViewModel()
         }
     }
 
-    fun onRangeChanged(from: Int, to: Int) {
-        stateFlow.update { it?.copy(filters = FilterData(from, to), isSaveEnabled = true) }
+    fun onRangeChanged(from: Int, to: Int) = edit { FilterData(from, to) }
+
+    fun onMinChanged(from: Int) = edit { it.copy(from = from) }
+
+    fun onMaxChanged(to: Int) = edit { it.copy(to = to) }
+
+    private fun edit(change: (FilterData) -> FilterData) {
+        stateFlow.update { it?.copy(filters = change(it.filters), isSaveEnabled = true) }
     }
 
     fun onSave() {

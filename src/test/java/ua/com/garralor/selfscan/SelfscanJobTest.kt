@@ -60,6 +60,7 @@ import ua.com.garralor.common.tutorial.TutorialManager
 import ua.com.garralor.common.util.validate.Validators
 import ua.com.garralor.selfscan.ui.barcode.BarcodeScannerFragment
 import ua.com.garralor.selfscan.ui.cart.CartFragment
+import ua.com.garralor.selfscan.repo.ModuleRepo
 import ua.com.garralor.selfscan.ui.SelfscanMainActivity
 import ua.com.garralor.survey.QuietAppsFlyer
 import ua.com.garralor.selfscan.ui.finish.FinishScanFragment
@@ -164,9 +165,11 @@ class SelfscanJobTest {
         click(R.id.barcodeActionButton)
         idleUntil { findViewById<View>(R.id.barcodeEt) != null }
         findViewById<TextView>(R.id.barcodeEt).text = barcode
-        repeat(presses) {
+        click(R.id.actionBtn)
+        if (presses == 2) {
+            // the first press finds the product in the cart and names it; the second acts
+            idleUntil { findViewById<TextView>(R.id.productHintTv).text.isNotEmpty() }
             click(R.id.actionBtn)
-            shadowOf(Looper.getMainLooper()).idle()
         }
         idleUntil { findViewById<View>(R.id.barcodeEt) == null }
     }
@@ -238,6 +241,28 @@ class SelfscanJobTest {
         assertEquals(card, activity.text(R.id.barcodeTv))
         assertNotNull((activity.findViewById<android.widget.ImageView>(R.id.barcodeIv)).drawable)
         assertNotNull(shop.pickUpCode)
+    }
+
+    /** Rule: a shop ended but not paid yet at the till cannot be started again; its payment screen opens instead. */
+    @Test
+    fun unpaidShopLeadsBackToItsPayment() {
+        val repo = getKoin().get<ModuleRepo>()
+        runBlocking {
+            repo.initShopping(11)
+            repo.addProduct("4820000000024")
+            assertEquals(Money(3150), (repo.endShopping() as Ok).value.receiptTotal)
+        }
+        val activity = Robolectric.buildActivity(SelfscanMainActivity::class.java).setup().get()
+        idleUntil { activity.findViewById<View>(R.id.qrCodeButton) != null }
+        activity.click(R.id.qrCodeButton)
+        activity.waitFor<QrCodeScannerFragment>().viewModel.onQrCodeScanned("SHOP-0011")
+        idleUntil { activity.findViewById<View>(R.id.startButton)?.isEnabled == true }
+        activity.click(R.id.startButton)
+        idleUntil { activity.findViewById<View>(R.id.continueButton) != null }
+        activity.click(R.id.continueButton)
+        activity.waitFor<FinishScanFragment>()
+        idleUntil { activity.findViewById<TextView>(R.id.priceTv)?.text?.isNotEmpty() == true }
+        assertEquals(Money(3150).format(), activity.text(R.id.priceTv))
     }
 
     private fun confirm(fragment: Fragment, tag: String) {

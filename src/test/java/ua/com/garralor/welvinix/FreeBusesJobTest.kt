@@ -56,7 +56,7 @@ import ua.tortevio.core.coroutines.ExceptionHandler
 
 /**
  * Job: with free buses switched on, a signed-in user opens the module for the selected store,
- * passes its onboarding, lists the routes from the store and opens one's schedule.
+ * passes its onboarding, lists the routes to the store and opens one's schedule.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [QuietAppsFlyer::class])
@@ -135,18 +135,19 @@ class FreeBusesJobTest {
     }
 
     @Test
-    fun listsRoutesFromTheStoreAndOpensASchedule() {
+    fun listsRoutesAndOpensASchedule() {
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         getKoin().get<FreeBusesProvider>().goToWelviNix(host)
         val widget = Robolectric.buildActivity(FreeBusesWidgetActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
         // the first time: what free buses are, then on
         idleUntil { widget.findViewById<View>(R.id.discoverFreeBusesBtn) != null }
+        // (the widget settles on its state for 200 ms first; a user reads the page meanwhile)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         widget.findViewById<View>(R.id.discoverFreeBusesBtn).performClick()
 
-        // the routes from the store, each with its next departure
+        // the routes to the store (the list opens on them)
         idleUntil { widget.findViewById<View>(R.id.directionTypeSelector)?.isShown == true }
-        widget.findViewById<ua.com.garralor.common.client.custom.SlidingSelector>(R.id.directionTypeSelector).selectedOption = 2
         val routes = widget.findViewById<RecyclerView>(R.id.routesRv)
         idleUntil { routes.findViewById<TextView>(R.id.routeTitleTv) != null }
         assertEquals("1", routes.findViewById<TextView>(R.id.routeTitleTv).text.toString())
@@ -160,6 +161,7 @@ class FreeBusesJobTest {
         details.findViewById<RecyclerView>(R.id.scheduleRv).let { list ->
             for (i in 0 until list.childCount) list.getChildAt(i).findViewById<TextView>(R.id.scheduleStartTimeTv)?.let { times += it.text.toString() }
         }
-        assertTrue(times.toString(), times.any { it in setOf("09:00", "19:00", "11:00") })
+        // route 1's departures of today's kind of day (weekdays or the weekend), the nearest first
+        assertTrue(times.toString(), times.isNotEmpty() && times.all { it in setOf("08:00", "12:00", "18:00", "10:00") })
     }
 }

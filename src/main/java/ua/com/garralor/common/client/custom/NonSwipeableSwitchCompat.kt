@@ -7,13 +7,14 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.SwitchCompat
 
 /**
- * A switch that a drag does not move: only a tap (a click) toggles it, so the screen decides what
- * a change does before the thumb moves.
+ * A switch that only toggles on a tap: dragging the thumb does nothing, so a list that scrolls
+ * under the finger never flips it.
  */
 class NonSwipeableSwitchCompat @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : SwitchCompat(context, attrs) {
+    defStyleAttr: Int = androidx.appcompat.R.attr.switchStyle,
+) : SwitchCompat(context, attrs, defStyleAttr) {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(ev: MotionEvent): Boolean =

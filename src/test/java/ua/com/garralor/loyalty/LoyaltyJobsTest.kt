@@ -49,6 +49,25 @@ import ua.com.garralor.loyalty.ui.pin.SetPinModel
 import ua.tortevio.core.Language
 import ua.tortevio.core.coroutines.ExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import com.github.michaelbull.result.Ok
+import com.google.android.material.R as MaterialR
+import java.util.Date
+import ua.com.garralor.cloudservices.pushmessaging.PushMessage
+import ua.com.garralor.cloudservices.pushmessaging.PushMessaging
+import ua.com.garralor.common.di.provider.LoyaltyProvider
+import ua.com.garralor.common.di.provider.ProfileProvider
+import ua.com.garralor.common.sdk.Gender
+import ua.com.garralor.common.sdk.LoginType
+import ua.com.garralor.common.sdk.Profile
+import ua.com.garralor.common.util.validate.Validators
+import ua.com.garralor.loyalty.manager.coupon.CouponsUpdatePushService
+import ua.com.garralor.loyalty.ui.registration.RegistrationActivity
+import ua.com.garralor.loyalty.ui.registration.card.enter.EnterCardNumberModel
 
 /**
  * The loyalty screens a signed-in user opens, against the stand-in server: the card, coupons,
@@ -58,6 +77,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class LoyaltyJobsTest {
     private val user = "user@example.com"
     private val errors = mutableListOf<Throwable>()
+    // A complete profile of a user who signs in by phone (the email is theirs to fill)
+    private val profile = Profile("Олена", "Коваль", "380501234567", "olena@example.com", Date(0), Gender.Female, true,
+        LoginType.Phone, true, true)
+    private val pushes = MutableSharedFlow<PushMessage>(extraBufferCapacity = 2)
 
     /** Answers [answers] by method name; the other members are not called on these screens. */
     private inline fun <reified T> standIn(vararg answers: Pair<String, Any?>): T = answers.toMap().let { map ->
@@ -95,6 +118,9 @@ class LoyaltyJobsTest {
                 single<RemoteConfigProvider> { RemoteConfigProviderStub }
                 single<AuthProvider> { standIn("isAuthorized" to true) }
                 single<ValsarexProvider> { standIn("fetchLoyaltyPromo" to Err(ApiError.NoInternet("no promo"))) }
+                single<ProfileProvider> { standIn("getOrFetchProfile" to Ok(profile)) }
+                single { Validators(context) }
+                single<PushMessaging> { standIn("getMessageFlow" to pushes) }
             }, DiModule(true))
         }
     }
@@ -181,5 +207,68 @@ class LoyaltyJobsTest {
         model.value!!.send!!()
         idleUntil { activity.isFinishing }
         assertEquals("1234", accounts.getValue(user).pin)
+    }
+
+    @Test
+    fun registerACardTheServerKnowsAfterOneItDoesNot() {
+        val server = StandInServer.module<LoyaltyEndpoints>()
+        server.accounts.remove(user)
+        val controller = Robolectric.buildActivity(RegistrationActivity::class.java).setup()
+        val activity = controller.get()
+        val enter = activity.shown
+        val model = enter.modelFlow<EnterCardNumberModel>()
+
+        // A number no card was issued with: the screen says so and stays
+        model.value.onValueChange("4820000000000")
+        model.value.registerPhysical()
+        idleUntil { !model.value.registeringPhysical }
+        shadowOf(Looper.getMainLooper()).idle()
+        val snackbar = activity.window.decorView.findViewById<TextView>(MaterialR.id.snackbar_text)
+        assertEquals(activity.getString(R.string.loyalty_enter_card_number_not_valid), snackbar.text.toString())
+        assertEquals(null, server.accounts[user]?.card)
+
+        // An issued card: bound to the user, then the PIN is set and the flow ends with OK
+        model.value.onValueChange("4820000000017")
+        model.value.registerPhysical()
+        idleUntil { activity.shown.javaClass.simpleName == "SetPinFragment" }
+        assertEquals("4820000000017", server.accounts.getValue(user).card)
+        val pin = activity.shown.modelFlow<SetPinModel?>()
+        idleUntil { pin.value != null }
+        pin.value!!.pin.onChanged("2580")
+        pin.value!!.pin2.onChanged("2580")
+        pin.value!!.send!!()
+        idleUntil { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals("2580", server.accounts.getValue(user).pin)
+        // Main's screens see the new card through the provider
+        assertEquals("4820000000017", runBlocking { GlobalContext.get().get<LoyaltyProvider>().cardFlow.first() })
+    }
+
+    @Test
+    fun aboutRowOpensTheProgramInfo() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val about = GlobalContext.get().get<LoyaltyProvider>().getAboutLoyaltyProgramFragment()!!
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, about).commitNow()
+        about.requireView().findViewById<TextView>(R.id.aboutLoyaltyProgramTv).performClick()
+        val started = shadowOf(host).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://loyalty.example/", started.dataString)
+    }
+
+    @Test
+    fun couponsPushShowsANotificationThatOpensTheCoupons() {
+        runBlocking { GlobalContext.get().get<LoyaltyService>().fetchAll() }
+        GlobalContext.get().get<CouponsUpdatePushService>().start()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Another topic's push is left alone
+        pushes.tryEmit(PushMessage(null, mapOf("topic" to "news", "coupon_id" to "2900000000011")))
+        pushes.tryEmit(PushMessage(null, mapOf("topic" to "coupons", "coupon_id" to "2900000000011")))
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        idleUntil { notifications.allNotifications.isNotEmpty() }
+        assertEquals(1, notifications.allNotifications.size)
+        val intent = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        assertEquals(LoyaltyActivity::class.java.name, intent.component!!.className)
+        assertEquals(LoyaltyNav.ToCoupons, intent.getParcelableExtra<LoyaltyNav>("nav"))
     }
 }

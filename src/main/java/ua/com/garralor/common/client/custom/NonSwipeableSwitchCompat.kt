@@ -7,14 +7,16 @@ import android.view.MotionEvent
 import androidx.appcompat.widget.SwitchCompat
 
 /**
- * A switch that toggles on a tap only: dragging its thumb does nothing.
+ * A switch that only toggles on a tap: dragging the thumb does nothing, so a list that scrolls
+ * under the finger never flips it.
  */
 class NonSwipeableSwitchCompat @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-) : SwitchCompat(context, attrs) {
+    defStyleAttr: Int = androidx.appcompat.R.attr.switchStyle,
+) : SwitchCompat(context, attrs, defStyleAttr) {
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(ev: MotionEvent): Boolean =
-        ev.actionMasked == MotionEvent.ACTION_MOVE || super.onTouchEvent(ev)
+        if (ev.actionMasked == MotionEvent.ACTION_MOVE) true else super.onTouchEvent(ev)
 }

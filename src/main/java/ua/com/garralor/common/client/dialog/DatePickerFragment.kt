@@ -9,29 +9,35 @@ import java.util.Calendar
 import java.util.Date
 
 /**
- * A date picker dialog that opens on today, allows no later date, and hands the picked day (at
- * midnight) to its callback.
+ * The system date picker, opened on the given date (today when none) and handing the picked day
+ * to onPicked.
  */
 class DatePickerFragment : DialogFragment(), DatePickerDialog.OnDateSetListener {
 
-    private var onPicked: (Date) -> Unit = {}
+    private var onPicked: ((Date) -> Unit)? = null
+    private var date: Date? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val today = Calendar.getInstance()
+        val calendar = Calendar.getInstance().apply { date?.let { time = it } }
         return DatePickerDialog(
             requireContext(), this,
-            today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)
-        ).apply { datePicker.maxDate = today.timeInMillis }
+            calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH),
+        ).apply { datePicker.maxDate = System.currentTimeMillis() }
     }
 
-    override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
-        onPicked(Calendar.getInstance().apply {
+    override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
+        val picked = Calendar.getInstance().apply {
             clear()
             set(year, month, dayOfMonth)
-        }.time)
+        }.time
+        date = picked
+        onPicked?.invoke(picked)
     }
 
     companion object {
-        fun createPickedDialog(onPicked: (Date) -> Unit) = DatePickerFragment().also { it.onPicked = onPicked }
+        fun createPickedDialog(onPicked: (Date) -> Unit, date: Date? = null) = DatePickerFragment().apply {
+            this.onPicked = onPicked
+            this.date = date
+        }
     }
 }

@@ -271,4 +271,21 @@ class LoyaltyJobsTest {
         assertEquals(LoyaltyActivity::class.java.name, intent.component!!.className)
         assertEquals(LoyaltyNav.ToCoupons, intent.getParcelableExtra<LoyaltyNav>("nav"))
     }
+
+    @Test
+    fun menuWidgetShowsTheBalanceAndOpensTheCoupons() {
+        runBlocking { GlobalContext.get().get<LoyaltyService>().fetchAll() }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val widget = GlobalContext.get().get<LoyaltyProvider>().getExtendedLoyaltyInfoWidget()!!
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, widget).commitNow()
+        idleUntil { widget.childFragmentManager.fragments.isNotEmpty() }
+        val registered = widget.childFragmentManager.fragments.single()
+        idleUntil { registered.text(R.id.cardStateTv).isNotEmpty() && registered.text(R.id.couponQty).isNotEmpty() }
+        assertTrue(registered.text(R.id.cardStateTv), registered.text(R.id.cardStateTv).startsWith("125"))
+        // Only the issued coupon counts
+        assertEquals("1", registered.text(R.id.couponQty))
+        registered.requireView().findViewById<TextView>(R.id.couponsTv).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoyaltyNav.ToCoupons, shadowOf(host).nextStartedActivity.getParcelableExtra<LoyaltyNav>("nav"))
+    }
 }

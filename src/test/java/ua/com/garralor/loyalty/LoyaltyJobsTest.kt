@@ -52,6 +52,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import android.app.Activity
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
 import android.app.NotificationManager
 import android.content.Intent
 import com.github.michaelbull.result.Ok
@@ -78,7 +80,7 @@ class LoyaltyJobsTest {
     private val user = "user@example.com"
     private val errors = mutableListOf<Throwable>()
     // A complete profile of a user who signs in by phone (the email is theirs to fill)
-    private val profile = Profile("Олена", "Коваль", "380501234567", "olena@example.com", Date(0), Gender.Female, true,
+    private var profile = Profile("Олена", "Коваль", "380501234567", "olena@example.com", Date(0), Gender.Female, true,
         LoginType.Phone, true, true)
     private val pushes = MutableSharedFlow<PushMessage>(extraBufferCapacity = 2)
 
@@ -118,7 +120,10 @@ class LoyaltyJobsTest {
                 single<RemoteConfigProvider> { RemoteConfigProviderStub }
                 single<AuthProvider> { standIn("isAuthorized" to true) }
                 single<ValsarexProvider> { standIn("fetchLoyaltyPromo" to Err(ApiError.NoInternet("no promo"))) }
-                single<ProfileProvider> { standIn("getOrFetchProfile" to Ok(profile)) }
+                single<ProfileProvider> {
+                    standIn("getOrFetchProfile" to Ok(profile), "fetchProfile" to Ok(profile), "updateProfile" to Ok(Unit),
+                        "verifyPhone" to Ok(true), "confirmSmsCode" to Ok(Unit))
+                }
                 single { Validators(context) }
                 single<PushMessaging> { standIn("getMessageFlow" to pushes) }
             }, DiModule(true))
@@ -287,5 +292,34 @@ class LoyaltyJobsTest {
         registered.requireView().findViewById<TextView>(R.id.couponsTv).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(LoyaltyNav.ToCoupons, shadowOf(host).nextStartedActivity.getParcelableExtra<LoyaltyNav>("nav"))
+    }
+
+    @Test
+    fun registrationCompletesTheProfileAndConfirmsThePhone() {
+        // Signed in by email, no birthday yet
+        profile = profile.copy(birthday = null, loginType = LoginType.Email)
+        val server = StandInServer.module<LoyaltyEndpoints>()
+        server.accounts.remove(user)
+        val activity = Robolectric.buildActivity(RegistrationActivity::class.java).setup().get()
+        val model = activity.shown.modelFlow<EnterCardNumberModel>()
+        model.value.onValueChange("4820000000024")
+        model.value.registerPhysical()
+        idleUntil { activity.shown.javaClass.simpleName == "EnterProfileFragment" }
+        val form = activity.shown
+        val birthday = form.requireView().findViewById<TextInputLayout>(R.id.enterProfileInfoBirthdayTil)
+        idleUntil { birthday.error != null }
+
+        val viewModel = form.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }
+            .get(form).let { (it as Lazy<*>).value!! }
+        viewModel.javaClass.getMethod("onBirthdayChange", Date::class.java).invoke(viewModel, Date(0))
+        idleUntil { birthday.error == null }
+        form.requireView().findViewById<android.view.View>(R.id.enterProfileInfoProceedBtn).performClick()
+        idleUntil { activity.shown.javaClass.simpleName == "ConfirmPhoneFragment" }
+
+        val confirm = activity.shown.requireView()
+        confirm.findViewById<EditText>(R.id.confirmPhoneCodeEt).setText("12345")
+        confirm.findViewById<android.view.View>(R.id.confirmPhoneNumberProceedBtn).performClick()
+        idleUntil { activity.shown.javaClass.simpleName == "SetPinFragment" }
+        assertEquals("4820000000024", server.accounts.getValue(user).card)
     }
 }

@@ -232,8 +232,10 @@ class LoyaltyJobsTest {
         assertEquals(activity.getString(R.string.loyalty_enter_card_number_not_valid), snackbar.text.toString())
         assertEquals(null, server.accounts[user]?.card)
 
-        // An issued card: bound to the user, then the PIN is set and the flow ends with OK
-        model.value.onValueChange("4820000000017")
+        // An issued card, typed with blanks: only its digits are kept, then it is bound to the user, the PIN is
+        // set and the flow ends with OK
+        model.value.onValueChange("4820 0000 0001 7")
+        assertEquals("4820000000017", model.value.value)
         model.value.registerPhysical()
         idleUntil { activity.shown.javaClass.simpleName == "SetPinFragment" }
         assertEquals("4820000000017", server.accounts.getValue(user).card)
@@ -321,5 +323,18 @@ class LoyaltyJobsTest {
         confirm.findViewById<android.view.View>(R.id.confirmPhoneNumberProceedBtn).performClick()
         idleUntil { activity.shown.javaClass.simpleName == "SetPinFragment" }
         assertEquals("4820000000024", server.accounts.getValue(user).card)
+    }
+
+    @Test
+    fun settingsTurnOnTheBarcodeOnRotation() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val settings = GlobalContext.get().get<LoyaltyProvider>().getSettingsFragment()!!
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, settings).commitNow()
+        val switch = settings.requireView().findViewById<android.widget.CompoundButton>(R.id.loyaltyRotationSettingSw)
+        idleUntil { settings.text(R.id.loyaltyRotationSettingTitleTv).isNotEmpty() }
+        assertEquals(false, switch.isChecked)
+        switch.performClick()
+        idleUntil { runBlocking { GlobalContext.get().get<ua.com.garralor.loyalty.repo.ModuleRepo>().showCardOnRotationFlow.first() } }
+        assertTrue(switch.isChecked)
     }
 }

@@ -24,7 +24,7 @@ class SubCategoriesViewModel(
         parentCategory.id,
         false
     ).map { categories ->
-        toSubCategoryModels(categories) { category ->
+        categories.toSubCategoryModels { category ->
             navFlow.tryEmit(SubCategoryNav.ToCategory(category))
         }
     }.stateIn(emptyList())

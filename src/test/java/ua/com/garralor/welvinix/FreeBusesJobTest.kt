@@ -63,7 +63,7 @@ import ua.tortevio.core.coroutines.ExceptionHandler
 class FreeBusesJobTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val errors = mutableListOf<Throwable>()
-    private val store = Store(11, null, 1, "Kyiv Petrivka", "SHOP-0011", "Kyiv", "", LatLng(50.5, 30.5), "")
+    private var store = Store(11, null, 1, "Kyiv Petrivka", "SHOP-0011", "Kyiv", "", LatLng(50.5, 30.5), "")
 
     /** Answers [answers] by method name; the other members are not called on these screens. */
     private inline fun <reified T> standIn(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T = answers.toMap().let { map ->
@@ -102,6 +102,7 @@ class FreeBusesJobTest {
                 single<StoreProvider> {
                     standIn(
                         "getSelectedStoreFlow" to { _ -> flowOf(store) },
+                        "getSelectedStore" to { _ -> store },
                         "getSelectedStoreId" to { _ -> store.id },
                         "isStoreSelected" to { _ -> true },
                         "goToSetStoreIfNot" to { args -> (args[0] as Activity).startActivity(args[1] as Intent) },
@@ -163,5 +164,17 @@ class FreeBusesJobTest {
         }
         // route 1's departures of today's kind of day (weekdays or the weekend), the nearest first
         assertTrue(times.toString(), times.isNotEmpty() && times.all { it in setOf("08:00", "12:00", "18:00", "10:00") })
+    }
+
+    /** Rule: for a store without free buses (the server says NO_ROUTES) the widget says so instead of listing. */
+    @Test
+    fun storeWithoutFreeBusesShowsTheEmptyState() {
+        store = Store(12, null, 1, "Kyiv Kiltseva", "SHOP-0012", "Kyiv", "", LatLng(50.4, 30.4), "")
+        val widget = Robolectric.buildActivity(FreeBusesWidgetActivity::class.java).setup().get()
+        idleUntil { widget.findViewById<View>(R.id.discoverFreeBusesBtn) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        widget.findViewById<View>(R.id.discoverFreeBusesBtn).performClick()
+        idleUntil { widget.findViewById<View>(R.id.emptyStateToolBar)?.isShown == true }
+        assertTrue(widget.findViewById<View>(R.id.routesRv) == null)
     }
 }

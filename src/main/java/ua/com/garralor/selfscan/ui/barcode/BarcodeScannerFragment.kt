@@ -2,6 +2,7 @@ package ua.com.garralor.selfscan.ui.barcode
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Vibrator
 import android.view.MenuItem
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -13,6 +14,8 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ua.com.garralor.common.client.BaseFragment
+import ua.com.garralor.common.client.barcode.BarcodeFormat
+import ua.com.garralor.common.client.barcode.CameraHelper
 import ua.com.garralor.common.client.dialog.ConfirmationDialogV2
 import ua.com.garralor.common.extension.navBack
 import ua.com.garralor.common.extension.observe
@@ -40,7 +43,7 @@ import ua.tortevio.core.ui.localize.setMaterial3ThemeContent
 
 /**
  * The scanner: each code read is added to the cart or removed from it, as the selector says; a code
- * can be typed in instead. The camera's codes come in through [BarcodeScannerViewModel.onBarcodeScanned].
+ * can be typed in instead.
  */
 class BarcodeScannerFragment : BaseFragment<SelfscanBarcodeBinding>(SelfscanBarcodeBinding::inflate), LocalizeOwner {
 
@@ -108,6 +111,10 @@ class BarcodeScannerFragment : BaseFragment<SelfscanBarcodeBinding>(SelfscanBarc
         }
     }
 
+    private val vibrator: Vibrator by inject()
+
+    private var cameraHelper: CameraHelper? = null
+
     override fun onResume() {
         super.onResume()
         showCameraState()
@@ -119,6 +126,22 @@ class BarcodeScannerFragment : BaseFragment<SelfscanBarcodeBinding>(SelfscanBarc
         binding.denyContainer.isVisible = !granted
         binding.cameraPreview.isVisible = granted
         binding.overlay.isVisible = granted
+        if (granted) {
+            val helper = cameraHelper ?: CameraHelper(
+                viewLifecycleOwner, binding.cameraPreview, binding.barcodeScannerFlashIv, binding.overlay, vibrator, listOf(BarcodeFormat.EAN),
+            ) { viewModel.onBarcodeScanned(it) }.also { cameraHelper = it }
+            helper.startCamera()
+        }
+    }
+
+    override fun onPause() {
+        cameraHelper?.stopCamera()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        cameraHelper = null
+        super.onDestroyView()
     }
 
     private fun onMenuItemSelected(item: MenuItem): Boolean {

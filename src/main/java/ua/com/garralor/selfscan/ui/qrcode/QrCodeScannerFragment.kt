@@ -2,6 +2,7 @@ package ua.com.garralor.selfscan.ui.qrcode
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Vibrator
 import androidx.core.content.ContextCompat
 import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
@@ -10,6 +11,8 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ua.com.garralor.common.client.BaseFragment
+import ua.com.garralor.common.client.barcode.BarcodeFormat
+import ua.com.garralor.common.client.barcode.CameraHelper
 import ua.com.garralor.common.extension.navBack
 import ua.com.garralor.common.extension.observe
 import ua.com.garralor.common.extension.showMessage
@@ -26,7 +29,7 @@ import ua.tortevio.core.ui.localize.Localize
 
 /**
  * Reads a store's QR code and goes back with the store id under the request key it was opened
- * with. The camera's codes come in through [QrCodeScannerViewModel.onQrCodeScanned].
+ * with.
  */
 class QrCodeScannerFragment : BaseFragment<SelfscanQrcodeBinding>(SelfscanQrcodeBinding::inflate), LocalizeOwner {
 
@@ -61,6 +64,10 @@ class QrCodeScannerFragment : BaseFragment<SelfscanQrcodeBinding>(SelfscanQrcode
         }
     }
 
+    private val vibrator: Vibrator by inject()
+
+    private var cameraHelper: CameraHelper? = null
+
     override fun onResume() {
         super.onResume()
         showCameraState()
@@ -71,6 +78,22 @@ class QrCodeScannerFragment : BaseFragment<SelfscanQrcodeBinding>(SelfscanQrcode
         binding.denyContainer.isVisible = !granted
         binding.cameraPreview.isVisible = granted
         binding.overlay.isVisible = granted
+        if (granted) {
+            val helper = cameraHelper ?: CameraHelper(
+                viewLifecycleOwner, binding.cameraPreview, binding.qrCodeScannerFlashIv, binding.overlay, vibrator, listOf(BarcodeFormat.QRCode),
+            ) { viewModel.onQrCodeScanned(it) }.also { cameraHelper = it }
+            helper.startCamera()
+        }
+    }
+
+    override fun onPause() {
+        cameraHelper?.stopCamera()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        cameraHelper = null
+        super.onDestroyView()
     }
 
     companion object {

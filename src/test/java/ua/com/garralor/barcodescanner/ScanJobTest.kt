@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,6 +43,7 @@ import ua.com.garralor.cloudservices.analytics.Analytics
 import ua.com.garralor.common.client.BaseViewModel
 import ua.com.garralor.common.di.RETROFITER_COMMON
 import ua.com.garralor.common.di.provider.AuthProvider
+import ua.com.garralor.common.di.provider.BarcodeScannerProvider
 import ua.com.garralor.common.di.provider.PlannerProvider
 import ua.com.garralor.common.di.provider.ProductsProvider
 import ua.com.garralor.common.di.provider.ProductsProviderStub
@@ -66,6 +69,8 @@ class ScanJobTest {
             answers.toMap()[method.name] ?: if (method.returnType == Boolean::class.javaPrimitiveType) false else null
         } as T
 
+    private var authorized = true
+
     @Before
     fun setUp() {
         StandInServer.start()
@@ -76,7 +81,11 @@ class ScanJobTest {
                 single { ExceptionHandler({ it.printStackTrace() }) }
                 single { Analytics(get()) }
                 single { Language.Uk }
-                single<AuthProvider> { fake("isAuthorized" to true) }
+                single<AuthProvider> {
+                    Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthProvider::class.java)) { _, method, _ ->
+                        if (method.name == "isAuthorized") authorized else null
+                    } as AuthProvider
+                }
                 single<PlannerProvider> { fake() }
                 single<ProductsProvider> { ProductsProviderStub }
                 single<ProfileProvider> { fake("isTutorialEnabled" to false) }
@@ -101,12 +110,11 @@ class ScanJobTest {
             })
         }
         runBlocking(kotlinx.coroutines.Dispatchers.IO) {
-            // The store the user chose before; the onboarding was seen on an earlier visit.
+            // The store the user chose before.
             val stores = getKoin().get<ua.com.garralor.stores.repo.ModuleRepo>()
             assertEquals(Ok(Unit), stores.updateStores())
             stores.setSelectedStoreId(21)
         }
-        getKoin().get<ModuleRepo>().setModuleLaunched()
     }
 
     @After
@@ -135,6 +143,8 @@ class ScanJobTest {
 
     @Test
     fun scansShowsThePriceAndKeepsTheHistory() = runBlocking {
+        // The onboarding was seen on an earlier visit.
+        getKoin().get<ModuleRepo>().setModuleLaunched()
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val activity = Robolectric.buildActivity(BarcodeScannerActivity::class.java, BarcodeScannerActivity.makeIntent(from)).setup().get()
         val scanner: Fragment = waitFor { activity.supportFragmentManager.find()?.takeIf { it.view != null } }
@@ -151,5 +161,26 @@ class ScanJobTest {
         scanned("0000000000000")
         waitFor { vm.scannedBarcodeFlow.value.takeIf { it == null || it == "4820000000017" } }
         assertEquals(1, repo.productsFlow.first().size)
+    }
+
+    /** Job: the first visit from the provider shows the onboarding; going on needs sign-in, then leads to the scanner. */
+    @Test
+    fun onboardingAsksForSignInThenGoesOn() {
+        authorized = false
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        getKoin().get<BarcodeScannerProvider>().goToBarcodeScanner(from)
+        val intent = shadowOf(from).nextStartedActivity
+        val activity = Robolectric.buildActivity(ua.com.garralor.barcodescanner.ui.container.BarcodeScannerContainerActivity::class.java, intent).setup().get()
+        val discover = waitFor { activity.findViewById<View>(R.id.discoverScannerBtn) }
+
+        // Not signed in: the sign-in prompt opens and the onboarding stays due.
+        discover.performClick()
+        waitFor { org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+        assertTrue(getKoin().get<ModuleRepo>().isFirstModuleLaunch())
+
+        authorized = true
+        discover.performClick()
+        waitFor { activity.takeIf { it.isFinishing } }
+        assertFalse(getKoin().get<ModuleRepo>().isFirstModuleLaunch())
     }
 }

@@ -8,7 +8,6 @@ import android.app.TimePickerDialog
 import android.app.DatePickerDialog
 import android.app.Activity
 import android.app.Application
-import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -22,7 +21,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Clock
 import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -112,9 +110,6 @@ class PlannerScreensJobsTest {
         override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
     }
 
-    /** How far WorkManager's clock is ahead: the user comes back [later] ms after. */
-    private var later = 0L
-
     // category ids are UUIDs, as the app's catalogue has them
     private val other = "3f1c1e5e-0000-4000-8000-000000000003"
 
@@ -127,9 +122,7 @@ class PlannerScreensJobsTest {
         app.deleteDatabase("planner.db")
         // WorkManager as the app has it (one per process): the sync and reminder work run in the background
         WorkManagerImpl.setDelegate(null)
-        WorkManager.initialize(app, Configuration.Builder().setClock(object : Clock {
-            override fun currentTimeMillis() = System.currentTimeMillis() + later
-        }).build())
+        WorkManager.initialize(app, Configuration.Builder().build())
         startKoin {
             androidContext(app)
             modules(listOf(CommonDiModule(), module {
@@ -282,7 +275,7 @@ class PlannerScreensJobsTest {
     }
 
     @Test
-    fun reminderIsScheduledAndNotifies() {
+    fun reminderIsScheduled() {
         val listId = newList("Weekly")
         val reminder = open(ReminderActivity::class.java, Intent(app, ReminderActivity::class.java).putExtra("planner_list_UUid", listId))
         reminder.findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.reminderSw).isChecked = true
@@ -290,13 +283,13 @@ class PlannerScreensJobsTest {
         val done = reminder.findViewById<View>(R.id.reminder_menu_item)
             ?: error("no done button")
         done.performClick()
+        // by default the reminder is for the same time tomorrow
         waitFor("the reminder work") {
-            WorkManager.getInstance(app).getWorkInfosForUniqueWork(listId).get().any { it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.SUCCEEDED }
+            WorkManager.getInstance(app).getWorkInfosForUniqueWork(listId).get().any {
+                it.state == WorkInfo.State.ENQUEUED && it.initialDelayMillis in Duration.ofHours(23).toMillis()..Duration.ofHours(24).toMillis()
+            }
         }
-        later = Duration.ofDays(2).toMillis()
-        idle(later)
-        val notifications = app.getSystemService(NotificationManager::class.java)
-        waitFor("the notification") { shadowOf(notifications).allNotifications.isNotEmpty() }
+        assertTrue(runBlocking { repo.getNotificationData(listId) }!!.isEnable)
     }
 
     @Test

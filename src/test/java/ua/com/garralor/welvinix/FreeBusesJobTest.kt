@@ -143,8 +143,8 @@ class FreeBusesJobTest {
 
         // the first time: what free buses are, then on
         idleUntil { widget.findViewById<View>(R.id.discoverFreeBusesBtn) != null }
-        // (the widget settles on its state for 200 ms first; a user reads the page meanwhile)
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        // (the widget settles on its state after 200 ms of real time on IO first; a user reads the page meanwhile)
+        repeat(40) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS) }
         widget.findViewById<View>(R.id.discoverFreeBusesBtn).performClick()
 
         // the routes to the store (the list opens on them)
@@ -172,7 +172,7 @@ class FreeBusesJobTest {
         store = Store(12, null, 1, "Kyiv Kiltseva", "SHOP-0012", "Kyiv", "", LatLng(50.4, 30.4), "")
         val widget = Robolectric.buildActivity(FreeBusesWidgetActivity::class.java).setup().get()
         idleUntil { widget.findViewById<View>(R.id.discoverFreeBusesBtn) != null }
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        repeat(40) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS) }
         widget.findViewById<View>(R.id.discoverFreeBusesBtn).performClick()
         idleUntil { widget.findViewById<View>(R.id.emptyStateToolBar)?.isShown == true }
         assertTrue(widget.findViewById<View>(R.id.routesRv) == null)

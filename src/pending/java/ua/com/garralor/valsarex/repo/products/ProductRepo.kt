@@ -6,10 +6,14 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.andThen
+import com.github.michaelbull.result.error
 import com.github.michaelbull.result.getOrElse
+import com.github.michaelbull.result.isOk
 import com.github.michaelbull.result.map
 import com.github.michaelbull.result.orElse
 import com.github.michaelbull.result.recoverIf
+import com.github.michaelbull.result.value
+import korlibs.time.TimeSpan
 import korlibs.time.DateTime
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -31,7 +35,7 @@ import ua.com.garralor.valsarex.repo.cache.db.CacheEntity
 import ua.com.garralor.valsarex.repo.checkout.ProductStore
 import ua.com.garralor.valsarex.repo.common.remote.filters.toProductSortFilterRequest
 import ua.com.garralor.valsarex.repo.filters.Filters
-import ua.com.garralor.valsarex.repo.filters.filtersCacheSerializer
+import ua.com.garralor.valsarex.repo.filters.FiltersCacheSerializer
 import ua.com.garralor.valsarex.repo.products.local.ProductsLocalStorage
 import ua.com.garralor.valsarex.repo.products.local.models.ProductDto
 import ua.com.garralor.valsarex.repo.products.remote.Page
@@ -141,10 +145,9 @@ class ProductRepo(
     }
 
     // Cached per article; attributes fetched from remote are written to local storage.
-    suspend fun fetchAttributes(article: String): Result<Unit, ApiError> = cache.fetch(
+    suspend fun fetchAttributes(article: String): Result<Unit, ApiError> = cache.update(
         "product_attributes",
         mapOf("article" to article),
-        { _: Unit? -> },
         { hash -> remoteStorage.getProductAttributes(article, hash) },
     ) { attributes: List<ProductAttribute> ->
         localStorage.setProductAttributes(article, attributes)
@@ -161,7 +164,7 @@ class ProductRepo(
             "price" to price.toString()
         ).entries.joinToString("&", transform = CacheFetchJoinedParamsClosure)
 
-        val cacheSerializer = CacheSerializer(MoneySerializer, ProductRepoClosure2)
+        val cacheSerializer = CacheSerializer(MoneySerializer) { it: Money -> it }
         // The local shadows the cache property, so later cache.dao and cache.json calls need
         // this.cache.
         val cache = cache.dao.get("product_cashback", params)
@@ -230,7 +233,7 @@ class ProductRepo(
     suspend fun fetchFilters(categoryId: Int): Result<Filters, ApiError> {
         val type = "category_filters"
         val params = mapOf("categoryId" to categoryId.toString())
-        val serializer = filtersCacheSerializer
+        val serializer = FiltersCacheSerializer
         // Cache entries are keyed by the type and the query parameters joined with '&'
         val joinedParams = params.entries.joinToString("&") { "${it.key}=${it.value}" }
         val localCooked = cache.dao.get(type, joinedParams)
@@ -277,7 +280,7 @@ class ProductRepo(
     suspend fun fetchPopularProducts(): Result<Unit, ApiError> {
         val key = "popular_products"
         val type = ""
-        val serializer = CacheSerializer(Unit.serializer().nullable, ProductRepoClosure3, CacheFetchClosure4)
+        val serializer = CacheSerializer(Unit.serializer().nullable, ProductRepoClosure3) { _: Unit? -> }
 
         val item = cache.dao.get(key, type)
 
@@ -293,7 +296,7 @@ class ProductRepo(
         }
 
         // The stored hash lets the remote report unchanged data; a null item sends a null hash.
-        val remoteData: Cached = remoteStorage.getPopularProducts(item?.hash).getOrElse { exp ->
+        val remoteData = remoteStorage.getPopularProducts(item?.hash).getOrElse { exp ->
             return Err(exp)
         }
 
@@ -352,11 +355,11 @@ class ProductRepo(
             .fetch(
                 key = "product_methods",
                 params = mapOf("article" to article, "cityId" to cityId.toString()),
-                toCached = ProductRepoClosure5,
-                onRemoteData = { methods: ProductMethods ->
-                    localStorage.saveProductMethods(article, cityId, methods)
+                mapper = ProductRepoClosure5,
+                onUpdate = { methods: ProductMethods? ->
+                    if (methods != null) localStorage.saveProductMethods(article, cityId, methods)
                 },
-                fetch = { cachedHash ->
+                remote = { cachedHash: String? ->
                     remoteStorage.getProductMethods(article, cityId, cachedHash)
                 }
             )
@@ -402,7 +405,7 @@ class ProductRepo(
                 "pageNumber" to pageParams.number.toString(),
                 "pageSize" to pageParams.size.toString(),
             ),
-            getProductsPageCacheSerializer(),
+            ProductsPageCacheSerializer,
             { hash ->
                 remoteStorage.getProductsPage(
                     categoryId = categoryId,
@@ -418,7 +421,7 @@ class ProductRepo(
         ).map { it.mapItems(ProductRepoFetchProductsPageClosure5x1(this)) }
 
     suspend fun fetchSaleProducts(): Result<Unit, ApiError> {
-        val cacheSerializer = CacheSerializer(Unit.serializer().nullable, ProductRepoClosure6, CacheFetchClosure4)
+        val cacheSerializer = CacheSerializer(Unit.serializer().nullable, ProductRepoClosure6) { _: Unit? -> }
         // The empty second key marks this single global entry; save and update below must use the
         // same pair.
         val entity = cache.dao.get("sale_products", "")
@@ -462,7 +465,6 @@ class ProductRepo(
                         cached.hash,
                         expire,
                         now,
-                        null
                     )
                 )
 
@@ -489,7 +491,7 @@ class ProductRepo(
     // Reads the cached sort types, falls back to the remote storage and
     // saves the result back to the cache.
     suspend fun fetchSortTypes(): Result<SortTypes, ApiError> {
-        val dataSerializer = CacheSerializer(SortTypes.serializer(), ProductRepoClosure7)
+        val dataSerializer = CacheSerializer(SortTypes.serializer()) { it: SortTypes -> it }
 
         val dataName = "products_sort_types"
         // Sort types are a single entry, so one fixed key is used under the data name.
@@ -526,8 +528,8 @@ class ProductRepo(
                 return ApiErrors.unknownError("Encode data into db error", cause = e)
             }
             val entity = CacheEntity(
-                name = dataName,
-                key = key,
+                path = dataName,
+                params = key,
                 data = dataString,
                 hash = remoteData.hash,
                 expireAt = newExpireAt,
@@ -600,8 +602,8 @@ class ProductRepo(
                             .getOrElse { return unknownError("Encode data into db error", null, it) }
                         cache.dao.save(
                             CacheEntity(
-                                key = key,
-                                subKey = subKey,
+                                path = key,
+                                params = subKey,
                                 data = data,
                                 hash = hash,
                                 expireAt = expireAt,
@@ -705,8 +707,7 @@ class ProductRepo(
         val cacheSerializer = CacheSerializer(
             Unit.serializer().nullable,
             ProductRepoClosure8,
-            CacheFetchClosure4,
-        )
+        ) { _: Unit? -> }
 
         // The product of the day is a single entry, so its key is the tag plus an empty string.
         val cacheEntity = cache.dao.get(PRODUCT_OF_DAY_TAG, "")
@@ -760,7 +761,7 @@ class ProductRepo(
     }
 
     private inline fun <T> CacheEntity?.decodeData(
-        cacheSerializer: CacheSerializer<T>,
+        cacheSerializer: CacheSerializer<*, *, T>,
     ): Result<T, ApiError> {
         // Both a null entity and null data end up here as an error result, never as an exception.
         val data = this?.data ?: return ApiErrors.unknownError("Data must to be not null")
@@ -770,6 +771,9 @@ class ProductRepo(
             ApiErrors.unknownError("Decode data error", cause = throwable)
         }
     }
+
+    private operator fun DateTime.plus(duration: Duration): DateTime =
+        this + TimeSpan(duration.inWholeMilliseconds.toDouble())
 
     companion object {
         private const val PRODUCT_OF_DAY_TAG = "product_of_day"

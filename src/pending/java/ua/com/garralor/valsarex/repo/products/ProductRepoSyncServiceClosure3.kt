@@ -1,6 +1,9 @@
 package ua.com.garralor.valsarex.repo.products
 
+import api.result.unknownError
+import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.andThen
 
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 
@@ -13,4 +16,5 @@ internal class ProductRepoSyncServiceClosure3(private val receiver: ProductRepo)
   override suspend operator
       fun invoke(article: String): Result<Product, ApiError> =
       receiver.fetchProductInternal(article)
+          .andThen { product -> product?.let { Ok(it) } ?: unknownError("Product not found") }
 }

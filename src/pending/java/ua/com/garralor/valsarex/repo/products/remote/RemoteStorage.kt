@@ -42,7 +42,7 @@ class RemoteStorage(private val shopRepo: ShopRepo) {
     suspend fun getProduct(
         article: String,
         hash: String?
-    ): Result<Cached<ProductDto>, ApiError>{
+    ): Result<Cached<ProductDto?>, ApiError>{
         return endpoints.getProduct(article, hash).map { productResponse ->
             productResponse.toProductCachedData()
         }
@@ -58,7 +58,7 @@ class RemoteStorage(private val shopRepo: ShopRepo) {
                 Cached(
                     hash = response.hash,
                     expireAfter = response.expireAfter,
-                    data = response.attributes?.toProductAttributes()
+                    data = response.attributes?.toProductAttributes().orEmpty()
                 )
             }
     }
@@ -67,13 +67,13 @@ class RemoteStorage(private val shopRepo: ShopRepo) {
         article: String,
         cityId: Int,
         hash: String?
-    ): Result<Cached<ProductMethods>, ApiError> {
+    ): Result<Cached<ProductMethods?>, ApiError> {
         return endpoints
             .getProductMethods(article, cityId, hash)
             .map { Cached(it.hash, it.expireAfter, it.toProductMethods(cityId)) }
     }
 
-    suspend fun getProductOfDay(hash: String?): Result<Cached<ProductOfDay>, ApiError> {
+    suspend fun getProductOfDay(hash: String?): Result<Cached<ProductOfDay?>, ApiError> {
         return endpoints
             .getProductOfDay(hash)
             .map { response -> Cached(response.hash, response.expireAfter, response.toProductOfDay()) }
@@ -85,7 +85,7 @@ class RemoteStorage(private val shopRepo: ShopRepo) {
             .map { response -> Cached(response.hash, response.expireAfter, response.toFilters()) }
     }
 
-    suspend fun getSortTypes(hash: String?): Result<Cached<SortTypes>, ApiError> {
+    suspend fun getSortTypes(hash: String?): Result<Cached<SortTypes?>, ApiError> {
         return endpoints
             .getSortTypes(hash)
             .map { response -> Cached(response.hash, 43200, response.toSortTypes()) }
@@ -110,7 +110,7 @@ class RemoteStorage(private val shopRepo: ShopRepo) {
                 Cached(
                     hash = it.hash,
                     expireAfter = it.expireAfter,
-                    data = it.items?.let { items -> Page(it.totalSize, items.toProductDtos()) }
+                    data = Page(it.totalSize, it.items?.toProductDtos().orEmpty())
                 )
             }
     }
@@ -157,7 +157,7 @@ class RemoteStorage(private val shopRepo: ShopRepo) {
         return endpoints
             .getCashback(article, price.coins, hash)
             .map { response ->
-                Cached(response.hash, response.expireAfter, response.cashback?.let { Money(it.toInt()) } ?: Money.zero)
+                Cached(response.hash, response.expireAfter, response.cashback?.let { Money(it.toInt()) } ?: Money.Zero)
             }
     }
 }

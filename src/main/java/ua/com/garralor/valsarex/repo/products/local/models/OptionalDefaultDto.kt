@@ -3,4 +3,4 @@ package ua.com.garralor.valsarex.repo.products.local.models
 /**
  * Marks a value as a default rather than one explicitly set.
  */
-internal data class OptionalDefaultDto<out T>(val value: T) : OptionalDto<T>()
+data class OptionalDefaultDto<out T>(val value: T) : OptionalDto<T>()

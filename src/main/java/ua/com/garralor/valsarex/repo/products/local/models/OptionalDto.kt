@@ -3,4 +3,4 @@ package ua.com.garralor.valsarex.repo.products.local.models
 /**
  * Sealed, so every when over it must cover both value and default cases.
  */
-internal sealed class OptionalDto<out T>
+sealed class OptionalDto<out T>

@@ -3,4 +3,4 @@ package ua.com.garralor.valsarex.repo.products.local.models
 /**
  * Marks a value as explicitly set rather than a default.
  */
-internal data class OptionalValueDto<out T>(val value: T) : OptionalDto<T>()
+data class OptionalValueDto<out T>(val value: T) : OptionalDto<T>()

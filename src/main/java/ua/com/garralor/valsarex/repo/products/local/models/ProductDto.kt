@@ -13,7 +13,7 @@ import ua.com.garralor.valsarex.repo.products.Stock
  * is an OptionalValueDto (saving writes it, a carried null clears it); one it did not carry stays
  * an OptionalDefaultDto and saving leaves the stored value as it is.
  */
-internal data class ProductDto(
+data class ProductDto(
     val article: String,
     val type: ProductType,
     val name: String,

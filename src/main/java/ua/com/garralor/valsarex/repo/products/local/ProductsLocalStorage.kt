@@ -4,8 +4,8 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.map
 import ua.com.garralor.valsarex.repo.checkout.ProductStore
-import ua.com.garralor.valsarex.repo.common.local.productOfDayArticleKey
-import ua.com.garralor.valsarex.repo.common.local.productOfDayExpireAtKey
+import ua.com.garralor.valsarex.repo.common.local.ProductOfDayArticleKey
+import ua.com.garralor.valsarex.repo.common.local.ProductOfDayExpireAtKey
 import ua.com.garralor.valsarex.repo.products.ProductAttribute
 import ua.com.garralor.valsarex.repo.products.ProductMethods
 import ua.com.garralor.valsarex.repo.products.ProductOfDay
@@ -17,17 +17,17 @@ import ua.tortevio.core.datastore.set
  * Product data lives in the database, store lists live in memory, and the product-of-day pointer
  * lives in DataStore preferences.
  */
-internal class ProductsLocalStorage(
+class ProductsLocalStorage(
     private val dbSource: ProductsDbSource,
     private val inMemorySource: ProductsInMemorySource,
     private val dataStore: DataStore<Preferences>,
 ) {
     private suspend fun setProductOfDayArticle(article: String?) {
-        dataStore.set(productOfDayArticleKey, article)
+        dataStore.set(ProductOfDayArticleKey, article)
     }
 
     private suspend fun setProductOfDayExpireAt(expireAt: Long?) {
-        dataStore.set(productOfDayExpireAtKey, expireAt)
+        dataStore.set(ProductOfDayExpireAtKey, expireAt)
     }
 
     suspend fun addToSeenProducts(article: String) = dbSource.addToSeenProducts(article)
@@ -60,11 +60,11 @@ internal class ProductsLocalStorage(
      * product of day" case.
      */
     fun getProductOfDayArticleFlow() =
-        dataStore.flow(productOfDayArticleKey).map { if (it.isNullOrEmpty()) null else it }
+        dataStore.flow(ProductOfDayArticleKey).map { if (it.isNullOrEmpty()) null else it }
 
     // Non-positive expiry values are treated as absent
     fun getProductOfDayExpireAtFlow() =
-        dataStore.flow(productOfDayExpireAtKey).map { if (it == null || it <= 0L) null else it }
+        dataStore.flow(ProductOfDayExpireAtKey).map { if (it == null || it <= 0L) null else it }
 
     suspend fun getProducts(articles: List<String>) = dbSource.getProducts(articles)
 

@@ -20,11 +20,11 @@ import ua.com.garralor.valsarex.repo.products.local.entity.ProductBadgeEntity
 import ua.com.garralor.valsarex.repo.products.local.entity.ProductPopularEntity
 import ua.com.garralor.valsarex.repo.products.local.entity.ProductSaleEntity
 import ua.com.garralor.valsarex.repo.products.local.entity.ProductSeenEntity
-import ua.com.garralor.valsarex.repo.products.local.entity.toBadge
+import ua.com.garralor.valsarex.repo.products.local.entity.toProductBadges
 import ua.com.garralor.valsarex.repo.products.local.entity.toPaymentMethodEntities
 import ua.com.garralor.valsarex.repo.products.local.entity.toPaymentMethods
 import ua.com.garralor.valsarex.repo.products.local.entity.toProduct
-import ua.com.garralor.valsarex.repo.products.local.entity.toProductAttribute
+import ua.com.garralor.valsarex.repo.products.local.entity.toProductAttributes
 import ua.com.garralor.valsarex.repo.products.local.entity.toProductVariants
 import ua.com.garralor.valsarex.repo.products.local.entity.toProducts
 import ua.com.garralor.valsarex.repo.products.local.entity.toShipmentEntities
@@ -68,7 +68,7 @@ class ProductsDbSource(private val db: Db) {
 
     fun getAttributesFlow(article: String): Flow<List<ProductAttribute>> =
         attributesDao.getAttributesFlow(article)
-        .map { it.map(ProductAttributeEntity::toProductAttribute) }
+        .map { it.toProductAttributes() }
 
     /**
      * A null limit selects the unbounded query rather than passing a sentinel value.
@@ -76,12 +76,12 @@ class ProductsDbSource(private val db: Db) {
     fun getBadgesFlow(article: String, limit: Int?): Flow<List<Badge>> {
         val flow = if (limit != null) db.productBadgesDao.getBadgesFlow(article, limit)
         else db.productBadgesDao.getBadgesFlow(article)
-        return flow.map { it.map(ProductBadgeEntity::toBadge) }
+        return flow.map { it.toProductBadges() }
     }
 
     fun getCartAttributesFlow(article: String): Flow<List<ProductAttribute>> =
         attributesDao.getCartAttributesFlow(article)
-        .map { it.map(ProductAttributeEntity::toProductAttribute) }
+        .map { it.toProductAttributes() }
 
     fun getImagesFlow(article: String) =
         db.productGalleryDao.getImagesFlow(article)
@@ -118,7 +118,7 @@ class ProductsDbSource(private val db: Db) {
 
     // Keeps the order of the requested articles
     suspend fun getProducts(articles: List<String>): List<Product> =
-        dao.getProducts(articles).sortedBy { articles.indexOf(it.product.article) }.toProducts()
+        dao.getProducts(articles).orEmpty().sortedBy { articles.indexOf(it.product.article) }.toProducts()
 
     fun getSaleProductsFlow(): Flow<List<Product>> = productSaleDao.getSaleProductsFlow().map { it.toProducts() }
 

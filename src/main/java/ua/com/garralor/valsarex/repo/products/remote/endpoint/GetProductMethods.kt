@@ -21,8 +21,8 @@ fun GetProductMethodsResponse.toProductMethods(cityId: Int): ProductMethods? {
             PaymentMethod.getOrNull(
                 id = it.id,
                 title = it.title,
-                partsMonthRange = PaymentMethod.PayParts.MonthRange.undefined,
-                partsMonths = emptyList()
+                monthRange = PaymentMethod.PayParts.MonthRange.Undefined,
+                restrictedShipmentTypes = emptyList()
             )
         }
 
@@ -37,9 +37,9 @@ private fun toShipmentMethod(shipment: GetProductMethodsResponse.ShipmentMethod)
     val type = ShipmentType.getOrNull(shipment.id) ?: return null
     return ShipmentMethod(
         type = type,
-        apiId = shipment.id,
+        carrierId = shipment.id,
         title = shipment.title,
         price = shipment.price?.toInt()?.let(::Money),
-        availableFromTimestamp = shipment.timeSlot?.toLong()?.toLocalTimestamp()
+        timeSlot = shipment.timeSlot?.toLong()?.toLocalTimestamp()
     )
 }

@@ -56,7 +56,7 @@ private fun PaymentEntity.toPayment(): Payment? {
                 maxMonth = maxMonth,
                 firstPayment = firstPayment?.let(::Money),
                 commission = commission?.let(::Money),
-                percents = emptyList(),
+                paymentPlans = emptyList(),
             )
         }
 

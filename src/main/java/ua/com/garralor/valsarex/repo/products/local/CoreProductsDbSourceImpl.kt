@@ -31,7 +31,7 @@ import ua.com.garralor.valsarex.repo.products.local.models.ProductDto
 import ua.com.garralor.valsarex.repo.products.local.models.unwrap
 
 class CoreProductsDbSourceImpl(
-    private val db: Db,
+    internal val db: Db,
 ) {
 
     private val accessoryDao: ProductAccessoryDao get() = db.productAccessoryDao
@@ -76,8 +76,8 @@ class CoreProductsDbSourceImpl(
             .unwrap()
             ?.map { accessoryProduct ->
                 ProductAccessoryEntity(
-                    articleMain = article,
-                    articleAccessory = accessoryProduct.article,
+                    productArticle = article,
+                    accessoryProductArticle = accessoryProduct.article,
                 )
             }
 
@@ -127,8 +127,8 @@ class CoreProductsDbSourceImpl(
                     option.values
                         .map { optionValue ->
                             optionValue.toProductBundleOptionValueEntity(
-                                articleProductParent = parentArticle,
-                                articleProductOption = option.id,
+                                parentArticle = parentArticle,
+                                parentOptionId = option.id,
                             )
                         }
                 )
@@ -142,7 +142,7 @@ class CoreProductsDbSourceImpl(
         list: OptionalDto<List<String>>,
     ) {
         // The entities are built before the branch because both branches write the same list.
-        val imageEntities = list.unwrap().toProductImageEntities(productArticle = article)
+        val imageEntities = list.unwrap().toProductImageEntities(article = article)
 
         when (list) {
             is OptionalDefaultDto -> galleryDao.insertOrIgnore(imageEntities)
@@ -193,8 +193,8 @@ class CoreProductsDbSourceImpl(
             .unwrap()
             ?.map { similarProduct ->
                 ProductSimilarEntity(
-                    articleMain = article,
-                    articleSimilar = similarProduct.article,
+                    productArticle = article,
+                    similarProductArticle = similarProduct.article,
                 )
             }
         similarDao.saveSimilarProducts(similarProductEntities.orEmpty())
@@ -248,7 +248,7 @@ class CoreProductsDbSourceImpl(
     ) {
         // Attributes are always replaced in full, because this method takes a plain list rather
         // than an OptionalDto.
-        attributesDao.clearProductAttributes(article = article)
+        attributesDao.clearProductAttributes(productArticle = article)
 
         val attributeEntities = list.toProductAttributeEntities(article)
         attributesDao.saveProductAttributes(attributeEntities)

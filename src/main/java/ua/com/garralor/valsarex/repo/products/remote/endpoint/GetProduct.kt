@@ -14,7 +14,7 @@ import ua.com.garralor.valsarex.repo.products.local.models.toOptionalValueDto
  * Wraps the response with its cache hash and expiry; a missing payload or an unknown product type
  * yields cached null data.
  */
-internal fun GetProductResponse.toProductCachedData(): Cached<ProductDto> =
+internal fun GetProductResponse.toProductCachedData(): Cached<ProductDto?> =
     Cached(
         hash,
         expireAfter,
@@ -27,7 +27,7 @@ internal fun GetProductResponse.toProductCachedData(): Cached<ProductDto> =
  */
 private fun toProductDto(data: GetProductResponse.Data): ProductDto? {
     val article = data.article
-    val type = ProductType.get(data.type) ?: return null
+    val type = ProductType.get(data.type ?: return null) ?: return null
     val name = data.name
     val image = data.image.toOptionalValueDto()
     val desc = data.desc.toOptionalValueDto()
@@ -44,12 +44,12 @@ private fun toProductDto(data: GetProductResponse.Data): ProductDto? {
     val discount = data.discount.toOptionalValueDto()
     val reviewCount = data.reviewCount.toOptionalValueDto()
     val ratingSummary = data.ratingSummary.toOptionalValueDto()
-    val images = data.images?.let(::toImages).toOptionalValueDto()
+    val images = data.images?.let(::toImages).orEmpty().toOptionalValueDto()
     val similar = data.similar?.toProductDtos().toOptionalValueDto()
     val allowNP = data.allowNP.toOptionalValueDto()
     val accessories = data.accessories?.toProductDtos().toOptionalValueDto()
     val deeplink = data.deeplink.orEmpty().toOptionalValueDto()
-    val badges = data.badges?.toProductBadges().toOptionalValueDto()
+    val badges = data.badges?.toProductBadges().orEmpty().toOptionalValueDto()
     val cashback = data.hasCashback.toOptionalValueDto()
     val additionalCashback = data.additionalCashback.toOptionalValueDto()
     val adult = data.adult.toOptionalValueDto()
@@ -91,7 +91,7 @@ private fun toProductDto(data: GetProductResponse.Data): ProductDto? {
         defaultArticle = defaultSimpleArticle,
         simples = simples
             ?.mapNotNull { it?.let { toProductDto(it, data) } }
-            .toOptionalValueDto(),
+            .orEmpty().toOptionalValueDto(),
         bundleOptions = bundleOptions
     )
 }
@@ -106,7 +106,7 @@ private fun toProductDto(
 ): ProductDto? {
     val article = simple.article
     val parentArticle = parent.article.toOptionalValueDto()
-    val type = ProductType.get(simple.type) ?: return null
+    val type = ProductType.get(simple.type ?: return null) ?: return null
     val name = simple.name
     val image = simple.image.toOptionalValueDto()
     val desc = simple.desc.toOptionalValueDto()
@@ -122,7 +122,7 @@ private fun toProductDto(
     // top-level products which pass null.
     val attributes = (simple.attributes?.toProductAttributes() ?: emptyList()).toOptionalValueDto()
     val discount = simple.discount.toOptionalValueDto()
-    val images = simple.images?.let(::toImages).toOptionalValueDto()
+    val images = simple.images?.let(::toImages).orEmpty().toOptionalValueDto()
     val adult = simple.adult.toOptionalValueDto()
     val ratingSummary = parent.ratingSummary.toOptionalValueDto()
     val reviewCount = parent.reviewCount.toOptionalValueDto()
@@ -175,8 +175,8 @@ private fun toProductBundleOption(option: ProductBundleOptionResponse): ProductB
     // Values without a product get empty article and image strings and integer quantity rules.
     val values = option.values.map { value ->
         ProductBundleOption.Value(
-            article = value.id,
-            simpleArticle = value.product?.article.orEmpty(),
+            id = value.id,
+            article = value.product?.article.orEmpty(),
             image = value.product?.image.orEmpty(),
             label = value.label,
             qty = ProductQty(
@@ -185,14 +185,14 @@ private fun toProductBundleOption(option: ProductBundleOptionResponse): ProductB
                     ?.let { ProductQtyMeta(it.qtyDecimal, it.minSaleQty) }
                     ?: ProductQtyMeta.integer
             ),
-            recalculatePrice = value.canChangeQuantity,
+            qtyChangeable = value.canChangeQuantity,
             price = Money(value.price),
-            isDefault = value == default
+            default = value == default
         )
     }
     return ProductBundleOption(
         id = id,
-        title = title,
+        label = title,
         values = values
     )
 }

@@ -85,7 +85,7 @@ private fun RelationProductEntity.toProductPrice() =
         current = Money(product.price!!),
         old = product.oldPrice?.takeIf { it > 0 }?.let { Money(it) },
         rebate = product.rebatePrice?.let { Money(it) },
-        wholesales = toWholesales(wholesales)
+        wholesales = wholesales.toWholesales()
     ) else null
 
 internal fun List<RelationProductEntity>.toProducts() = mapNotNull { it.toProduct() }
@@ -102,10 +102,10 @@ internal fun ProductDto.toContentValues(): ContentValues? {
         put("type", type.id)
         put("qty_decimal", qty.meta.decimal)
         put("min_sale_qty", qty.meta.step)
-        if (parentArticle is OptionalValueDto<String>) put("parent_article", parentArticle!!.value)
-        if (defaultArticle is OptionalValueDto<String>) put("default_article", defaultArticle!!.value)
-        if (image is OptionalValueDto<String>) put("image_url", image!!.value)
-        if (desc is OptionalValueDto<String>) put("description", desc!!.value)
+        if (parentArticle is OptionalValueDto<String?>) put("parent_article", parentArticle!!.value)
+        if (defaultArticle is OptionalValueDto<String?>) put("default_article", defaultArticle!!.value)
+        if (image is OptionalValueDto<String?>) put("image_url", image!!.value)
+        if (desc is OptionalValueDto<String?>) put("description", desc!!.value)
         // Availability is stored as the enum ordinal, so reordering Stock constants changes what
         // stored rows mean.
         if (stock is OptionalValueDto<Stock?>) put("availability", stock!!.value?.ordinal)

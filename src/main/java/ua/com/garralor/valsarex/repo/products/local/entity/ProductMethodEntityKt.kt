@@ -14,7 +14,7 @@ internal fun List<PaymentMethod>.toPaymentMethodEntities(article: String, cityId
             element = PaymentMethodEntity(
                 article,
                 cityId,
-                i.type.code,
+                i.type.id,
                 i.title
             )
         )
@@ -30,7 +30,7 @@ internal fun List<PaymentMethodEntity>.toPaymentMethods(): List<PaymentMethod> =
         PaymentMethod.getOrNull(
             i.type,
             i.title,
-            PaymentMethod.PayParts.MonthRange.undefined,
+            PaymentMethod.PayParts.MonthRange.Undefined,
             emptyList()
         )?.let { this@buildList += it }
     }

@@ -15,7 +15,7 @@ import kotlinx.serialization.json.Json
  */
 val PrefsJson: Json = Json { ignoreUnknownKeys = true }
 
-suspend fun <T> DataStore<Preferences>.get(key: Preferences.Key<T>): T? =
+suspend operator fun <T> DataStore<Preferences>.get(key: Preferences.Key<T>): T? =
     data.first()[key]
 
 /**
@@ -24,7 +24,7 @@ suspend fun <T> DataStore<Preferences>.get(key: Preferences.Key<T>): T? =
 suspend fun <T> DataStore<Preferences>.get(key: Preferences.Key<T>, default: T?): T? =
     data.first()[key] ?: default
 
-suspend fun <T> DataStore<Preferences>.set(key: Preferences.Key<T>, value: T?) {
+suspend operator fun <T> DataStore<Preferences>.set(key: Preferences.Key<T>, value: T?) {
     // A null value removes the key, because Preferences cannot store null.
     edit { prefs ->
         if (value != null) prefs[key] = value else prefs.remove(key)
@@ -44,10 +44,10 @@ suspend fun <T : Any> DataStore<Preferences>.edit(key: JsonPreferencesKey<T>, tr
     }
 }
 
-suspend inline fun <T : Any> DataStore<Preferences>.get(key: JsonPreferencesKey<T>): T? =
+suspend inline operator fun <T : Any> DataStore<Preferences>.get(key: JsonPreferencesKey<T>): T? =
     data.first()[key.core]?.let(key::decode)
 
-suspend fun <T : Any> DataStore<Preferences>.set(key: JsonPreferencesKey<T>, value: T?) {
+suspend operator fun <T : Any> DataStore<Preferences>.set(key: JsonPreferencesKey<T>, value: T?) {
     val core = key.core
     edit { prefs ->
         val encoded = prefs[core]

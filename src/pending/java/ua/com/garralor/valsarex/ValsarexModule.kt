@@ -21,7 +21,7 @@ import ua.com.garralor.valsarex.service.cart.CartService
 import ua.com.garralor.valsarex.service.notification.NotificationService
 
 @Keep
-object ValsarexModule : AppModule(moduleKey = AppModuleKey.VALSAREX), KoinComponent {
+object ValsarexModule : AppModule(key = AppModuleKey.VALSAREX), KoinComponent {
 
     override fun getDiModules(enabled: Boolean): List<Module> {
         return listOf(

@@ -27,4 +27,12 @@ data class Address(
 
     @Parcelize
     data class LatLng(val lat: String?, val lng: String?) : Parcelable
+
+    companion object {
+        const val STREET_HOUSE_JOIN = ", "
+
+        /** "Main" and house "5" give "Main, 5"; no house gives just "Main". */
+        fun joinToString(street: String, house: String?): String =
+            street + house.takeUnless { it.isNullOrEmpty() }?.let { STREET_HOUSE_JOIN + it }.orEmpty()
+    }
 }

@@ -7,4 +7,4 @@ import kotlinx.serialization.Serializable
  * JSON key "city" is read into name.
  */
 @Serializable
-internal data class CityResponse(@SerialName("city") val name: String, val storeId: String)
+data class CityResponse(@SerialName("city") val name: String, val storeId: String)

@@ -4,7 +4,7 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class DodoSlotResponse(
+data class DodoSlotResponse(
 
     val id: Int,
     val label: String,

@@ -7,5 +7,5 @@ fun GetCitiesResponse.toCachedDodoCities(
 ) = Cached(
     hash        = hash,
     expireAfter = expireAfter,
-    data        = cities?.map { city -> DodoCity(city.name, city.storeId) },
+    data        = cities?.map { city -> DodoCity(city.name, city.storeId) }.orEmpty(),
 )

@@ -6,7 +6,9 @@ import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.andThen
+import com.github.michaelbull.result.isOk
 import com.github.michaelbull.result.map
+import com.github.michaelbull.result.value
 import api.result.ApiErrors
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -20,8 +22,8 @@ import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.common.sdk.datasource.network.LocalizedError
 import ua.com.garralor.valsarex.repo.cache.Cache
 import ua.com.garralor.valsarex.repo.checkout.Address
-import ua.com.garralor.valsarex.repo.common.local.dodoStoreIdKey
-import ua.com.garralor.valsarex.repo.common.local.dodoStoreKey
+import ua.com.garralor.valsarex.repo.common.local.DodoStoreIdKey as dodoStoreIdKey
+import ua.com.garralor.valsarex.repo.common.local.DodoStoreKey as dodoStoreKey
 import ua.com.garralor.valsarex.repo.dodo.endpoint.SetSlotRequest
 import ua.com.garralor.valsarex.repo.dodo.endpoint.toDodoPlaces
 import ua.com.garralor.valsarex.repo.dodo.endpoint.toGeocodedDodoPlace
@@ -37,7 +39,7 @@ class DodoRepo(
     private val dataStore: DataStore<Preferences>,
     authRetrofiter: Retrofiter,
 ) {
-    private val endpoints: Endpoints = authRetrofiter.create(shopId.urlPath)
+    private val endpoints: Endpoints = authRetrofiter.create(shopId.urlPath, Endpoints::class.java)
     private val slotsFlow = MutableStateFlow<Map<DodoSlotDay, List<DodoSlot>>?>(null)
     private val activeSlotFlow = MutableStateFlow<DodoSlot?>(null)
 
@@ -72,10 +74,10 @@ class DodoRepo(
             return Ok(null)
         }
         // Only the fetched schedule is applied to the stored store; the cache keeps no payload of its own
-        return cache.fetch<DodoStoreSchedule>(
+        return cache.fetch<DodoStoreSchedule?>(
             key = "dodo_store_schedule",
             mapper = { null },
-            onUpdate = { updateStore(it.workTime, it.restricted) },
+            onUpdate = { updateStore(it?.workTime, it?.restricted == true) },
             remote = { hash -> endpoints.getStoreSchedule(hash).map { it.toCachedDodoStoreSchedule() } },
         ).andThen {
             // The schedule is read back from the stored store, so a cache hit without a remote

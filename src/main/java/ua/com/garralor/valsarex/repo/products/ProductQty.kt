@@ -12,8 +12,8 @@ data class ProductQty(
      * Whole steps held, truncated; value 2.5 with step 1 gives 2.
      */
     val steps get() = (value / meta.step).toInt()
-    val isZero get() = value == 0f
-    val isMoreThenZero get() = value > 0f
+    fun isZero() = value == 0f
+    fun isMoreThenZero() = value > 0f
 
     fun zero() = copy(value = 0f)
     fun stepUp() = copy(value = meta.normalize(value + meta.step))

@@ -7,6 +7,7 @@ import kotlinx.serialization.Serializable
 data class LiteCartResponse(val items: List<Item>) {
     @Serializable
     data class Item(
+        @SerialName("itemId") val itemCode: Int,
         @SerialName("itemUid") val uid: String,
         @SerialName("sku") val article: String,
         @SerialName("quantity") val qty: Float,

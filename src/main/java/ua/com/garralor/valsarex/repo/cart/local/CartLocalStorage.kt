@@ -5,7 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import ua.tortevio.core.datastore.get
 import ua.tortevio.core.datastore.set
 import ua.com.garralor.valsarex.repo.cart.ExtCartId
-import ua.com.garralor.valsarex.repo.common.local.extCartIdKey
+import ua.com.garralor.valsarex.repo.common.local.ExtCartIdKey as extCartIdKey
 
 /**
  * Persists only the external cart ID; clear writes null to the same key rather than removing other

@@ -16,7 +16,7 @@ data class CartItemState(
             val removing = qty.syncingValue?.let { isRemove(qty.value, it) } == true
             // The item is out of the cart when getAdded holds, or when the confirmed value is
             // zero.
-            return !getAdded(qty) &&
+            return !qty.added &&
                     (!removing || !qty.newValue.isMoreThenZero()) &&
                     !qty.value.isZero()
         }

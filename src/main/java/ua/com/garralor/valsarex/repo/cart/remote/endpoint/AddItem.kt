@@ -13,13 +13,13 @@ internal fun AddProductRequest(
 ) = AddItemRequest(
     article = itemId.article,
     parentArticle = itemId.parentArticle,
-    cartDataQty = qty.newValue.value,
+    qty = qty.newValue.value,
     bundleOptions = itemId.key.bundleOptionValues
         ?.map { (bundleSelectionId, values) ->
             values.map { value ->
                 AddItemRequest.BundleOption(
-                    bundleSelectionId = bundleSelectionId,
-                    value = value.id,
+                    optionId = bundleSelectionId,
+                    valueId = value.id,
                     qty = value.qty.value,
                 )
             }

@@ -17,7 +17,7 @@ data class CheckoutProfile(
     fun normalize(validators: Validators): CheckoutProfile {
         return copy(
             email = email.takeIf { validators.email.check(it) }.orEmpty(),
-            phone = normalizePhone(phone, false)
+            phone = phone.normalizePhone(false)
         )
     }
 

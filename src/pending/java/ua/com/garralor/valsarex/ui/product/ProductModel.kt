@@ -123,7 +123,7 @@ private fun getProductWishlistModelFlow(
     wishlistingsFlow: MutableStateFlow<List<String>>,
 ): Flow<ProductWishlistModel?> =
     combine(
-        liveRepo.wishlist.inWishlistFlow(article),
+        liveRepo.wishlist.isWishlistedFlow(article),
         wishlistingsFlow.map { it.contains(article) }
     ) { inWishlist, isLoading ->
         if (!liveRepo.shop.isWishlistEnabled()) null
@@ -135,7 +135,7 @@ private fun getProductWishlistModelFlow(
                     // Marks the article as loading before the toggle so the wishlist button shows
                     // progress; the flag is removed after the call whether it succeeded or failed.
                     wishlistingsFlow.update { it + article }
-                    val result = liveRepo.wishlist.toggleWishlisting(
+                    val result = liveRepo.wishlist.toggleProduct(
                         article = article,
                         eventOrigin = eventOrigin
                     )

@@ -74,7 +74,7 @@ internal class ComparisonRepo(
             // Logged for every add attempt, including the loyalty card article that was not
             // stored.
             analytics.logAddToCompare(
-                productArticle = article,
+                article = article,
                 eventOrigin = eventOrigin
             )
         }

@@ -36,7 +36,7 @@ internal class OnProductEvent(
 
     fun observe(lifecycleOwner: LifecycleOwner, activity: Activity, rootView: View, navigate: (ContainerNav) -> Unit) {
         wishlistRepo.authRequiredFlow.observe(lifecycleOwner) {
-            authProvider.start(activity)
+            authProvider.start(activity, null)
         }
         // Products added to the cart from any screen except the cart and checkout
         cartService.getItemEventFlow()

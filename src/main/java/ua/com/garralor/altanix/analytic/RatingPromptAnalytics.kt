@@ -15,5 +15,5 @@ class RatingPromptAnalytics(private val authProvider: AuthProvider) : AnalyticsW
     /**
      * Stars are logged as given, with no range check here.
      */
-    fun logRateApp(stars: Int) = logEvent("rate_app") { it.put("stars", stars) }
+    fun logRateApp(stars: Int) = logEvent("rate_app") { put("stars", stars) }
 }

@@ -113,7 +113,7 @@ abstract class AnalyticsWrapper : KoinComponent {
 
     fun logAppsFlyerEvent(
         name: String,
-        params: (Params) -> Unit,
+        params: Params.() -> Unit,
     ) {
         val p = Params()
         params(p)
@@ -123,7 +123,7 @@ abstract class AnalyticsWrapper : KoinComponent {
     fun logEvent(
         name: String,
         appsFlyer: Boolean = true,
-        params: (Params) -> Unit = {}
+        params: Params.() -> Unit = {}
     ) {
         val p = Params()
         params(p)

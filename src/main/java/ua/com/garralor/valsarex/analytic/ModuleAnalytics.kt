@@ -171,7 +171,7 @@ class ModuleAnalytics(val facebookLogger: AppEventsLogger, private val connectiv
         launchLogEvent("begin_checkout", false) {
             put("value", totals)
             put("currency", "UAH")
-            put("items", getItemsParam(cart.items.map { it.article }))
+            put("items", getItemsParam(cart.items.map { it.id.article }))
         }
         logAppsFlyerEvent("af_initiated_checkout") {
             put("af_revenue", totals)
@@ -281,7 +281,7 @@ class ModuleAnalytics(val facebookLogger: AppEventsLogger, private val connectiv
         logEvent("sc_set_payment") {
             put("cart_id", cartId)
             put("cart_split_id", splitId)
-            put("payment_method", type.code)
+            put("payment_method", type.id)
         }
     }
 

@@ -205,8 +205,8 @@ class ContainerActivity : BaseActivity<McContainerBinding>(McContainerBinding::i
       })
     }
 
-    fun start(ctx: Context, nav: ContainerNav) {
-      ctx.startActivity(Intent(ctx, nav))
+    fun start(ctx: Context, containerNav: ContainerNav) {
+      ctx.startActivity(Intent(ctx, containerNav))
     }
   }
 }

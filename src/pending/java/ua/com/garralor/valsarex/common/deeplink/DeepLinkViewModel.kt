@@ -44,7 +44,7 @@ class DeepLinkViewModel(
             val activeShopId = shopRepo.activeShopId
             // Links from the main hosts always target ShopId.Main. Wildcard links keep the current
             // shop. Unknown hosts yield null and open as a plain view link.
-            val uriShopId = when (link.authority) {
+            val uriShopId = when (link.getAuthority()) {
                 "dev.studio.example" -> ShopId.Main
                 "shop.example" -> ShopId.Main
                 "*.shop.example" -> activeShopId
@@ -154,7 +154,7 @@ class DeepLinkViewModel(
             // Unknown category: refresh the categories once and retry
             navToCategory(id) {
                 categoryRepo.fetchCategories()
-                    .onOk { navToCategory(id, DeepLinkViewModelNavToCategoryClosure2x1x1(this@DeepLinkViewModel)) }
+                    .onOk { navToCategory(id) { onCategoryNotFound() } }
                     .onErr(errorFlow::tryEmit)
             }
         }
@@ -182,7 +182,7 @@ class DeepLinkViewModel(
         if (productRepo.hasProductDetails(article)) {
             navFlow.tryEmit(DeepLinkNav.ToProductDetails(article, element))
         } else {
-            productRepo.fetchProduct(article)
+            productRepo.fetchProduct(article, force = false)
                 .onOk { navFlow.tryEmit(DeepLinkNav.ToProductDetails(article, element)) }
                 .onErr(errorFlow::tryEmit)
         }

@@ -54,7 +54,7 @@ internal class ComparisonRepo(
             isInComparisonNew = true
             // Product details must be stored locally before it can be compared
             if (!productRepo.hasProductDetails(article = article)) {
-                productRepo.fetchProduct(article = article).onFailure { error ->
+                productRepo.fetchProduct(article = article, force = false).onFailure { error ->
                     return Err(error = error)
                 }
             }

@@ -1,0 +1,134 @@
+package ua.tortevio.auchanproject
+
+import android.app.Activity
+import android.app.Application
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowLooper
+import standin.server.StandInServer
+import ua.com.garralor.main.ui.container.ContainerActivity
+import ua.com.garralor.welcome.ui.splash.SplashActivity
+import ua.com.garralor.welcome.ui.welcome.WelcomeActivity
+
+/**
+ * The start command: the stand-in server, then App (from the manifest) and the launcher activity under
+ * Robolectric, following the app's own navigation; each screen that opens is written to
+ * target/start/ as a PNG and the list of its visible texts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [StartProgram.ProvidersFirst::class])
+class StartProgram {
+
+    /** As Android does (Robolectric doesn't, issue 8461): the manifest's content providers start before Application.onCreate. */
+    @Implements(Application::class)
+    class ProvidersFirst : ShadowApplication() {
+        @RealObject
+        private lateinit var app: Application
+
+        @Implementation
+        protected fun onCreate() {
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
+                Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+            }
+        }
+    }
+
+
+    private val out = File("target/start").apply { deleteRecursively(); mkdirs() }
+
+    @Before
+    fun startServer() {
+        StandInServer.start()
+    }
+
+    @After
+    fun stopServer() = StandInServer.stop()
+
+    /** A first launch: splash, onboarding (its button skips to the main screen), the main screen and each of its tabs. */
+    @Test
+    fun start() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val seen = mutableListOf<String>()
+        for (step in 0 until 6) {
+            settle()
+            seen += record("%02d-%s".format(step, activity.javaClass.simpleName), activity)
+            if (activity is WelcomeActivity) activity.findViewById<View>(ua.com.garralor.welcome.R.id.welcomeActionsBtn).performClick()
+            val next = shadowOf(app).nextStartedActivity ?: break
+            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(cls, next).setup().get()
+        }
+        if (activity is ContainerActivity) tabs(activity).forEach { (title, click) ->
+            click()
+            settle()
+            seen += record("main-$title", activity)
+        }
+        assertTrue(seen.toString(), seen.any { it.endsWith(ContainerActivity::class.java.simpleName) })
+    }
+
+    /** The main screen's tab bar: each tab's title and its click. */
+    private fun tabs(activity: Activity): List<Pair<String, () -> Unit>> {
+        val bar = activity.findViewById<ViewGroup>(ua.com.garralor.main.R.id.tabBar)
+        val root = (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ViewRootForTest>().first()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).mapNotNull { node ->
+            val click = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return@mapNotNull null
+            val title = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+            title to { click(); Unit }
+        }
+    }
+
+    private fun settle() {
+        repeat(10) {
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+            Thread.sleep(50)
+        }
+    }
+
+    private fun record(name: String, activity: Activity): String {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        Canvas(bitmap).apply { drawColor(Color.WHITE); root.draw(this) }
+        File(out, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(out, "$name.txt").writeText(texts(root).joinToString("\n"))
+        return name
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -42,9 +42,6 @@ class WishlistRepo(
 
     private val wishlistFlow = MutableStateFlow<Wishlist?>(null)
 
-    val productsFlow: Flow<List<WishlistProduct>> =
-        wishlistFlow.map { it?.products?.values?.toList().orEmpty() }
-
     fun isWishlistedFlow(article: String): Flow<Boolean> =
         wishlistFlow.map { it?.products?.containsKey(article) == true }.distinctUntilChanged()
 

@@ -72,7 +72,7 @@ internal fun List<ProductAttributeResponse>.toProductAttributes(): List<ProductA
 /** List answers (pages, popular, sale) carry the short form of a product; unknown types are dropped. */
 internal fun List<ProductResponse>.toProductDtos(): List<ProductDto> = mapNotNull { it.toProductDto() }
 
-private fun ProductResponse.toProductDto(): ProductDto? {
+internal fun ProductResponse.toProductDto(): ProductDto? {
     val type = ProductType.get(type ?: return null) ?: return null
     return ProductDto(
     article = article,

@@ -91,8 +91,8 @@ class CartRemoteStorage(private val shopRepo: ShopRepo) {
             .andThen { endpoints.setItemComment(cartId, SetItemCommentRequest(it.uid, comment)) }
 
     /**
-     * The cashback value is converted with toLong before being wrapped in Money.
+     * The cashback value (in coins) is wrapped in Money as it comes.
      */
     suspend fun getCashback(cartId: String): Result<Money, ApiError>
-        = endpoints.getCashback(cartId).map { Money(it.cashback.toLong()) }
+        = endpoints.getCashback(cartId).map { Money(it.cashback) }
 }

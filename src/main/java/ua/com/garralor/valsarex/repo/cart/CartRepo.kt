@@ -143,7 +143,7 @@ internal class CartRepo(
                 !authProvider.isAuthorized() -> null
                 else -> {
                     val result = remoteStorage.mergeCart(value)
-                    if (result.isOk) {
+                    if (result is Ok) {
                         val cartId = ExtCartId(result.value.id, guest = false)
                         localStorage.setExtCartId(cartId)
                     }
@@ -152,3 +152,6 @@ internal class CartRepo(
             }
         }
 }
+
+// The server answers 404 for a cart id it no longer holds.
+private fun isCartNotExist(error: ApiError): Boolean = (error as? ApiError.Response)?.httpCode == 404

@@ -50,7 +50,7 @@ class PromoRemoteStorage(
         params: PageParams,
         filters: Filters?,
         hash: String?
-    ): Result<Cached<FilterablePage<ProductDto>>, ApiError> {
+    ): Result<Cached<FilterablePage<ProductDto>?>, ApiError> {
         // A null filters still produces a request body through toProductSortFilterRequest,
         // carrying only sortId.
         return endpoints.getProducts(
@@ -81,7 +81,7 @@ class PromoRemoteStorage(
     suspend fun getPromo(
         key: String,
         hash: String?
-    ): Result<Cached<Promo>, ApiError> {
+    ): Result<Cached<Promo?>, ApiError> {
         return endpoints.getPromo(
             promoKey = key,
             hash = hash
@@ -102,7 +102,7 @@ class PromoRemoteStorage(
         pageParams: PageParams,
         filters: Filters?,
         hash: String?
-    ): Result<Cached<FilterablePage<Promo>>, ApiError> {
+    ): Result<Cached<FilterablePage<Promo>?>, ApiError> {
         return endpoints.getPromotions(
             hash = hash,
             pageSize = pageParams.size,

@@ -18,3 +18,11 @@ fun getMinutes(calendar: java.util.Calendar): Long = calendar.timeInMillis / 60_
 
 /** The moment these milliseconds name; none for zero or less (the server's "not set"). */
 fun Long.toDateOrNull(): Date? = takeIf { it > 0 }?.let(::Date)
+
+/** Whether this moment falls on the current calendar day. */
+fun Date.isToday(): Boolean {
+    val now = Calendar()
+    val day = Calendar(this)
+    return now.get(java.util.Calendar.YEAR) == day.get(java.util.Calendar.YEAR) &&
+        now.get(java.util.Calendar.DAY_OF_YEAR) == day.get(java.util.Calendar.DAY_OF_YEAR)
+}

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * default, so every key is required.
  */
 @Serializable
-internal data class OfferResponse(
+data class OfferResponse(
     @SerialName("ruleId")
     val id: Int,
     val title: String,

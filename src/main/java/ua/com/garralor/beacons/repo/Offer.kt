@@ -1,6 +1,6 @@
 package ua.com.garralor.beacons.repo
 
-import ua.com.garralor.common.sdk.Money
+import ua.tortevio.core.data.Money
 
 /**
  * An offer's display values are computed once at construction from price, oldPrice, percent and

@@ -8,7 +8,7 @@ import ua.com.garralor.beacons.repo.OfferByCategory
 import ua.com.garralor.beacons.repo.OffersSettings
 import ua.com.garralor.beacons.repo.StoreStatus
 import ua.com.garralor.beacons.repo.StoresStatuses
-import ua.com.garralor.common.sdk.Money
+import ua.tortevio.core.data.Money
 import ua.com.garralor.common.sdk.toLinkOrNull
 
 private const val RSSI_TO_FLOAT_DIVIDER = 1000f
@@ -19,7 +19,7 @@ private const val RSSI_TO_FLOAT_DIVIDER = 1000f
 fun AllDataResponse.toAllData(): AllData {
     return AllData(
         beacons = beacons.map(BeaconResponse::toBeacon),
-        categories = categories.map(CategoryResponse::toOfferByCategory),
+        offersByCategories = categories.map(CategoryResponse::toOfferByCategory),
         offers = offers.map(OfferResponse::toOffer),
         settings = settings.toOffersSettings(),
         notifications = notifications?.map(NotificationResponse::toNotification)
@@ -28,7 +28,7 @@ fun AllDataResponse.toAllData(): AllData {
 }
 
 private fun BeaconResponse.toBeacon(): Beacon =
-    Beacon(id = itemId, guid = this.guid, major = this.major, minor = this.minor)
+    Beacon(itemId = itemId, guid = this.guid, major = this.major, minor = this.minor)
 
 private fun CategoryResponse.toOfferByCategory(): OfferByCategory =
     OfferByCategory(categoryId = this.id, offerId = this.offerId)
@@ -47,10 +47,10 @@ private fun OfferResponse.toOffer(): Offer {
         barcode = barcode,
         barcodeReal = barcodeReal,
         description = description,
-        image = imageUrl,
+        imageUrl = imageUrl,
         row = row,
         showInList = showInList,
-        money = money
+        cashback = money
     )
 }
 
@@ -59,12 +59,12 @@ private fun OfferResponse.toOffer(): Offer {
  * defaults to 1.22f.
  */
 private fun SettingsResponse.toOffersSettings(): OffersSettings = OffersSettings(
-    rssiTrigger = rssiModifier?.let { it / RSSI_TO_FLOAT_DIVIDER } ?: 1.22f
+    rssiModifier = rssiModifier?.let { it / RSSI_TO_FLOAT_DIVIDER } ?: 1.22f
 )
 
 private fun NotificationResponse.toNotification(): Notification = Notification(
     id = this.id,
-    imageUrl = this.image,
+    image = this.image,
     title = this.title,
     message = this.message,
     link = link.toLinkOrNull()

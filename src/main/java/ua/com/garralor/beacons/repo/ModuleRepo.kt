@@ -21,7 +21,7 @@ interface ModuleRepo {
      */
     suspend fun getOffersUpdateDate(): Date?
 
-    fun getOffersUpdatedFlow(): Flow<Unit>
+    val offersUpdatedFlow: Flow<Unit>
 
     suspend fun setOffersActualHash(storeId: Int, actualHash: String)
 
@@ -41,7 +41,7 @@ interface ModuleRepo {
      * ```
      * to emit only if repo up to date
      */
-    fun getActiveStoreAvailableFlow(): Flow<Boolean>
+    val activeStoreAvailableFlow: Flow<Boolean>
 
     /**
      * The flag chooses whether active or inactive offers are cleared.
@@ -58,11 +58,11 @@ interface ModuleRepo {
 
     suspend fun findOffersByName(name: String): List<Offer>
 
-    fun getReceivedOffersLimitFlow(): Flow<Int>
+    val receivedOffersLimitFlow: Flow<Int>
 
     suspend fun getReceivedOffersCount(): Int
 
-    fun getReceivedOffersFlow(): Flow<List<Offer>>
+    val receivedOffersFlow: Flow<List<Offer>>
 
     /**
      * Null, rather than an empty list, can be returned for the given store.
@@ -80,7 +80,7 @@ interface ModuleRepo {
 
     suspend fun markOfferAsReceived(offer: Offer, receivedAt: Long)
 
-    fun getReceivedNotificationsFlow(): Flow<List<Notification>>
+    val receivedNotificationsFlow: Flow<List<Notification>>
 
     /**
      * Fetching also marks the notifications as received, so a second call may return a different
@@ -92,7 +92,7 @@ interface ModuleRepo {
 
     suspend fun getOffer(barcode: String): Offer?
 
-    fun getOffersByCategoriesFlow(): Flow<List<CategoryWithOffers>>
+    val offersByCategoriesFlow: Flow<List<CategoryWithOffers>>
 
     fun getOfferFlow(offerId: Int): Flow<Offer?>
 
@@ -100,10 +100,10 @@ interface ModuleRepo {
 
     suspend fun removeOfferFromCart(offerId: Int)
 
-    fun getOffersInCartFlow(): Flow<List<Offer>>
+    val offersInCartFlow: Flow<List<Offer>>
 
     //region Categories settings
-    fun getCategoriesSettingsFlow(): Flow<List<CategorySettings>>
+    val categoriesSettingsFlow: Flow<List<CategorySettings>>
 
     /**
      * Replaces the saved list with the given settings.
@@ -113,7 +113,7 @@ interface ModuleRepo {
 
     suspend fun getOfferPrice(offerId: Int): Int?
 
-    fun getSettingsFlow(): Flow<OfferSettings?>
+    val settingsFlow: Flow<OfferSettings?>
 
     /**
      * This flow can be used in conjunction with:
@@ -122,7 +122,7 @@ interface ModuleRepo {
      * ```
      * to emit only if repo up to date
      */
-    fun getStoreOffersInfoFlow(): Flow<StoreOffersInfo?>
+    val storeOffersInfoFlow: Flow<StoreOffersInfo?>
 
     /**
      * Null may be emitted when no beacon list is available.

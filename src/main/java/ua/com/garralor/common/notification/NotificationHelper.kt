@@ -1,5 +1,6 @@
 package ua.com.garralor.common.notification
 
+import android.app.Notification
 import android.app.PendingIntent
 import android.content.Context
 import android.graphics.Bitmap
@@ -39,4 +40,26 @@ class NotificationHelper(
             .build()
         notificationManager.notify(id, notification)
     }
+
+    /** Removes notification [id] if it is shown. */
+    fun cancelLocalPush(id: Int) {
+        notificationManager.cancel(id)
+    }
+
+    /** Shows [notification] under [id], replacing the one shown there. */
+    fun update(id: Int, notification: Notification) {
+        notificationManager.notify(id, notification)
+    }
+
+    /** The ongoing notification a foreground service shows while it runs. */
+    fun getForegroundNotification(
+        title: String,
+        @DrawableRes smallIconResId: Int,
+        contentIntent: PendingIntent? = null,
+    ): Notification = NotificationCompat.Builder(context, channelId)
+        .setSmallIcon(smallIconResId)
+        .setContentTitle(title)
+        .setContentIntent(contentIntent)
+        .setOngoing(true)
+        .build()
 }

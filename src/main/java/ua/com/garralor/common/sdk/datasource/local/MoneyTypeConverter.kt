@@ -6,7 +6,7 @@ import ua.tortevio.core.data.Money
 object MoneyTypeConverter {
 
     @JvmStatic
-    internal fun fromDatabase(value: Int?): Money? {
+    fun fromDatabase(value: Int?): Money? {
         // Null passes through unchanged so nullable columns round-trip; otherwise stored integer
         // becomes coins.
         value ?: return null
@@ -14,7 +14,7 @@ object MoneyTypeConverter {
     }
 
     @JvmStatic
-    internal fun toDatabase(value: Money?): Int? {
+    fun toDatabase(value: Money?): Int? {
         value ?: return null
         return value.coins
     }

@@ -8,3 +8,8 @@ import org.koin.dsl.ModuleDeclaration
 
 @Suppress("UNUSED_PARAMETER")
 fun module(override: Boolean, moduleDeclaration: ModuleDeclaration): Module = module(moduleDeclaration = moduleDeclaration)
+
+/** Koin 2's module(createdAtStart, override, declaration): the flag Koin 4.1.1 still takes is passed on. */
+@Suppress("UNUSED_PARAMETER")
+fun module(createdAtStart: Boolean, override: Boolean, moduleDeclaration: ModuleDeclaration): Module =
+    module(createdAtStart = createdAtStart, moduleDeclaration = moduleDeclaration)

@@ -43,7 +43,7 @@ abstract class AnalyticsManager : KoinComponent {
     /**
      * A null storeId leaves the bundle untouched, with no StoreID key.
      */
-    protected fun Bundle.withStore(storeId: Int?) {
+    protected fun Bundle.withStore(storeId: Int?): Bundle = apply {
         storeId?.also { putInt("StoreID", it) }
     }
 

@@ -26,3 +26,6 @@ fun Date.isToday(): Boolean {
     return now.get(java.util.Calendar.YEAR) == day.get(java.util.Calendar.YEAR) &&
         now.get(java.util.Calendar.DAY_OF_YEAR) == day.get(java.util.Calendar.DAY_OF_YEAR)
 }
+
+/** Whether these epoch milliseconds fall on the current calendar day. */
+fun Long.isToday(): Boolean = Date(this).isToday()

@@ -125,3 +125,8 @@ fun CompoundButton.setOnCheckedChangeListener(listener: (button: CompoundButton,
     setOnCheckedChangeListener { button, isChecked -> if (!button.isPressed) listener(button, isChecked, false) }
     setOnClickListener { listener(this, isChecked, true) }
 }
+
+/** Sets the view's layout height in pixels. */
+fun View.setHeight(height: Int) {
+    layoutParams = layoutParams.apply { this.height = height }
+}

@@ -13,10 +13,10 @@ class StepGroupBuilder(
     var key: TutorialKey? = parent?.key
 
     /**
-     * Exposed as a read-only List but backed by a mutable list; nothing in this builder adds to
-     * it.
+     * Flows that must all emit true before the group is shown; the screens' configure blocks add
+     * to it.
      */
-    val requireFlows: List<Flow<Boolean>> = mutableListOf()
+    val requireFlows: MutableList<Flow<Boolean>> = mutableListOf()
 
     var stepInsets: Insets? = parent?.stepInsets
 

@@ -49,6 +49,14 @@ open class Localize(val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
 		view.text = resources?.getText(resId) ?: invoke(resId)
 	}
 
+	/** The text as the field's hint. */
+	fun bindHint(view: TextView, @StringRes resId: Int) {
+		view.hint = invoke(resId)
+	}
+
+	@JvmName("bindHintOnTextView")
+	fun TextView.bindHint(@StringRes resId: Int) = bindHint(this, resId)
+
 	fun bindTitle(toolbar: Toolbar, @StringRes resId: Int) {
 		toolbar.title = invoke(resId)
 	}

@@ -11,5 +11,5 @@ interface MainProvider {
     val tabFlow: StateFlow<MainTab?>
     fun setTab(tab: MainTab)
     fun getAppName(): String
-    fun makeIntent(tab: MainTab?, message: Message?): Intent
+    fun makeIntent(tab: MainTab? = null, message: Message? = null): Intent
 }

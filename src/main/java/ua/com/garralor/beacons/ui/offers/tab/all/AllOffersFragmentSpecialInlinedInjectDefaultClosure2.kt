@@ -1,0 +1,24 @@
+package ua.com.garralor.beacons.ui.offers.tab.all
+
+import android.content.ComponentCallbacks
+
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+import ua.com.garralor.beacons.analytics.OffersActionsAnalytics
+
+/**
+ * Resolves from the root Koin scope on each call; a single definition hands back the same
+ * analytics object every time.
+ */
+class AllOffersFragmentSpecialInlinedInjectDefaultClosure2(private val callbacks: ComponentCallbacks,
+                                                           private val qualifier: Qualifier?,
+                                                           private val parameters: ParametersDefinition?)
+    : () -> OffersActionsAnalytics {
+    /**
+     * Koin throws when no OffersActionsAnalytics definition matches the qualifier, so a missing
+     * binding fails on first use.
+     */
+    override fun invoke() = callbacks.getKoin().get<OffersActionsAnalytics>(qualifier, parameters)
+}

@@ -130,7 +130,8 @@ class Route(
     private val segments = pattern.trim('/').split('/')
 
     fun match(path: String): Map<String, String>? {
-        val parts = path.trim('/').split('/')
+        // an empty segment ("v1//getbeacons", as a prefix with a trailing slash gives) counts for none
+        val parts = path.trim('/').split('/').filter { it.isNotEmpty() }
         if (parts.size != segments.size) return null
         val params = mutableMapOf<String, String>()
         segments.zip(parts).forEach { (segment, part) ->

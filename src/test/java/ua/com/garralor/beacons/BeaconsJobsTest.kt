@@ -285,4 +285,29 @@ class BeaconsJobsTest {
         assertEquals("Молоко 2,5% 900 г", activity.findViewById<TextView>(R.id.titleTv).text.toString())
         assertEquals("Пастеризоване молоко", activity.findViewById<TextView>(R.id.descTv).text.toString())
     }
+
+    @Test
+    fun bluetoothTurnedOffInTheOffersMenuStopsTheScanService() {
+        val adapter = (context.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter
+        shadowOf(adapter).setState(BluetoothAdapter.STATE_ON)
+        shadowOf(context.getSystemService(android.location.LocationManager::class.java)).setLocationEnabled(true)
+        shadowOf(context).grantPermissions(*ua.com.garralor.common.sdk.datasource.local.devicestatus.BLUETOOTH_RUNTIME_PERMISSIONS)
+        startInStore()
+        Robolectric.buildService(ScanSystemService::class.java).create().startCommand(0, 1)
+
+        // the offers menu's Bluetooth switch, as the hub's warning opens it
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ua.com.garralor.beacons.ui.shared.constraints.ConstraintsFragment()).commitNow()
+        val switch = host.findViewById<android.widget.CompoundButton>(R.id.bluetoothSwitch)
+        idleUntil { switch.isChecked }
+        switch.performClick()
+        idleUntil { !adapter.isEnabled }
+        // the system announces the change
+        context.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED))
+        idleUntil { !switch.isChecked }
+
+        // the scan constraints check that follows stops scanning
+        idleUntil { shadowOf(context).nextStoppedService?.component?.className == ScanSystemService::class.java.name }
+    }
 }

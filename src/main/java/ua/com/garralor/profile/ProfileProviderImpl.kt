@@ -2,18 +2,22 @@ package ua.com.garralor.profile
 
 import android.content.Context
 import android.content.Intent
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 
 import ua.com.garralor.common.di.provider.AuthProvider
 import ua.com.garralor.common.di.provider.ProfileProvider
+import ua.com.garralor.common.di.provider.SetPhoneRepo
 import ua.com.garralor.common.sdk.Profile
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.profile.repo.ModuleRepo
 import ua.com.garralor.profile.repo.toEditableInfo
 import ua.com.garralor.profile.ui.baseinfo.BaseInfoFragment
 import ua.com.garralor.profile.ui.contactsinfo.ContactsInfoActivity
+import ua.com.garralor.profile.ui.edit.phone.PhoneEditActivity
 import ua.com.garralor.profile.ui.personal.PersonalActivity
 import ua.com.garralor.profile.ui.refresh.RefreshProfileFragment
 import ua.com.garralor.profile.ui.settings.SettingsActivity
@@ -92,4 +96,15 @@ internal class ProfileProviderImpl(
 
     override fun navToSettings(ctx: Context) = SettingsActivity.start(ctx)
     override fun navToContactInfo(ctx: Context) = ContactsInfoActivity.start(ctx)
+
+    override fun navToEditName(ctx: Context, name: String, onComplete: (String) -> Unit) {
+        val nameEt = EditText(ctx).apply { setText(name) }
+        AlertDialog.Builder(ctx)
+            .setView(nameEt)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onComplete(nameEt.text.toString().trim()) }
+            .setNegativeButton(android.R.string.cancel, null)
+            .show()
+    }
+
+    override fun navToEditPhone(ctx: Context, repo: SetPhoneRepo) = PhoneEditActivity.start(ctx, repo)
 }

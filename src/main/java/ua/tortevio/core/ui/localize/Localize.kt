@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.annotation.StringRes
 import androidx.appcompat.widget.Toolbar
 import androidx.core.text.HtmlCompat
+import com.google.android.material.textfield.TextInputLayout
 import java.text.SimpleDateFormat
 import ua.com.garralor.common.view.PrimaryButton
 import java.util.Date
@@ -53,15 +54,22 @@ open class Localize(val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
 		toolbar.title = invoke(resId)
 	}
 
+	fun bindHint(layout: TextInputLayout, @StringRes resId: Int) {
+		layout.hint = invoke(resId)
+	}
+
+	@JvmName("bindHintOnTextInputLayout")
+	infix fun TextInputLayout.bindHint(@StringRes resId: Int) = bindHint(this, resId)
+
 	fun bindText(button: PrimaryButton, @StringRes resId: Int) {
 		button.text = invoke(resId)
 	}
 
 	@JvmName("bindTextOnTextView")
-	fun TextView.bindText(@StringRes resId: Int) = bindText(this, resId)
+	infix fun TextView.bindText(@StringRes resId: Int) = bindText(this, resId)
 
 	@JvmName("bindTextOnPrimaryButton")
-	fun PrimaryButton.bindText(@StringRes resId: Int) = bindText(this, resId)
+	infix fun PrimaryButton.bindText(@StringRes resId: Int) = bindText(this, resId)
 
 	@JvmName("bindHtmlOnTextView")
 	fun TextView.bindHtml(@StringRes resId: Int) = bindHtml(this, resId)
@@ -70,7 +78,7 @@ open class Localize(val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
 	fun TextView.bindSpannedText(@StringRes resId: Int) = bindSpannedText(this, resId)
 
 	@JvmName("bindTitleOnToolbar")
-	fun Toolbar.bindTitle(@StringRes resId: Int) = bindTitle(this, resId)
+	infix fun Toolbar.bindTitle(@StringRes resId: Int) = bindTitle(this, resId)
 
 	/**
 	 * [timestamp] in unix milliseconds, [pattern] as SimpleDateFormat takes it.

@@ -36,4 +36,9 @@ interface ProfileProvider {
     fun newRefreshProfileFragment(): Fragment
     fun navToSettings(ctx: Context)
     fun navToContactInfo(ctx: Context)
+
+    /** Lets the user edit [name]; [onComplete] gets the new one. */
+    fun navToEditName(ctx: Context, name: String, onComplete: (String) -> Unit)
+    /** The phone editor, changing the phone through [repo]. */
+    fun navToEditPhone(ctx: Context, repo: SetPhoneRepo)
 }

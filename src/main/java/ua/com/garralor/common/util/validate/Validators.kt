@@ -19,7 +19,7 @@ class Validators(
         it.validatePhone()
     }, R.string.validate_phone_error)
 
-    private val digits = build<String>({
+    val digits = build<String>({
         TextUtils.isDigitsOnly(it)
     }, R.string.validate_digits_only_error)
 
@@ -31,7 +31,7 @@ class Validators(
         it.validateName()
     }, R.string.validate_cyrillic_only_error)
 
-    private val cyrillicAndLatinName = build<String>({
+    val cyrillicAndLatinName = build<String>({
         it.validateName(true)
     }, R.string.validate_latin_cyrillic_only_error)
 

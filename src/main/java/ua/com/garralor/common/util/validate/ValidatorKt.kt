@@ -17,3 +17,11 @@ operator fun <T> Validator<T>.plus(another: Validator<T>) : Validator<T> {
         }
     }
 }
+
+/**
+ * Both checks as one function: the first one's error, else the second's.
+ */
+operator fun <T> ((T) -> String?).plus(another: (T) -> String?): (T) -> String? {
+    val one = this
+    return { value -> one(value) ?: another(value) }
+}

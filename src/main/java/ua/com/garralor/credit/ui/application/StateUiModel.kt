@@ -11,7 +11,7 @@ import ua.com.garralor.common.sdk.Store
  * View state.
  */
 data class StateUiModel(
-  val store: FieldUiModel<Store?>,
+  val store: FieldUiModel<Store>,
   val sum: TextFieldUiModel,
   val phone: TextFieldUiModel,
   val email: TextFieldUiModel,
@@ -19,7 +19,7 @@ data class StateUiModel(
   val lastName: TextFieldUiModel,
   val middleName: TextFieldUiModel,
   val taxNumber: TextFieldUiModel,
-  val birthday: FieldUiModel<Date?>,
+  val birthday: FieldUiModel<Date>,
   val scrollTarget: Validateable?,
 
   val send: (() -> Unit)? = null,

@@ -11,7 +11,7 @@ import ua.com.garralor.credit.ui.application.CreditApplicationFragment
 
 class CreditMainActivity : AppCompatActivity(R.layout.credit_main), KoinComponent {
 
-    private val rootScope = getKoin().rootScope
+    private val rootScope = getKoin().scopeRegistry.rootScope
     private val analytics by lazy { rootScope.get<CreditAnalytics>() }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,6 +12,6 @@ internal class CreditApplicationViewModelFieldUiModelClosure3x1<T>(
      * A non-null value clears any earlier error.
      */
     override fun invoke(it: FieldUiModel<T>) = it.copy(
-        errorMessage = if (it.value == null) emptyError else null
+        error = if (it.value == null) emptyError else null
     )
 }

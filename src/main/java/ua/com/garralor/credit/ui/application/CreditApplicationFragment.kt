@@ -11,6 +11,7 @@ import ua.com.garralor.common.client.dialog.YearLimits
 import ua.com.garralor.common.client.dialog.showDatePickerDialog
 import ua.com.garralor.common.client.unidirect.setTo
 import ua.com.garralor.common.client.unidirect.scrollTo
+import ua.com.garralor.common.extension.GoToAction
 import ua.com.garralor.common.extension.goTo
 import ua.com.garralor.common.extension.observe
 import ua.com.garralor.common.extension.setDistinctError
@@ -35,11 +36,9 @@ internal class CreditApplicationFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpView()
-        setUpObservers()
     }
 
-    private fun setUpView() = localize {
+    override fun setUpView() = localize {
         binding.appBar.setUp(
             text(R.string.credit_application_title),
             ua.com.garralor.common.R.drawable.ic_home_close,
@@ -58,7 +57,7 @@ internal class CreditApplicationFragment :
         bindText(binding.sendBtn, R.string.credit_application_send)
     }
 
-    private fun setUpObservers() = viewModel.run {
+    override fun setUpObservers() = viewModel.run {
         observe(stateLiveData) {
             // A null state means nothing is loaded yet, so the spinner shows and the form stays
             // hidden until the first state arrives.
@@ -68,7 +67,7 @@ internal class CreditApplicationFragment :
         }
         observe(messageLiveData) { showMessage(it) }
         // The flag passed with the done screen is false; what it controls is not visible here.
-        observe(doneLiveData) { goTo(DoneCreditApplicationFragment(), false) }
+        observe(doneLiveData) { goTo(DoneCreditApplicationFragment(), GoToAction.Replace) }
     }
 
     private fun setState(state: StateUiModel) {

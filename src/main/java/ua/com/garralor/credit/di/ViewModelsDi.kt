@@ -15,11 +15,11 @@ fun Module.includeViewModels() {
     // credit-scoped instance.
     viewModel {
         CreditApplicationViewModel(
-            repo = get<ModuleRepo>(),
+            moduleRepo = get<ModuleRepo>(),
             storeProvider = get<StoreProvider>(),
             profileProvider = get<ProfileProvider>(),
             analytics = get<CreditAnalytics>(),
-            dataLocalize = get<Localize>(LOCALIZE),
+            localize = get<Localize>(LOCALIZE),
             validators = get<Validators>()
         )
     }

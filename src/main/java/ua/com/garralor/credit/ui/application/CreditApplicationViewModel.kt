@@ -3,6 +3,7 @@ package ua.com.garralor.credit.ui.application
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.github.michaelbull.result.get
 import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
 import java.text.SimpleDateFormat
@@ -17,8 +18,8 @@ import ua.com.garralor.common.di.provider.ProfileProvider
 import ua.com.garralor.common.di.provider.StoreProvider
 import ua.com.garralor.common.extension.toDateOrNull
 import ua.com.garralor.common.sdk.Message
-import ua.com.garralor.common.sdk.Money
-import ua.com.garralor.common.sdk.ProfileInfo
+import ua.com.garralor.core.data.Money
+import ua.com.garralor.common.sdk.Profile
 import ua.com.garralor.common.sdk.toMessage
 import ua.com.garralor.common.util.SingleLiveEvent
 import ua.com.garralor.common.util.validate.Validators
@@ -43,7 +44,7 @@ class CreditApplicationViewModel(
      * Each field keeps no state of its own. Its callbacks read and replace this whole model
      * through transformField, so callbacks that fire while state is null are ignored.
      */
-    private var state: StateUiModel? = null
+    internal var state: StateUiModel? = null
         set(value) {
             // The LiveData is written before the backing field and only on a real change.
             // Assigning an equal model emits nothing.
@@ -67,7 +68,7 @@ class CreditApplicationViewModel(
             // The initial state is built before the store flow is collected, so the first selected
             // store lands in a model that already exists. A null profile leaves the prefilled
             // fields empty.
-            state = profileProvider.getProfileInfo().toStateUiModel()
+            state = profileProvider.getOrFetchProfileIfAuthorized().get().toStateUiModel()
             storeProvider
                 .selectedStoreFlow
                 .filterNotNull()
@@ -75,11 +76,11 @@ class CreditApplicationViewModel(
         }
     }
 
-    private suspend fun ProfileInfo?.toStateUiModel() = StateUiModel(
+    private suspend fun Profile?.toStateUiModel() = StateUiModel(
         store = fieldUiModel(
             value = null,
             format = CreditApplicationViewModelStateUiModelClosure2,
-            onClick = { storeProvider.goToSetStore(it) },
+            onClick = { storeProvider.goToSetStore(it, null) },
             transformField = CreditApplicationViewModelStateUiModelClosure4,
         ),
         sum = sumFieldUiModel(
@@ -105,12 +106,12 @@ class CreditApplicationViewModel(
             validate = CreditApplicationViewModelStateUiModelClosure15(validators.digits + validators.length.even(10)),
         ),
         birthday = fieldUiModel(
-            value = this?.birthday?.toDateOrNull(),
+            value = this?.birthday,
             format = CreditApplicationViewModelStateUiModelClosure16(dateFormat),
             transformField = CreditApplicationViewModelStateUiModelClosure17,
         ),
-        error = null,
-        retry = CreditApplicationViewModelStateUiModelClosure18(this@CreditApplicationViewModel),
+        scrollTarget = null,
+        send = CreditApplicationViewModelStateUiModelClosure18(this@CreditApplicationViewModel),
     )
 
     private suspend fun sumFieldUiModel(
@@ -126,7 +127,7 @@ class CreditApplicationViewModel(
      * For example, a localized value of "500" gives a minimum of 500. A value that is not an
      * integer gives 300.
      */
-    private suspend fun minSumValidate(): (String) -> String {
+    private suspend fun minSumValidate(): (String) -> String? {
         // Falls back to 300 when the localized minimum is not a number
         val minSum = localize(R.string.credit_application_min_sum)
             .toIntOrNull() ?: 300
@@ -146,7 +147,7 @@ class CreditApplicationViewModel(
     private fun textFieldUiModel(
         text: String?,
         transformField: (StateUiModel, transform: TextFieldUiModel.() -> TextFieldUiModel) -> StateUiModel,
-        validate: (String) -> String,
+        validate: (String) -> String?,
     ): TextFieldUiModel {
         // onBlur and validate share this closure, so leaving a field runs the same check that send
         // runs.
@@ -158,12 +159,12 @@ class CreditApplicationViewModel(
         val baseText = text.orEmpty()
         return TextFieldUiModel(
             text = baseText,
-            onChange = { newText ->
+            onChanged = { newText ->
                 state = state?.let {
                     transformField(it, CreditApplicationViewModelTextFieldUiModelClosure1x1(newText, validate))
                 }
             },
-            onBlur = validateAndUpdate,
+            onFocusLost = validateAndUpdate,
             validate = validateAndUpdate,
         )
     }
@@ -179,8 +180,8 @@ class CreditApplicationViewModel(
         val emptyError = validators.notEmpty.error
         return FieldUiModel<T>(
             value = value,
-            label = value?.format(),
-            onChange = { newValue ->
+            valueText = value?.format(),
+            onChanged = { newValue ->
                 state = state?.let {
                     transformField(it, CreditApplicationViewModelFieldUiModelClosure2x1(newValue, format))
                 }
@@ -195,7 +196,7 @@ class CreditApplicationViewModel(
     }
 
     fun send() {
-        state = state?.copy(isLoading = true, retry = null)
+        state = state?.copy(isSending = true, send = null)
         coroutineScope.launch {
             // Validation runs inside the coroutine, after isLoading is already set, so a failed
             // check still reaches the reset below and clears the spinner.
@@ -216,8 +217,8 @@ class CreditApplicationViewModel(
             // isLoading false and a fresh retry, which undoes the retry = null set at the start of
             // send.
             state = state?.copy(
-                isLoading = false,
-                retry = CreditApplicationViewModelSendClosure1x3(this@CreditApplicationViewModel),
+                isSending = false,
+                send = CreditApplicationViewModelSendClosure1x3(this@CreditApplicationViewModel),
             )
         }
     }
@@ -230,7 +231,7 @@ class CreditApplicationViewModel(
         firstName = firstName.text,
         middleName = middleName.text,
         lastName = lastName.text,
-        dob = birthday.value!!,
+        birthday = birthday.value!!,
         taxNumber = taxNumber.text,
     )
 
@@ -238,14 +239,14 @@ class CreditApplicationViewModel(
         // Every field's validate writes a new state, so each call sees the result of the previous
         // one. The list is fetched again below so the error checks read the updated fields, not
         // the ones captured before validation.
-        state?.getAllValidateable()?.forEach { it.validate() }
+        state?.allValidateable?.forEach { it.validate() }
         // The first field still holding an error is stored as error, in the order
         // getAllValidateable returns them.
         state = state?.copy(
-            error = state?.getAllValidateable()?.firstOrNull { it.error != null },
+            scrollTarget = state?.allValidateable?.firstOrNull { it.error != null },
         )
         // When state is null this returns false, so send never reaches toCreditApplication or its
         // non-null assertions.
-        return state?.getAllValidateable()?.all { it.error == null } ?: false
+        return state?.allValidateable?.all { it.error == null } ?: false
     }
 }

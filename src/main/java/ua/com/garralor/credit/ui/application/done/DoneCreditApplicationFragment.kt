@@ -5,7 +5,7 @@ import android.view.View
 import org.koin.android.ext.android.inject
 import ua.tortevio.core.ui.localize.Localize
 import ua.com.garralor.common.client.BaseFragment
-import ua.com.garralor.common.extension.getToolbar
+import ua.com.garralor.common.extension.toolbar
 import ua.com.garralor.common.extension.setUpActionBar
 import ua.com.garralor.common.sdk.LocalizeOwner
 import ua.com.garralor.common.sdk.localize
@@ -31,14 +31,14 @@ internal class DoneCreditApplicationFragment :
         // whole host activity rather than popping the fragment.
         val onClose = requireActivity()::finish
 
-        setUpActionBar(backButtonIcon = ua.com.garralor.common.R.drawable.ic_home_close, backButtonClick = onClose)
+        setUpActionBar(navIcon = ua.com.garralor.common.R.drawable.ic_home_close, onNavClick = onClose)
 
         binding.closeBtn.setOnClickListener { onClose() }
 
         // Texts are bound inside the localize scope so they come from the injected Localize rather
         // than plain resources; the toolbar may be absent, hence the safe call.
         localize {
-            view.getToolbar()?.bindTitle(R.string.credit_application_title)
+            view.toolbar?.bindTitle(R.string.credit_application_title)
             binding.labelTv.bindText(R.string.credit_application_done_label)
             binding.descTv.bindText(R.string.credit_application_done_desc)
             binding.closeBtn.bindText(R.string.credit_application_done_close)

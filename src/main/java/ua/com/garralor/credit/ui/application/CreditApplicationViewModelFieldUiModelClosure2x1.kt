@@ -14,7 +14,7 @@ internal class CreditApplicationViewModelFieldUiModelClosure2x1<T>(
      */
     override fun invoke(it: FieldUiModel<T>) = it.copy(
         value = newValue,
-        label = format(newValue),
-        errorMessage = null
+        valueText = format(newValue),
+        error = null
     )
 }

@@ -1,6 +1,6 @@
 package ua.com.garralor.credit.repo
 
-import ua.com.garralor.common.sdk.Money
+import ua.com.garralor.core.data.Money
 import java.util.Date
 
 /**

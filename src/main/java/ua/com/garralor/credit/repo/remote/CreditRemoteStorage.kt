@@ -13,9 +13,9 @@ class CreditRemoteStorage(private val retrofiter: Retrofiter) {
      * constructed.
      */
     private val serverApi: CreditServerApi by lazy {
-        // The "credit/" prefix is passed with the interface, and the endpoint path is relative to
+        // The "credit" prefix is passed with the interface, and the endpoint path is relative to
         // it.
-        retrofiter.gson().create("credit/", CreditServerApi::class.java)
+        retrofiter.gson().create("credit", CreditServerApi::class.java)
     }
 
     suspend fun sendCreditApplication(application: CreditApplication)

@@ -29,8 +29,11 @@ class SwsEndpoints : Endpoints() {
 
     private fun sendSms(phone: String): String = (nextCode++).toString().also { codes[phone] = it }
 
-    private fun Call.phone(name: String = "phone"): String =
-        field(name).takeIf { Regex("380\\d{9}").matches(it) } ?: throw BadRequest("Bad phone: ${field(name)}")
+    /** The phone field as 380XXXXXXXXX (a leading 0 without the country code is taken too). */
+    private fun Call.phone(name: String = "phone"): String {
+        val digits = field(name).filter(Char::isDigit).let { if (it.length == 10 && it.startsWith("0")) "38$it" else it }
+        return digits.takeIf { Regex("380\\d{9}").matches(it) } ?: throw BadRequest("Bad phone: ${field(name)}")
+    }
 
     /** The customer whose token the call carries, or null (answered 401). */
     private fun Call.customer(): Customer? = header("Authorization")?.let(sessions::get)

@@ -9,6 +9,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.view.Gravity
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
@@ -32,6 +33,8 @@ class OtpTextView @JvmOverloads constructor(
 
     init {
         inputType = InputType.TYPE_CLASS_NUMBER
+        minEms = length + 1
+        gravity = Gravity.CENTER
         filters = arrayOf(InputFilter.LengthFilter(length), InputFilter { source, start, end, _, _, _ ->
             source.subSequence(start, end).filter(Char::isDigit).takeIf { it.length != end - start }
         })

@@ -1,16 +1,20 @@
 package ua.com.garralor.common.util.coroutines
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import ua.com.garralor.common.extension.currentTimestamp
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -87,3 +91,7 @@ fun <T1, T2, T3, R> Flow<T1>.combine(
     flow3: Flow<T3>,
     transform: suspend (T1, T2, T3) -> R
 ): Flow<R> = combine(this, flow2, flow3, transform)
+
+/** A StateFlow that collects this flow only while it has subscribers, holding initialValue until the first value. */
+fun <T> Flow<T>.stateInWhileSubscribed(scope: CoroutineScope, initialValue: T): StateFlow<T> =
+    stateIn(scope, SharingStarted.WhileSubscribed(), initialValue)

@@ -22,7 +22,7 @@ import ua.com.garralor.valsarex.service.cart.CartItemQty
 import ua.com.garralor.valsarex.service.cart.added
 import ua.com.garralor.valsarex.service.cart.removed
 
-internal class CartRepo(
+class CartRepo(
     private val localStorage: CartLocalStorage,
     private val remoteStorage: CartRemoteStorage,
     private val productRepo: ProductRepo,

@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.repo.gpay
 /**
  * When secure is true, secureUrl and returnUrl carry the extra verification step.
  */
-internal data class GooglePayResult(
+data class GooglePayResult(
     val succeed: Boolean,
     val secure: Boolean,
     val secureUrl: String,

@@ -38,22 +38,22 @@ class CheckoutRepo internal constructor(
      */
     suspend fun setShipment(splitId: String, shipment: CheckoutShipment): Result<Unit, ApiError> =
         remoteStorage.setShipment(cartId, splitId, shipment).map { cart ->
-            cartService.big.value = cart
+            cartService.big.setValue(cart)
         }
 
     suspend fun applyBonuses(amount: Money, pin: String): Result<Unit, ApiError> =
         remoteStorage.applyBonuses(cartId, amount, pin).map { cart ->
-            cartService.big.value = cart
+            cartService.big.setValue(cart)
         }
 
     suspend fun applyCoupon(value: String): Result<Unit, ApiError> =
         remoteStorage.applyCoupon(cartId, value).map { cart ->
-            cartService.big.value = cart
+            cartService.big.setValue(cart)
         }
 
     suspend fun setPaymentMethods(values: Map<String, PaymentMethodValue>): Result<Unit, ApiError> =
         remoteStorage.setPaymentMethods(cartId, values).map { cart ->
-            cartService.big.value = cart
+            cartService.big.setValue(cart)
         }
 
     /**

@@ -45,7 +45,7 @@ internal fun PaymentDataRequest(merchantId: String, money: Money): PaymentDataRe
             put("totalPriceStatus", "FINAL")
             // Locale.US fixes the decimal separator to a dot, e.g. 1234.5 becomes "1234.50" style
             // text, not a comma form that the request JSON would reject.
-            put("totalPrice", money.format(isCurrency = false, locale = Locale.US))
+            put("totalPrice", money.format(withCurrency = false, locale = Locale.US))
             // Currency is always UAH regardless of the Money passed in.
             put("currencyCode", "UAH")
         }

@@ -1,9 +1,13 @@
 package ua.com.garralor.valsarex.repo.gpay
 
-import ua.com.garralor.valsarex.repo.gpay.remote.GooglePayRemoteStorage
+import com.github.michaelbull.result.Result
+import ua.com.garralor.common.sdk.datasource.network.ApiError
 
 /**
- * Holds the remote storage it is given; no calls are made on it here.
+ * Google Pay settings and payment confirmation; GooglePayRepoImpl asks the remote storage.
  */
-class GooglePayRepo(private val remoteStorage: GooglePayRemoteStorage) {
+interface GooglePayRepo {
+    suspend fun getConfig(): Result<GooglePayConfig, ApiError>
+
+    suspend fun confirmPayment(orderId: String, paymentData: String): Result<GooglePayResult, ApiError>
 }

@@ -3,6 +3,8 @@ package ua.com.garralor.valsarex.repo.order
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.get
+import com.github.michaelbull.result.isOk
+import com.github.michaelbull.result.value
 import api.result.unknownError
 import korlibs.time.DateTime
 import kotlin.time.Duration
@@ -38,7 +40,7 @@ class OrderRepo(
     }
 
     private suspend fun getOrderStatusTrackInternal(): Result<List<OrderStatus>, ApiError> {
-        val serializer = CacheSerializer(ListSerializer(OrderStatus.serializer()), OrderRepoClosure)
+        val serializer = CacheSerializer(ListSerializer(OrderStatus.serializer())) { it: List<OrderStatus> -> it }
         val key = "order_status_track"
         val subKey = ""
 
@@ -79,8 +81,8 @@ class OrderRepo(
 
             cache.dao.save(
                 CacheEntity(
-                    key = key,
-                    subKey = subKey,
+                    path = key,
+                    params = subKey,
                     data = encoded,
                     hash = remote.hash,
                     expireAt = expireAt,

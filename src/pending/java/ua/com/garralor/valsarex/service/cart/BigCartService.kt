@@ -26,7 +26,7 @@ import ua.com.garralor.valsarex.repo.cart.asState
 class BigCartService(
     coroutineScope: CoroutineScope,
     private val cartRepo: CartRepo,
-    private val statesFlow: MutableStateFlow<Map<CartItemKey, CartItemState>>,
+    private val statesFlow: MutableStateFlow<Map<CartItemKey, CartItemState>?>,
 ) {
 
     /**
@@ -74,6 +74,6 @@ class BigCartService(
     }
 
     fun setValue(cart: BigCart) {
-        fetcher.setData(cart)
+        fetcher.data = cart
     }
 }

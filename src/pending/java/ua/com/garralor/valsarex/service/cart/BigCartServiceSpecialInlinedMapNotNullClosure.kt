@@ -9,7 +9,7 @@ import ua.com.garralor.common.sdk.datasource.network.ApiError
  * Maps every upstream Unit to a fetch and drops successful results, like a mapNotNull.
  */
 class BigCartServiceSpecialInlinedMapNotNullClosure(
-    private val upstream: Flow<Unit>,
+    private val upstream: Flow<Any?>,
     private val service: BigCartService
 ) : Flow<ApiError> {
     /**

@@ -1,7 +1,10 @@
 package ua.com.garralor.valsarex.service.cart
 
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.error
 import com.github.michaelbull.result.get
+import com.github.michaelbull.result.isErr
+import com.github.michaelbull.result.isOk
 import com.github.michaelbull.result.map
 import com.github.michaelbull.result.onSuccess
 import kotlinx.coroutines.MainScope
@@ -51,13 +54,13 @@ class CartService(
 
     private val statesFlow = MutableStateFlow<Map<CartItemKey, CartItemState>?>(null)
     private val fetcher = Fetcher(coroutineScope) {
-        cartRepo.fetchLiteCart().map(::toCartItemStates).onSuccess { statesFlow.value = it }
+        cartRepo.fetchLiteCart().map { it.toCartItemStates() }.onSuccess { statesFlow.value = it }
     }
 
     val big = BigCartService(coroutineScope, cartRepo, statesFlow)
 
     val itemQtyFlow: StateFlow<String> =
-        CartServiceSpecialInlinedMapClosure(statesFlow).stateInWhileSubscribed(coroutineScope, null)
+        CartServiceSpecialInlinedMapClosure(statesFlow).stateInWhileSubscribed(coroutineScope, "")
 
     /**
      * Only the first modified item is synced per settled emission; its update re-emits the map,
@@ -121,7 +124,7 @@ class CartService(
     }
 
     private fun onSyncResult(
-        result: Result<LiteCart.Item, LocalizedError>,
+        result: Result<LiteCart.Item?, LocalizedError>,
         itemId: CartItemId,
         qty: CartItemQty,
         screen: Screen
@@ -210,8 +213,8 @@ class CartService(
      * cart.
      */
     suspend fun tryMergeCart() {
-        cartRepo.tryMergeCart()?.map(::toCartItemStates)?.onSuccess {
-            fetcher.setData(it)
+        cartRepo.tryMergeCart()?.map { it.toCartItemStates() }?.onSuccess {
+            fetcher.data = it
             statesFlow.value = it
         }
     }

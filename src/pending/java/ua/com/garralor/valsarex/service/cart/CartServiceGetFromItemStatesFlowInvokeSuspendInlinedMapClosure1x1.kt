@@ -9,8 +9,8 @@ import ua.com.garralor.valsarex.repo.cart.CartItemKey
  * of source.
  */
 class CartServiceGetFromItemStatesFlowInvokeSuspendInlinedMapClosure1x1<R>(
-    source: Flow<Map<CartItemKey, CartItemState>>,
-    transform: (Map<CartItemKey, CartItemState>) -> R
+    source: Flow<Map<CartItemKey, CartItemState>?>,
+    transform: (Map<CartItemKey, CartItemState>?) -> R
 ) : Flow<R> {
 
     private val source = source

@@ -10,13 +10,13 @@ import ua.com.garralor.common.sdk.datasource.network.ApiError
 class MapNotNullCollector(
     private val collector: FlowCollector<ApiError>,
     private val service: BigCartService
-) : FlowCollector<Unit> {
+) : FlowCollector<Any?> {
     /**
      * Each upstream emission triggers a fetch called with true; a successful result emits nothing,
      * so the collector sees only errors.
      */
-    override suspend fun emit(value: Unit) {
-        service.fetcher.fetch(true)
+    override suspend fun emit(value: Any?) {
+        service.fetch(true)
             .getError()
             ?.also { collector.emit(it) }
     }

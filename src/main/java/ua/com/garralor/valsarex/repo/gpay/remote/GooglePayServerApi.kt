@@ -1,6 +1,18 @@
 package ua.com.garralor.valsarex.repo.gpay.remote
 
+import com.github.michaelbull.result.Result
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import ua.com.garralor.common.sdk.datasource.network.ApiError
+
 /**
- * Declares no endpoints, so the created service offers no requests yet.
+ * Google Pay of the shop: the wallet settings, and the confirmation of an order paid with a wallet token.
  */
-interface GooglePayServerApi
+internal interface GooglePayServerApi {
+    @GET("googlepay/config")
+    suspend fun getConfig(): Result<GooglePayConfigResponse, ApiError>
+
+    @POST("googlepay/confirm")
+    suspend fun confirm(@Body request: GooglePayConfirmRequest): Result<GooglePayConfirmResponse, ApiError>
+}

@@ -8,7 +8,7 @@ import ua.com.garralor.valsarex.repo.address.update
 import ua.com.garralor.valsarex.repo.checkout.Address
 import ua.com.garralor.valsarex.repo.common.local.db.Db
 
-internal class AddressDbStorage(private val db: Db) {
+class AddressDbStorage(private val db: Db) {
 
     private val dao = db.addressDao
 

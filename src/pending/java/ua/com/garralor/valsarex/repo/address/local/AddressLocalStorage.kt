@@ -24,7 +24,7 @@ class AddressLocalStorage(
 	 * Read on each access, so callers get the storage's flow rather than a copy held here.
 	 */
 	val addressesFlow: Flow<List<Address>>
-		get() = dbStorage.addressesFlow
+		get() = dbStorage.getAddressesFlow()
 
 	suspend fun getDefaultAddress(): Address? {
 		return dbStorage.getDefaultAddress()

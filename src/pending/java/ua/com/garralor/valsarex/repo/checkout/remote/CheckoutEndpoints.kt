@@ -20,7 +20,7 @@ import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.GetWarehousesRespo
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.SetPaymentRequest
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.SetShipmentRequest
 
-interface CheckoutEndpoints {
+internal interface CheckoutEndpoints {
 
     /**
      * The city id is substituted into the path, so the same endpoint serves every city.

@@ -1,5 +1,11 @@
 package ua.com.garralor.valsarex.repo.gpay.remote
 
+import api.result.unknownError
+import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.map
+import ua.com.garralor.common.sdk.datasource.network.ApiError
+import ua.com.garralor.valsarex.repo.gpay.GooglePayConfig
+import ua.com.garralor.valsarex.repo.gpay.GooglePayResult
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
 
 class GooglePayRemoteStorage(private val shopRepo: ShopRepo) {
@@ -12,4 +18,11 @@ class GooglePayRemoteStorage(private val shopRepo: ShopRepo) {
             "mobilepayment/v1", GooglePayServerApi::class.java
         )
     }
+
+    suspend fun getGooglePayConfig(): Result<GooglePayConfig, ApiError> =
+        serverApi?.getConfig()?.map { it.toGooglePayConfig() } ?: unknownError("Google Pay is not available")
+
+    suspend fun confirmPayment(orderId: String, paymentData: String): Result<GooglePayResult, ApiError> =
+        serverApi?.confirm(GooglePayConfirmRequest(orderId, paymentData))?.map { it.toGooglePayResult() }
+            ?: unknownError("Google Pay is not available")
 }

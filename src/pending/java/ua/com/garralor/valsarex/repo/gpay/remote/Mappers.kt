@@ -17,7 +17,7 @@ internal fun GooglePayConfigResponse.toGooglePayConfig(): GooglePayConfig =
 internal fun GooglePayConfirmResponse.toGooglePayResult(): GooglePayResult =
     GooglePayResult(
         succeed = succeed,
-        thirdSecure = thirdSecure,
+        secure = thirdSecure,
         secureUrl = secureUrl,
         returnUrl = returnUrl,
     )

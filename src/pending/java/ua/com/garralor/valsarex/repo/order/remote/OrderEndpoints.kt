@@ -10,7 +10,7 @@ import ua.com.garralor.valsarex.repo.order.remote.endpoint.GetOrderStatusTrackRe
 import ua.com.garralor.valsarex.repo.order.remote.endpoint.GetOrdersByTokenResponse
 import ua.com.garralor.valsarex.repo.order.remote.endpoint.GetOrdersPageResponse
 
-interface OrderEndpoints
+internal interface OrderEndpoints
 {
     @GET("orderhistory/v1/getorderbynumber/{number}")
     suspend fun getOrder(@Path("number") number: String): Result<GetOrderResponse, ApiError>

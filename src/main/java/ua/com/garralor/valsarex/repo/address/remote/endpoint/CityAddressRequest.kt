@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Request body for a city; id defaults to null, so only the label is needed.
  */
 @Serializable
-internal data class CityAddressRequest(
+data class CityAddressRequest(
     val id: Int? = null,
     val label: String
 )

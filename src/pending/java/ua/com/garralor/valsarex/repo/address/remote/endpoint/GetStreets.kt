@@ -9,6 +9,6 @@ fun GetStreetsResponse.toStreets(): List<Address.Street> =
     streets.map { street ->
         Address.Street(
             id = street.id,
-            label = street.label
+            name = street.label
         )
     }

@@ -19,9 +19,9 @@ private fun GetShipmentMethodsResponse.Estimate.ShipmentMethod.toShipmentMethod(
     // The early return inside the argument list leaves the method out before Money and the
     // timestamp are built.
     return ShipmentMethod(
-        method = ShipmentType.getOrNull(method) ?: return null,
-        carrier = carrier,
-        carrierTitle = carrierTitle,
+        type = ShipmentType.getOrNull(method) ?: return null,
+        carrierId = carrier,
+        title = carrierTitle,
         price = Money(amount),
         timeSlot = timeSlot.toLocalTimestamp()
     )

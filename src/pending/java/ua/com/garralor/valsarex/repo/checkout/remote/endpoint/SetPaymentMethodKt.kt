@@ -5,19 +5,19 @@ package ua.com.garralor.valsarex.repo.checkout.remote.endpoint
 import ua.com.garralor.valsarex.repo.checkout.PaymentMethodValue
 
 /**
- * Each map entry becomes one value keyed by its method; months and card digits are set only for
+ * Each map entry (split id to its method) becomes one value; months and card digits are set only for
  * PayPart.
  */
 fun SetPaymentMethodsRequest(cartId: String, values: Map<String, PaymentMethodValue>): SetPaymentRequest {
     return SetPaymentRequest(
-        value = values.map {
+        values = values.map {
             SetPaymentRequest.Value(
-                method = it.key,
-                type = it.value.method.type.code,
-                months = (it.value as? PaymentMethodValue.PayPart)?.value?.monthPeriod,
-                bankCardLast4Digits = (it.value as? PaymentMethodValue.PayPart)?.bankCardLast4Digits
+                splitId = it.key,
+                code = it.value.method.type.id,
+                creditPeriod = (it.value as? PaymentMethodValue.PayPart)?.value?.monthPeriod,
+                cardEnd = (it.value as? PaymentMethodValue.PayPart)?.bankCardLast4Digits
             )
         },
-        quoteId = cartId
+        cartId = cartId
     )
 }

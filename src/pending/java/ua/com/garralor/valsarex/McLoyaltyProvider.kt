@@ -24,15 +24,13 @@ class McLoyaltyProvider(
         return baseLoyaltyProvider.fetchAll()
     }
 
-    override fun getCardFlow(): Flow<String?> {
-        return baseLoyaltyProvider.getCardFlow()
-    }
+    override val cardFlow: Flow<String?>
+        get() = baseLoyaltyProvider.cardFlow
 
-    override fun getCardRegisteredFlow(): Flow<Boolean?> {
-        return baseLoyaltyProvider.getCardRegisteredFlow()
-    }
+    override val cardRegisteredFlow: Flow<Boolean?>
+        get() = baseLoyaltyProvider.cardRegisteredFlow
 
-    override suspend fun isCardRegistered(): Boolean? {
+    override suspend fun isCardRegistered(): Boolean {
         return baseLoyaltyProvider.isCardRegistered()
     }
 
@@ -53,13 +51,11 @@ class McLoyaltyProvider(
         baseLoyaltyProvider.ShortenLoyaltyCard()
     }
 
-    override fun isActive(): Boolean {
-        return baseLoyaltyProvider.isActive()
-    }
+    override val isActive: Boolean
+        get() = baseLoyaltyProvider.isActive
 
-    override fun getBalanceFlow(): Flow<Money?> {
-        return baseLoyaltyProvider.getBalanceFlow()
-    }
+    override val balanceFlow: Flow<Money?>
+        get() = baseLoyaltyProvider.balanceFlow
 
     override suspend fun getCardNumber(): String? {
         return baseLoyaltyProvider.getCardNumber()
@@ -69,9 +65,8 @@ class McLoyaltyProvider(
         return baseLoyaltyProvider.fetchCardBalance()
     }
 
-    override fun getCouponQtyFlow(): Flow<Int?> {
-        return baseLoyaltyProvider.getCouponQtyFlow()
-    }
+    override val couponQtyFlow: Flow<Int?>
+        get() = baseLoyaltyProvider.couponQtyFlow
 
     override fun goToCoupons(activity: Activity) {
         return baseLoyaltyProvider.goToCoupons(activity)

@@ -71,7 +71,7 @@ class ValsarexProviderImpl(
     override fun goToComparison(ctx: Context) {
         ContainerActivity.start(
             ctx = ctx,
-            containerNav = ContainerNav.Comparison(EventOrigin(origin = Screen.EXTERNAL))
+            containerNav = ContainerNav.Comparison(EventOrigin(screen = Screen.EXTERNAL))
         )
     }
 
@@ -92,7 +92,7 @@ class ValsarexProviderImpl(
     }
 
     override fun goToWishlist(ctx: Context) {
-        ContainerActivity.start(ctx, ContainerNav.Wishlist(EventOrigin(origin = Screen.EXTERNAL)))
+        ContainerActivity.start(ctx, ContainerNav.Wishlist(EventOrigin(screen = Screen.EXTERNAL)))
     }
 
     override fun logLogin() {
@@ -139,13 +139,14 @@ class ValsarexProviderImpl(
             val cancelText = activity.getString(R.string.valsarex_main_shop_change_negative_btn)
             // The active shop changes and the app restarts only when the user confirms; cancelling
             // leaves everything as it was.
-            activity.showConfirmDialog(
+            showConfirmDialog(
+                ctx = activity,
                 message = message,
-                positiveText = confirmText,
-                onPositive = {
+                positiveButtonText = confirmText,
+                positiveAction = {
                     shopRepo.setActiveShopAndRestart(shopId, activity)
                 },
-                negativeText = cancelText,
+                negativeButtonText = cancelText,
             )
         }
     }
@@ -160,7 +161,7 @@ class ValsarexProviderImpl(
     override fun WishlistAppBarButton() {
         // Returns before reading LocalContext or calling remember, so nothing is emitted when the
         // wishlist is disabled for the active shop.
-        if (!shopRepo.isWishlistEnabled) return
+        if (!shopRepo.isWishlistEnabled()) return
         val ctx = LocalContext.current
         // Keying on both this and ctx rebuilds the lambda when the Context changes, so a click
         // never opens the wishlist with a stale Context.
@@ -168,7 +169,7 @@ class ValsarexProviderImpl(
             { goToWishlist(ctx) }
         }
         TopAppBarButton(
-            iconId = R.drawable.mc_menu_wishlist,
+            resId = R.drawable.mc_menu_wishlist,
             onClick = onClick,
         )
     }
@@ -181,14 +182,14 @@ class ValsarexProviderImpl(
         // product count shown.
         val promoProducts = promoRepo.fetchProductsPage(
             promoId = promo.id,
-            params = PageParams(1, 12),
-            sortType = productRepo.fetchSortTypes().get()?.defaultId,
+            pageParams = PageParams(1, 12),
+            sortId = productRepo.fetchSortTypes().get()?.defaultId,
             filters = null,
         ).get()
         return Ok(
             LoyaltyPromo(
                 image = promo.image,
-                count = promoProducts?.totalSize,
+                productsQty = promoProducts?.totalSize,
             ) { openPromo(promo, ctx = it) }
         )
     }

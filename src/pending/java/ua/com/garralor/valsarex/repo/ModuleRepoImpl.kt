@@ -29,7 +29,7 @@ class ModuleRepoImpl(
     }
 
     override fun getObservableScrollToTopMainFragment(): LiveData<Unit> {
-        return localStorage.getObservableScrollToTopMainFragment()
+        return localStorage.observableScrollToTopMainFragment
     }
 
     override fun scrollToTopMainFragment() {

@@ -4,7 +4,7 @@ import androidx.datastore.core.DataStore
 import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
-import ua.com.garralor.core.coroutines.ExceptionHandler
+import ua.tortevio.core.coroutines.ExceptionHandler
 import ua.com.garralor.valsarex.analytic.CartAnalytics
 import ua.com.garralor.valsarex.analytic.ModuleAnalytics
 import ua.com.garralor.valsarex.di.LOCALIZE
@@ -25,7 +25,8 @@ private fun Scope.createCartService(): CartService {
     return CartService(
         get<ExceptionHandler>(),
         get<CartRepo>(),
-        this
+        get<ModuleAnalytics>(),
+        getActiveDodoRepo()
     )
 }
 
@@ -44,10 +45,9 @@ private fun Scope.createCartRepo(): CartRepo {
         localStorage,
         remoteStorage,
         get(),
+        getActiveDodoRepo(),
         get(),
-        get(),
-        get(LOCALIZE),
-        this
+        get(LOCALIZE)
     )
 }
 

@@ -20,21 +20,21 @@ private fun Scope.createCheckoutRepo(param: ParametersHolder): CheckoutRepo {
     // without a shopId parameter fails here.
     val (shopId: String) = param
     return CheckoutRepo(
-        shopId = shopId,
-        api = get(),
+        cartId = shopId,
+        remoteStorage = get(),
         cartService = get(),
-        unboundRepo = get(),
+        unbound = get(),
     )
 }
 
 private fun Scope.createUnboundCheckoutRepo(param: ParametersHolder): UnboundCheckoutRepo {
     return UnboundCheckoutRepo(
-        api = get(),
+        remoteStorage = get(),
     )
 }
 
 private fun Scope.createCheckoutRemoteStorage(param: ParametersHolder): CheckoutRemoteStorage {
     return CheckoutRemoteStorage(
-        repo = get(),
+        shopRepo = get(),
     )
 }

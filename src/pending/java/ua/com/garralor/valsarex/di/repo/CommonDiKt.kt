@@ -1,6 +1,7 @@
 package ua.com.garralor.valsarex.di.repo
 
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
@@ -23,13 +24,14 @@ import ua.com.garralor.valsarex.di.LOCALIZE
 import ua.com.garralor.valsarex.di.TUTORIAL_STORAGE
 import ua.com.garralor.valsarex.repo.ModuleRepo
 import ua.com.garralor.valsarex.repo.cache.Cache
-import ua.com.garralor.valsarex.repo.common.local.CommonLocalStorage
+import ua.com.garralor.valsarex.repo.common.local.InMemorySource
+import ua.com.garralor.valsarex.repo.common.local.LocalStorage
 import ua.com.garralor.valsarex.repo.common.local.TutorialDataStore
 import ua.com.garralor.valsarex.repo.common.local.db.Db
 import ua.com.garralor.valsarex.repo.common.local.db.DbStorage
 import ua.com.garralor.valsarex.repo.dodo.DodoRepo
-import ua.com.garralor.valsarex.repo.common.local.db.Db
-import ua.com.garralor.valsarex.repo.shop.ShopDataStore
+import ua.com.garralor.valsarex.repo.common.local.ShopDataStore
+import ua.com.garralor.valsarex.repo.ModuleRepoImpl
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
 
 fun Module.includeCommonSdk() {
@@ -54,6 +56,7 @@ fun Module.includeCommonSdk() {
             is ShopId.Dodo -> {
                 single(shopQualifierName<DodoRepo>(id)) { holder -> createDodoRepo(id, holder) }
             }
+            else -> {}
         }
     }
 }
@@ -67,8 +70,8 @@ private fun Scope.createLocalize(param: ParametersHolder): Localize =
 
 private fun Scope.createLoyaltyProvider(param: ParametersHolder): McLoyaltyProvider {
     return McLoyaltyProvider(
-        config = get<ModuleRemoteConfig> { createValsarexParameters() },
-        delegate = get<LoyaltyProvider>(),
+        moduleRemoteConfig = get<ModuleRemoteConfig> { createValsarexParameters() },
+        baseLoyaltyProvider = get<LoyaltyProvider>(),
     )
 }
 
@@ -85,21 +88,22 @@ private fun createValsarexParameters(): ParametersHolder = parametersOf(
  * switch leaves ModuleRepo on the first shop's Cache and Db.
  */
 private fun Scope.createModuleRepo(param: ParametersHolder): ModuleRepo {
-    return ModuleRepo(
-        itemCache = get(
+    return ModuleRepoImpl(
+        cache = get(
             qualifier = shopQualifierName<Cache>(
                 id = getActiveShopId(),
             ),
         ),
-        localStorage = CommonLocalStorage(
-            local = DbStorage(
+        localStorage = LocalStorage(
+            inMemorySource = InMemorySource(),
+            dbStorage = DbStorage(
                 db = get(
                     qualifier = shopQualifierName<Db>(
                         id = getActiveShopId(),
                     ),
                 ),
             ),
-            crash = get<CrashReporting>(),
+            crashReporting = get<CrashReporting>(),
         ),
     )
 }
@@ -115,11 +119,13 @@ private fun Scope.createTutorialStorage(param: ParametersHolder): TutorialStorag
 }
 
 private fun Scope.createShopDataStore(id: ShopId, param: ParametersHolder): DataStore<*> {
-    return ShopDataStore(androidContext(), id)
+    val shopRepo = get<ShopRepo>()
+    val shop = shopRepo.getShop(id)
+    return ShopDataStore(androidContext(), shopRepo.getSharedPrefName(shop), shopRepo.getDbName(shop))
 }
 
 private fun Scope.createShopDb(id: ShopId, param: ParametersHolder): Db {
-    return Db(androidContext(), id)
+    return Db(androidContext(), get<ShopRepo>().run { getDbName(getShop(id)) })
 }
 
 private fun Scope.createShopCache(id: ShopId, param: ParametersHolder): Cache {
@@ -134,8 +140,8 @@ private fun Scope.createDodoRepo(id: ShopId, param: ParametersHolder): DodoRepo 
     id as ShopId.Dodo
     return DodoRepo(
         shopId = id,
-        itemCache = get(shopQualifierName<Cache>(id)),
-        dataStore = get(shopQualifierName<DataStore<*>>(id)),
-        retrofiter = get(RETROFITER_VALSAREX),
+        cache = get(shopQualifierName<Cache>(id)),
+        dataStore = get<DataStore<*>>(shopQualifierName<DataStore<*>>(id)) as DataStore<Preferences>,
+        authRetrofiter = get(RETROFITER_VALSAREX),
     )
 }

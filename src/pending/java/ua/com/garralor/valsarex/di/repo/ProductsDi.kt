@@ -33,11 +33,11 @@ private fun createComparisonRepo(scope: Scope): ComparisonRepo {
     // active when it was first requested.
     return ComparisonRepo(
         productRepo = scope.get(),
-        comparisonLocalStorage = ComparisonLocalStorage(
+        localStorage = ComparisonLocalStorage(
             scope.get(named(scope.getActiveShopId().let { "${Db::class.simpleName}valsarex_shop_${it.value}" }))
         ),
-        moduleAnalytics = scope.get(),
-        provider = scope.get()
+        analytics = scope.get(),
+        loyaltyProvider = scope.get()
     )
 }
 
@@ -66,16 +66,16 @@ private fun createProductRepo(scope: Scope): ProductRepo {
             )
         ),
         remoteStorage = RemoteStorage(scope.get()),
-        exceptionsHandler = scope.get()
+        exceptionHandler = scope.get()
     )
 }
 
 private fun createLiveProductRepo(scope: Scope): LiveProductRepo {
     return LiveProductRepo(
         localize = scope.get(LOCALIZE),
-        cartService = scope.get(),
-        productRepo = scope.get(),
-        wishlistRepo = scope.get(),
-        shopRepo = scope.get()
+        cart = scope.get(),
+        product = scope.get(),
+        wishlist = scope.get(),
+        shop = scope.get()
     )
 }

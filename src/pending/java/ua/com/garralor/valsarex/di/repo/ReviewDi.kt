@@ -49,7 +49,7 @@ private fun Scope.createReviewsRepoImpl(): ReviewsRepoImpl {
         remoteStorage = remoteStorage,
         localStorage = reviewLocalStorage,
         productRepo = productRepo,
-        userProvider = userProvider
+        profileProvider = userProvider
     )
 }
 

@@ -29,8 +29,8 @@ private fun createAuthRetrofiter(scope: Scope): Retrofiter {
     // Reuses the auth retrofiter's setup and prepends one interceptor; the result is registered
     // under RETROFITER_VALSAREX.
     return scope.get<Retrofiter>(RETROFITER_AUTH).prepend(
-        okHttpBuilder = { builder ->
-            addExpressStoreHeader(scope, builder)
+        client = {
+            addExpressStoreHeader(scope, this)
         }
     )
 }

@@ -19,7 +19,7 @@ import ua.com.garralor.valsarex.repo.products.ProductRepo
  * Coordinates the compare list: makes sure product details exist locally before a product joins
  * it, and reports additions to analytics.
  */
-internal class ComparisonRepo(
+class ComparisonRepo(
     private val productRepo: ProductRepo,
     private val localStorage: ComparisonLocalStorage,
     private val analytics: ModuleAnalytics,

@@ -7,7 +7,7 @@ import ua.com.garralor.valsarex.repo.products.Product
 import ua.com.garralor.valsarex.repo.products.local.entity.ProductCompareEntity
 import ua.com.garralor.valsarex.repo.products.local.entity.toProducts
 
-internal class ComparisonLocalStorage(private val db: Db) {
+class ComparisonLocalStorage(private val db: Db) {
 
     suspend fun clearComparedProducts() {
         db.productCompareDao.deleteAll()
@@ -39,13 +39,13 @@ internal class ComparisonLocalStorage(private val db: Db) {
             // Repeating an add replaces the existing row rather than failing.
             true -> db.productCompareDao.insertCompare(
                 compareEntity = ProductCompareEntity(
-                    articleId = article,
+                    article = article,
                 )
             )
 
             else -> db.productCompareDao.removeCompare(
                 compareEntity = ProductCompareEntity(
-                    articleId = article,
+                    article = article,
                 )
             )
         }

@@ -3,7 +3,6 @@ package ua.com.garralor.valsarex.ui.city
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import b.BundleArgChecker
 import java.io.Serializable
 import ua.com.garralor.valsarex.analytic.Screen
 
@@ -37,7 +36,7 @@ public data class CityFragmentArgs(
     @JvmStatic
     public fun fromBundle(bundle: Bundle): CityFragmentArgs {
       // "mode" is checked through BundleArgChecker, while "from" below uses a plain containsKey.
-      if (!BundleArgChecker.hasArg(bundle, CityFragmentArgs::class.java, "mode")) {
+      if (!bundle.also { it.setClassLoader(CityFragmentArgs::class.java.classLoader) }.containsKey("mode")) {
         throw IllegalArgumentException("Required argument \"mode\" is missing and does not have an android:defaultValue")
       }
       val mode: CityMode?

@@ -3,8 +3,6 @@ package ua.com.garralor.valsarex.ui.checkout.orders
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import app.compose.errors.ErrorThrower
-import support.BundleArgChecker
 import java.io.Serializable
 
 data class CheckoutOrdersFragmentArgs(
@@ -18,11 +16,7 @@ data class CheckoutOrdersFragmentArgs(
         fun fromBundle(bundle: Bundle): CheckoutOrdersFragmentArgs? {
             // A missing "orders" key fails through ErrorThrower rather than falling back to a
             // default, since the argument declares none.
-            if (BundleArgChecker.hasArgument(
-                    bundle,
-                    CheckoutOrdersFragmentArgs::class.java,
-                    "orders"
-                )
+            if (bundle.also { it.setClassLoader(CheckoutOrdersFragmentArgs::class.java.classLoader) }.containsKey("orders")
             ) {
                 // The type check runs before the cast so an unsupported CheckoutOrders type fails
                 // with a clear message instead of a ClassCastException.
@@ -35,17 +29,17 @@ data class CheckoutOrdersFragmentArgs(
                     if (orders != null) {
                         return CheckoutOrdersFragmentArgs(orders)
                     } else {
-                        ErrorThrower.throwArgument("Argument \"orders\" is marked as non-null but was passed a null value.")
+                        throw IllegalArgumentException("Argument \"orders\" is marked as non-null but was passed a null value.")
                     }
                 } else {
-                    ErrorThrower.throwUnsupported(
+                    throw UnsupportedOperationException(
                         CheckoutOrders::class.java.name
                                 + " must implement Parcelable or Serializable or must be an"
                                 + " Enum."
                     )
                 }
             } else {
-                ErrorThrower.throwArgument("Required argument \"orders\" is missing and does not have an android:defaultValue")
+                throw IllegalArgumentException("Required argument \"orders\" is missing and does not have an android:defaultValue")
             }
             // Reached only if the ErrorThrower call above returns instead of throwing.
             return null
@@ -61,7 +55,7 @@ data class CheckoutOrdersFragmentArgs(
         } else if (Serializable::class.java.isAssignableFrom(CheckoutOrders::class.java)) {
             __result.putSerializable("orders", this.orders as Serializable)
         } else {
-            ErrorThrower.throwUnsupported(
+            throw UnsupportedOperationException(
                 CheckoutOrders::class.java.name
                         + " must implement Parcelable or Serializable or must be an"
                         + " Enum."

@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import androidx.navigation.NavArgs
 
-import app.compose.errors.ErrorThrower
 
 data class OrderFragmentArgs(
   val number: String,
@@ -30,11 +29,11 @@ data class OrderFragmentArgs(
       if (bundle.containsKey("number")) {
         __number = bundle.getString("number")
         if (__number == null) {
-          ErrorThrower.throwArgument("Argument \"number\" is marked as non-null but was passed a null value.")
+          throw IllegalArgumentException("Argument \"number\" is marked as non-null but was passed a null value.")
           return null
         }
       } else {
-        ErrorThrower.throwArgument("Required argument \"number\" is missing and does not have an android:defaultValue")
+        throw IllegalArgumentException("Required argument \"number\" is missing and does not have an android:defaultValue")
         return null
       }
       return OrderFragmentArgs(

@@ -5,7 +5,6 @@ import android.os.Parcelable
 
 import androidx.navigation.NavDirections
 
-import app.compose.errors.ErrorThrower
 
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.analytic.EventOrigin
@@ -42,7 +41,7 @@ public abstract class OrderFragmentDirections private constructor() {
         } else if (java.io.Serializable::class.java.isAssignableFrom(EventOrigin::class.java)) {
           result.putSerializable("eventOrigin", this.eventOrigin as java.io.Serializable)
         } else {
-          ErrorThrower.throwUnsupported("${EventOrigin::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+          throw UnsupportedOperationException("${EventOrigin::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
         }
         // Category is optional: if its type fits neither branch, the key is simply left out of the
         // bundle.

@@ -4,7 +4,6 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import app.compose.errors.ErrorThrower
 
 class OrderFragmentSpecialInlinedNavArgsClosure(
     private val thisNavArgs: Fragment
@@ -17,7 +16,7 @@ class OrderFragmentSpecialInlinedNavArgsClosure(
         if (result != null) return result
         // throwState is expected to throw, so the null return below is reached only if it does
         // not.
-        ErrorThrower.throwState("Fragment $thisNavArgs has null arguments")
+        throw IllegalStateException("Fragment $thisNavArgs has null arguments")
         return null
     }
 }

@@ -28,3 +28,14 @@ fun TextView.setDrawablesTintedWithRes(
     }
     setCompoundDrawablesWithIntrinsicBounds(drawables[0], drawables[1], drawables[2], drawables[3])
 }
+
+/** The start drawable [start] tinted with the colour resource [tint], as the search fields set it. */
+fun TextView.setDrawablesTintedWithRes(@DrawableRes start: Int, @androidx.annotation.ColorRes tint: Int) =
+    setDrawablesTintedWithRes(left = start, tint = tint)
+
+/** The start drawable [start] tinted with the colour value [color]. */
+fun TextView.setDrawablesTintedWithColor(@DrawableRes start: Int, @androidx.annotation.ColorInt color: Int) {
+    val drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, start)
+        ?.mutate()?.also { androidx.core.graphics.drawable.DrawableCompat.setTint(it, color) }
+    setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
+}

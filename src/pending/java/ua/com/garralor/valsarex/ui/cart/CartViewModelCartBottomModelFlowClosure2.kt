@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.ui.cart
 import kotlinx.coroutines.flow.MutableStateFlow
 import ua.com.garralor.valsarex.repo.cart.BigCart
 import ua.com.garralor.valsarex.repo.cart.hasErrors
-import ua.com.garralor.valsarex.ui.cart.bottom.CartBottomModel
+import ua.com.garralor.valsarex.ui.cart.CartBottomModel
 import ua.com.garralor.valsarex.ui.cart.bottom.CartCheckModel
 
 internal class CartViewModelCartBottomModelFlowClosure2(

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import ua.tortevio.core.ext.parcelable
+import ua.com.garralor.core.ext.parcelable
 import ua.tortevio.core.fragment.ExtRequestKey
 import ua.tortevio.core.fragment.ResultAccessor
 import ua.tortevio.core.ui.localize.Localize
@@ -37,9 +37,9 @@ class CityFragment :
 
     override fun setUpView() {
         localize { binder ->
-            binder.bindTitle(binding.appbar, McR.string.valsarex_city_title)
-            binding.appbar.setOnNavClick { navBack() }
-            binder.bindHint(binding.searchCityEv, McR.string.valsarex_city_search)
+            binding.appbar.title = binder.text(McR.string.valsarex_city_title)
+            binding.appbar.onNavClick = { navBack() }
+            binding.searchCityEv.hint = binder.text(McR.string.valsarex_city_search)
             binder.bindText(binding.selectCityBtn, McR.string.mc_select_city)
         }
         binding.searchCityEv.apply {
@@ -62,13 +62,13 @@ class CityFragment :
 
     override fun setUpObservers() {
         observe(viewModel.modelFlow) { model ->
-            binding.selectCityContainer.isVisible = model.selected != null
+            binding.selectCityContainer.isVisible = model.selectedCity != null
             // The listener is replaced on every model emission, so a click always acts on the most
             // recently emitted selection rather than the one present when the view was set up.
             binding.selectCityBtn.setOnClickListener {
                 // The button's container is hidden when nothing is selected, but a stale click can
                 // still arrive, so a null selection is ignored here.
-                val selected = model.selected ?: return@setOnClickListener
+                val selected = model.selectedCity ?: return@setOnClickListener
                 // Logged before navigating, for both modes.
                 analytics.logCitySelected(selected.name, args.from)
                 when (val mode = args.mode) {
@@ -99,7 +99,7 @@ class CityFragment :
         // Stores the selected city in the result bundle as a Parcelable
         private val ResultAccessor = ResultAccessor<CityModel>(
             { bundle, key, value -> bundle.putParcelable(key, value) },
-            { bundle, key -> bundle.parcelable(key) }
+            { bundle, key -> bundle.parcelable<CityModel>(key) }
         ).notNull()
 
         /**

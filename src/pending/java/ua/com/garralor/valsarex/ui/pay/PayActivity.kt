@@ -29,7 +29,7 @@ import org.koin.core.parameter.parametersOf
 import ua.tortevio.core.ui.compose.ColumnScaffold
 import ua.tortevio.core.ui.compose.ComposeActivity
 import ua.tortevio.core.ui.compose.TopAppBar
-import ua.tortevio.core.ui.compose.closeNavIcon
+import ua.tortevio.core.ui.compose.CloseNavIcon
 import ua.tortevio.core.ui.localize.Localize
 import ua.tortevio.core.ui.localize.localizeR
 import ua.com.garralor.common.client.dialog.showYesNoDialog
@@ -73,8 +73,8 @@ class PayActivity : ComposeActivity(), LocalizeOwner {
         ColumnScaffold(topBar = {
             TopAppBar(
                 title = localizeR(R.string.mc_product_payments_title),
-                navigationIcon = closeNavIcon,
-                onNavigation = onBack,
+                navigationIcon = CloseNavIcon,
+                onNavigationClick = onBack,
                 actions = {
                     // Reloads the payment page from the start
                     IconButton(onClick = {

@@ -1,5 +1,9 @@
 package ua.com.garralor.valsarex.ui.address.form
 
+import com.github.michaelbull.result.isOk
+import com.github.michaelbull.result.error
+import com.github.michaelbull.result.isErr
+import com.github.michaelbull.result.value
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Result
 import kotlinx.coroutines.flow.Flow

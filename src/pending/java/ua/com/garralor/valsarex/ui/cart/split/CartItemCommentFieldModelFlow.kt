@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.ui.cart.split
 
+import com.github.michaelbull.result.isErr
 import com.github.michaelbull.result.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
@@ -26,7 +27,7 @@ internal fun CartItemCommentFieldModelFlow(
   val model = MutableStateFlow(
     CartItemCommentFieldModel(
       value = initialValue,
-      setValue = { drafty.tryEmit(it) }
+      onValueChange = { drafty.tryEmit(it) }
     )
   )
 
@@ -45,7 +46,7 @@ internal fun CartItemCommentFieldModelFlow(
       emit(value = false to result.isErr)
     }
     .onEach { (isProgress, isError) ->
-      model.update { it.copy(isProgress = isProgress, isError = isError) }
+      model.update { it.copy(setting = isProgress, failed = isError) }
     }
     .launchIn(scope = coroutineScope)
 

@@ -1,5 +1,9 @@
 package ua.com.garralor.valsarex.ui.checkout.shipment
 
+import com.github.michaelbull.result.isOk
+import com.github.michaelbull.result.error
+import com.github.michaelbull.result.isErr
+import com.github.michaelbull.result.value
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.andThen

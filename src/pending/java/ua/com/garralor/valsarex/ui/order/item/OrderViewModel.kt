@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.ui.order.item
 
+import com.github.michaelbull.result.isOk
 import android.content.ClipData
 import android.content.ClipboardManager
 import com.github.michaelbull.result.Result

@@ -1,5 +1,7 @@
 package ua.com.garralor.valsarex.ui.checkout.loyalty.bonuses
 
+import com.github.michaelbull.result.isOk
+import com.github.michaelbull.result.isErr
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update

@@ -10,7 +10,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-import ua.tortevio.core.ext.parcelable
+import ua.com.garralor.core.ext.parcelable
 import ua.tortevio.core.fragment.ExtRequestKey
 import ua.tortevio.core.fragment.ResultAccessor
 import ua.tortevio.core.ui.compose.ComposeFragment

@@ -1,5 +1,9 @@
 package ua.com.garralor.valsarex.ui.dodo.address.add
 
+import com.github.michaelbull.result.isOk
+import com.github.michaelbull.result.error
+import com.github.michaelbull.result.isErr
+import com.github.michaelbull.result.value
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import com.github.michaelbull.result.andThen

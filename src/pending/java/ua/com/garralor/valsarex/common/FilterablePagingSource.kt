@@ -3,6 +3,8 @@ package ua.com.garralor.valsarex.common
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.get
+import com.github.michaelbull.result.getError
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -194,7 +194,7 @@ class DeepLinkViewModel(
             .onErr(errorFlow::tryEmit)
     }
 
-    private fun onCategoryNotFound() {
+    internal fun onCategoryNotFound() {
         errorFlow.tryEmit(LocalizedError(localize(R.string.mc_deeplink_category_not_found)))
     }
 

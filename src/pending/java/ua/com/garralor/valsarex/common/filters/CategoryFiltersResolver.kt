@@ -15,12 +15,10 @@ import ua.com.garralor.valsarex.repo.products.ProductRepo
  */
 class CategoryFiltersResolver(
     private val categoryId: Int,
-    private val selectedFilters: Filters
+    override val selectedFilters: Filters
 ) : FiltersResolver {
 
     override suspend fun fetchFilters() = productRepo.fetchFilters(categoryId)
-
-    override fun getSelectedFilters() = selectedFilters
 
     /**
      * Unset until inject runs, so calling fetchFilters first throws
@@ -78,7 +76,7 @@ class CategoryFiltersResolver(
         @JvmField
         val CREATOR = object : Parcelable.Creator<CategoryFiltersResolver> {
             override fun createFromParcel(source: Parcel) =
-                CategoryFiltersResolver(source.readInt(), FiltersParceler.create(source))
+                CategoryFiltersResolver(source.readInt(), FiltersParceler.create(source)!!)
 
             override fun newArray(size: Int) = arrayOfNulls<CategoryFiltersResolver>(size)
         }

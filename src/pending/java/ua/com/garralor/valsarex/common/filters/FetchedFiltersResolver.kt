@@ -18,15 +18,13 @@ import ua.com.garralor.valsarex.repo.filters.FiltersParceler
  */
 class FetchedFiltersResolver(
     private val filters: Filters,
-    private val selectedFilters: Filters
+    override val selectedFilters: Filters
 ) : FiltersResolver {
 
     /**
      * Always succeeds with the stored filters and makes no network call.
      */
     override suspend fun fetchFilters(): Result<Filters, ApiError> = Ok(filters)
-
-    override fun getSelectedFilters(): Filters = selectedFilters
 
     /**
      * No dependencies, so it returns itself unchanged.
@@ -75,8 +73,8 @@ class FetchedFiltersResolver(
             // second restores selectedFilters.
             override fun createFromParcel(source: Parcel) =
                 FetchedFiltersResolver(
-                    FiltersParceler.create(source),
-                    FiltersParceler.create(source)
+                    FiltersParceler.create(source)!!,
+                    FiltersParceler.create(source)!!
                 )
 
             override fun newArray(size: Int) = arrayOfNulls<FetchedFiltersResolver>(size)

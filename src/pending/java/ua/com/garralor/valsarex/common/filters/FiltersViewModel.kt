@@ -96,30 +96,28 @@ class FiltersViewModel(
             .onEach { data ->
                 modelFlow.update {
                     it.copy(
-                        dataModel = data?.run {
+                        data = data?.run {
                             FiltersDataModel(
-                                selectedFiltersModel = toSelectedFiltersModel(
-                                    selectedFilters = selectedFilters,
+                                selected = selectedFilters.toSelectedFiltersModel(
                                     localize = localize,
-                                    onPriceClose = { setSelectedPriceFilter(null) },
-                                    onCategoryFilterClick = ::onCategoryOptionClick,
-                                    onTextFilterClick = ::onTextOptionClick,
+                                    onPriceClick = { setSelectedPriceFilter(null) },
+                                    onCategoryOptionClick = ::onCategoryOptionClick,
+                                    onTextOptionClick = ::onTextOptionClick,
                                 ),
-                                filtersModel = toFiltersDataModel(
-                                    filters = filters,
+                                groups = filters.toFiltersDataModel(
                                     localize = localize,
                                     selectedFilters = selectedFilters,
                                     expandedCategoryFilterIds = expandedCategoryFilterIds,
-                                    onCategoryOptionClick = ::onCategoryOptionClick,
-                                    onTextOptionClick = ::onTextOptionClick,
-                                    onSelectedPriceFilterChange = ::setSelectedPriceFilter,
+                                    onCategoryFilterClick = ::onCategoryOptionClick,
+                                    onTextFilterClick = ::onTextOptionClick,
+                                    onPriceFilterChanged = ::setSelectedPriceFilter,
                                 ),
-                                onResetFiltersClick = ::onResetClick.takeIf {
+                                onResetClick = ::onResetClick.takeIf {
                                     // Reset is offered only while something is selected; with an
                                     // empty selection the button gets no handler.
                                     selectedFilters != Filters.empty
                                 },
-                                onConfirmFiltersClick = selectedFilters
+                                onApplyClick = selectedFilters
                                     .takeIf { it != resolver.selectedFilters }?.let {
                                         {
                                             navFlow.tryEmit(FiltersNav.Return(it))
@@ -180,7 +178,7 @@ class FiltersViewModel(
     private fun refresh() {
         // Loading is set before the coroutine starts so the UI shows progress even if the fetch is
         // slow to begin.
-        modelFlow.update { it.copy(isLoading = true) }
+        modelFlow.update { it.copy(loading = true) }
         coroutineScope.launch {
             resolver.fetchFilters()
                 .onSuccess { filters ->
@@ -188,8 +186,8 @@ class FiltersViewModel(
                         // A previous error model is cleared on success so a retry that works
                         // removes the error view.
                         it.copy(
-                            isLoading = false,
-                            errorModel = null,
+                            loading = false,
+                            error = null,
                         )
                     }
                     // Fetched filters replace any edits made in this screen; the selection starts
@@ -206,9 +204,9 @@ class FiltersViewModel(
                 .onFailure { error ->
                     modelFlow.update {
                         it.copy(
-                            isLoading = false,
-                            errorModel = FiltersErrorModel(
-                                throwable = error,
+                            loading = false,
+                            error = FiltersErrorModel(
+                                value = error,
                                 onRetryClick = ::refresh,
                             )
                         )

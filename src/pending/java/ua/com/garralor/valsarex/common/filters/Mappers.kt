@@ -18,8 +18,8 @@ private fun List<CategoryFilter>.toCategoryFilterModels(
 ): List<CheckBoxFilterModel> {
     return map { filter ->
         CheckBoxFilterModel(
-            countText = filter.count.toCountText(),
-            isSelected = selectedFilters.categories.deepContains(filter) &&
+            count = filter.count.toCountText(),
+            selected = selectedFilters.categories.deepContains(filter) &&
                     filter.children.isEmpty(),
             label = filter.label,
             onClick = { onClick(filter) },
@@ -61,7 +61,7 @@ fun Filters.toFiltersDataModel(
             valueRange = price
         )
     }),
-    options = listOfNotNull(categories.takeIf(List<CategoryFilter>::isNotEmpty)?.let {
+    checkboxes = listOfNotNull(categories.takeIf(List<CategoryFilter>::isNotEmpty)?.let {
         CheckBoxFilterGroupModel(
             header = localize.invoke(ua.com.garralor.valsarex.R.string.valsarex_category_filter_title),
             filters = it.toCategoryFilterModels(
@@ -75,8 +75,8 @@ fun Filters.toFiltersDataModel(
             header = group.label,
             filters = group.children.map(fun(option: TextFilter): CheckBoxFilterModel {
                 return CheckBoxFilterModel(
-                    countText = option.count.toCountText(),
-                    isSelected = selectedFilters.textGroups.any { option in it.children },
+                    count = option.count.toCountText(),
+                    selected = selectedFilters.textGroups.any { option in it.children },
                     label = option.label,
                     onClick = { onTextFilterClick(option) },
                     children = emptyList()
@@ -84,7 +84,7 @@ fun Filters.toFiltersDataModel(
             }),
         )
     }),
-    isNoFiltersSelected = this == Filters.empty
+    empty = this == Filters.empty
 )
 
 /**

@@ -35,6 +35,11 @@ import ua.com.garralor.valsarex.repo.promo.PromoRepo
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
 import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.com.garralor.valsarex.ui.home.shops.toShopsModel
+import ua.com.garralor.valsarex.ui.main.AppBarModel
+import ua.com.garralor.valsarex.ui.main.HomeNav
+import ua.com.garralor.valsarex.ui.main.LocationModel
+import ua.com.garralor.valsarex.ui.main.toCategoryModel
+import ua.com.garralor.valsarex.ui.promo.list.toPromoModel
 import ua.com.garralor.valsarex.ui.product.LiveProductRepo
 import ua.com.garralor.valsarex.ui.product.toProductModelsFlow
 
@@ -53,7 +58,7 @@ internal class HomeViewModel(
     private val scope: Scope
 ) : BaseViewModel() {
 
-    val errorFlow = ErrorFlow<Exception>()
+    val errorFlow = ErrorFlow()
     val navFlow = NavFlow<HomeNav>()
     private val navToDodoAddressesFlow = NavFlow<ShopId.Dodo>()
     val scrollToTopFlow: Flow<Unit> get() = moduleRepo.scrollToHomeTopFlow
@@ -73,14 +78,14 @@ internal class HomeViewModel(
     val appBarFlow = MutableStateFlow(
         AppBarModel(
             location = LocationModel(
-                title = "",
-                toAllStores = { },
-                color = shopRepo.activeShop.color
+                name = "",
+                onClick = { },
+                tint = shopRepo.activeShop.color
             ),
             workTime = null,
-            workTimeAlcohol = null,
-            searchButton = { navFlow.tryEmit(HomeNav.ToSearch) },
-            cartButton = { navFlow.tryEmit(HomeNav.ToCart) },
+            alcoholWorkTime = null,
+            onSearchClick = { navFlow.tryEmit(HomeNav.ToSearch) },
+            onCartClick = { navFlow.tryEmit(HomeNav.ToCart) },
         )
     )
 
@@ -95,17 +100,17 @@ internal class HomeViewModel(
                 location = if (store != null) {
                     // location is nullable, so a null location stays null and no title is applied.
                     current.location?.copy(
-                        title = store.name,
-                        toAllStores = { navFlow.tryEmit(HomeNav.ToDodoAddresses(shopId)) }
+                        name = store.name,
+                        onClick = { navFlow.tryEmit(HomeNav.ToDodoAddresses(shopId)) }
                     )
                 } else {
                     current.location?.copy(
-                        title = city?.name ?: localize(R.string.valsarex_chose_city_title),
-                        toAllStores = { navFlow.tryEmit(HomeNav.ToSelectCity) }
+                        name = city?.name ?: localize(R.string.valsarex_chose_city_title),
+                        onClick = { navFlow.tryEmit(HomeNav.ToSelectCity) }
                     )
                 },
                 workTime = store?.workTime?.regular?.let { localize(R.string.valsarex_main_work_time) + " " + it.format() },
-                workTimeAlcohol = store?.workTime?.alcohol?.let { localize(R.string.valsarex_main_alcohol_work_time) + " " + it.format() },
+                alcoholWorkTime = store?.workTime?.alcohol?.let { localize(R.string.valsarex_main_alcohol_work_time) + " " + it.format() },
             )
         }
     }
@@ -152,10 +157,10 @@ internal class HomeViewModel(
     private fun Flow<List<Product>>.toProductModelsFlow(element: Element) =
         toProductModelsFlow(
             eventOrigin = EventOrigin(Screen.HOME, element),
-            liveProductRepo = liveProductRepo,
+            liveRepo = liveProductRepo,
             coroutineScope = coroutineScope,
-            errorHandler = errorFlow::tryEmit,
-            toProduct = { productId, _ ->
+            onError = errorFlow::tryEmit,
+            onClick = { productId, _ ->
                 navFlow.tryEmit(HomeNav.ToProduct(productId))
             }
         )
@@ -167,7 +172,7 @@ internal class HomeViewModel(
      */
     val promotionsFlow =
         promoRepo.popularPromotionsFlow
-            .map { promotion -> promotion.map { toPromoModel(it, app.resources) } }
+            .map { promotion -> promotion.map { promo -> promo.toPromoModel(app) { navFlow.tryEmit(HomeNav.ToContainer(ContainerNav.Promo(promo))) } } }
             .stateIn(emptyList())
 
     init {
@@ -185,7 +190,7 @@ internal class HomeViewModel(
         combine(
             shopRepo.activeShopIdFlow.flatMapLatest { shopId ->
                 when (shopId) {
-                    is ShopId.Auchan -> flowOf(shopId to null)
+                    is ShopId.Main -> flowOf(shopId to null)
                     is ShopId.Dodo -> shopRepo.dodoStoreRepo().activeStoreFlow
                         .map { store -> shopId to store }
                 }

@@ -102,4 +102,5 @@ sealed class HomeNav {
   data object ToSearch : HomeNav()
 
   data object ToCart : HomeNav()
+  data object ToPromotions : HomeNav()
 }

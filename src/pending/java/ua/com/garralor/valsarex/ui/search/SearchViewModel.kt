@@ -77,18 +77,18 @@ class SearchViewModel(
                                             )
                                         }
                                     },
-                                    mediaUrls = it.image,
-                                    priceModel = it.price?.let { price ->
+                                    image = it.image,
+                                    prices = it.price?.let { price ->
                                         Prices(price, null, null, emptyList()).toPricesModel(null)
                                     },
-                                    onClicked = { navFlow.tryEmit(SearchNav.ToProduct(it.article)) }
+                                    onClick = { navFlow.tryEmit(SearchNav.ToProduct(it.article)) }
                                 )
                             },
                             categories.map {
                                 SearchCategoryModel(
                                     name = it.name,
-                                    mediaUrl = it.image,
-                                    onClicked = { navFlow.tryEmit(SearchNav.ToCategory(it)) }
+                                    image = it.image,
+                                    onClick = { navFlow.tryEmit(SearchNav.ToCategory(it)) }
                                 )
                             },
                             onShowAllClicked = { navFlow.tryEmit(SearchNav.ToAll(input)) },

@@ -43,7 +43,7 @@ internal class CategoryTreeViewModel(
     val modelFlow: Flow<CategoryTreeModel>
 
     init {
-        launchIn(categoryRepo.getCategoryFlow(maxDepth = 1, sort = true)
+        launchIn(categoryRepo.getCategoryFlow(level = 1)
             .map { it.orEmpty() }
             .onEach { loadedCategories ->
                 dataFlow.update { data ->
@@ -65,7 +65,7 @@ internal class CategoryTreeViewModel(
          */
         launchIn(dataFlow.statify { it.activeTopId }
             .flatMapLatest { activeTopId ->
-                categoryRepo.getCategoryFlow(maxDepth = 3, parentId = activeTopId, sort = true)
+                categoryRepo.getCategoryFlow(level = 2, parentId = activeTopId, recursively = true)
                     .map { it.orEmpty() }
             }
             .onEach { loadedCategories ->

@@ -2,6 +2,7 @@ package ua.com.garralor.valsarex.ui.home.productofday
 
 import korlibs.time.PatternTimeFormat
 import korlibs.time.TimeFormat
+import korlibs.time.TimeSpan
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
@@ -67,8 +68,8 @@ class ProductOfDayViewModel(
             // that item's quantity is being processed.
             cartService.getItemStateFlow(product.article).map { item ->
                 model.copy(
-                    buyModel = ProductOfDayBuyModel(
-                        isLoading = item?.qty?.getProcessing() == true,
+                    buy = ProductOfDayBuyModel(
+                        processing = item?.qty?.getProcessing() == true,
                         onClick = { cartService.add(product) { navFlow.tryEmit(it) } }
                     )
                 )
@@ -82,7 +83,7 @@ class ProductOfDayViewModel(
             } else {
                 // The remaining milliseconds are shown as HH:mm:ss, so 3_725_000 ms becomes
                 // 01:02:05.
-                model.copy(timeRemain = timeFormat.format(time.toDuration(DurationUnit.MILLISECONDS)))
+                model.copy(timer = timeFormat.format(TimeSpan(time.toDouble())))
             }
         }
         .stateIn(null)
@@ -90,7 +91,7 @@ class ProductOfDayViewModel(
     init {
         // The repo is refreshed once when the model is created, and the flows above pick up the
         // result.
-        getCoroutineScope().launch { productRepo.updateProductOfDay() }
+        coroutineScope.launch { productRepo.updateProductOfDay() }
     }
 
     private fun onClick(product: Product) {

@@ -34,7 +34,7 @@ class PromoDetailsViewModel(private val promo: Promo, localize: Localize) : Base
             // automatically.
             val range = promo.dateTimeRange ?: return@launch
             // If the promo already ended, remain is not positive and Back is emitted at once.
-            var remain = range.end - DateTime.now()
+            var remain = (range.end - DateTime.now()).milliseconds.toDuration(DurationUnit.MILLISECONDS)
             while(remain > Duration.ZERO) {
                 modelFlow.update {
                     it.copy(remainTimeSpan = remain)

@@ -31,6 +31,6 @@ fun Promo.toPromoModel(
 ) = PromoModel(
     title = title,
     image = image,
-    endDate = dateTimeRange?.end?.let { formatRemainTimeSpan(ctx, it) },
+    remainTimeSpan = dateTimeRange?.end?.let { formatRemainTimeSpan(ctx, it) },
     onClick = onClick
 )

@@ -66,10 +66,10 @@ public class MyReviewsViewModel(
                             list = reviews.mapIndexed { index, review ->
                                 review.toMyReviewModel(
                                     localize = localize,
-                                    toggle = {
+                                    onToggleClick = {
                                         onToggleClick(index)
                                     },
-                                    toProduct = {
+                                    onProductClick = {
                                         val nav = MyReviewsNav.ToProduct(
                                             article = review.product.article
                                         )

@@ -30,7 +30,7 @@ internal class ReviewsViewModel(
 
     val modelFlow = MutableStateFlow(
         ReviewsModel(
-            onRefresh = ::refresh,
+            refresh = ::refresh,
         )
     )
 
@@ -45,14 +45,14 @@ internal class ReviewsViewModel(
     private fun refresh() {
         coroutineScope.launch {
             // Existing data stays visible while loading, and a success clears any earlier error.
-            modelFlow.update { it.copy(isLoading = true) }
+            modelFlow.update { it.copy(refreshing = true) }
 
             reviewRepo.updateReviews(article)
                 .onSuccess { reviews ->
-                    modelFlow.update { it.copy(isLoading = false, data = reviews.toReviewsDataModel(), error = null) }
+                    modelFlow.update { it.copy(refreshing = false, data = reviews.toReviewsDataModel(), error = null) }
                 }
                 .onFailure { error ->
-                    modelFlow.update { it.copy(isLoading = false, error = error) }
+                    modelFlow.update { it.copy(refreshing = false, error = error) }
                     // The error is both kept in the state and sent once as an event.
                     errorFlow.tryEmit(error)
                 }
@@ -68,7 +68,7 @@ internal class ReviewsViewModel(
             review.toReviewModel(
                 localize = localize,
                 regard = review.regard.toReviewRegardModel(index, review),
-                onAddCommentClicked = { onAddCommentClick(review.id) },
+                onAddCommentClick = { onAddCommentClick(review.id) },
             )
         }
 
@@ -79,7 +79,7 @@ internal class ReviewsViewModel(
         return ReviewsModel.Data(
             rating = ratingModel,
             reviews = reviewModels,
-            canAddReview = canAddReview,
+            addReviewEnabled = canAddReview,
         )
     }
 
@@ -137,7 +137,7 @@ internal class ReviewsViewModel(
     fun onAddReviewResult(done: Boolean) {
         modelFlow.update {
             // A finished review turns off adding another one.
-            val dataCopy = it.data?.copy(canAddReview = !done)
+            val dataCopy = it.data?.copy(addReviewEnabled = !done)
             it.copy(data = dataCopy)
         }
     }

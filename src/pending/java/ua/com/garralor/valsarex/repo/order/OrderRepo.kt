@@ -7,6 +7,7 @@ import com.github.michaelbull.result.isOk
 import com.github.michaelbull.result.value
 import api.result.unknownError
 import korlibs.time.DateTime
+import korlibs.time.TimeSpan
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -69,7 +70,7 @@ class OrderRepo(
         val now = DateTime.now()
         // expireAfter is in seconds, e.g. 300 gives now plus 5 minutes; when it is null the entry
         // expires at once, so the next call goes to the remote again.
-        val expireAt = now + (remote.expireAfter?.toDouble()?.toDuration(DurationUnit.SECONDS) ?: Duration.ZERO)
+        val expireAt = now + TimeSpan((remote.expireAfter?.toDouble()?.toDuration(DurationUnit.SECONDS) ?: Duration.ZERO).inWholeMilliseconds.toDouble())
 
         if (remote.hash != null) {
             @Suppress("UNCHECKED_CAST")

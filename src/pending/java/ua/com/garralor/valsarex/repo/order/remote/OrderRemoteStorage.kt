@@ -27,7 +27,7 @@ class OrderRemoteStorage(private val shopRepo: ShopRepo)
      * The response hash is kept beside the list; a null list stays null rather than becoming
      * empty.
      */
-    suspend fun getOrderStatusTrack(hash: String?): Result<Cached<List<OrderStatus>>, ApiError> = endpoints.getOrderStatusTrack(hash)
+    suspend fun getOrderStatusTrack(hash: String?): Result<Cached<List<OrderStatus>?>, ApiError> = endpoints.getOrderStatusTrack(hash)
         .map { response -> Cached(response.hash, null, response.list?.toOrderStatuses()) }
     /**
      * The total size comes from the response, not from the number of orders in this page.

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * page's orders.
  */
 @Serializable
-data class GetOrdersPageResponse(
+internal data class GetOrdersPageResponse(
     @SerialName("itemsCount") val totalSize: Int,
     val orders: List<BasicOrderResponse>,
 )

@@ -3,8 +3,11 @@ package ua.com.garralor.valsarex.repo.order
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.get
+import com.github.michaelbull.result.isOk
+import com.github.michaelbull.result.value
 import api.result.unknownError
 import korlibs.time.DateTime
+import korlibs.time.TimeSpan
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -38,7 +41,7 @@ class OrderRepo(
     }
 
     private suspend fun getOrderStatusTrackInternal(): Result<List<OrderStatus>, ApiError> {
-        val serializer = CacheSerializer(ListSerializer(OrderStatus.serializer()), OrderRepoClosure)
+        val serializer = CacheSerializer(ListSerializer(OrderStatus.serializer())) { it: List<OrderStatus> -> it }
         val key = "order_status_track"
         val subKey = ""
 
@@ -67,7 +70,7 @@ class OrderRepo(
         val now = DateTime.now()
         // expireAfter is in seconds, e.g. 300 gives now plus 5 minutes; when it is null the entry
         // expires at once, so the next call goes to the remote again.
-        val expireAt = now + (remote.expireAfter?.toDouble()?.toDuration(DurationUnit.SECONDS) ?: Duration.ZERO)
+        val expireAt = now + TimeSpan((remote.expireAfter?.toDouble()?.toDuration(DurationUnit.SECONDS) ?: Duration.ZERO).inWholeMilliseconds.toDouble())
 
         if (remote.hash != null) {
             @Suppress("UNCHECKED_CAST")
@@ -79,8 +82,8 @@ class OrderRepo(
 
             cache.dao.save(
                 CacheEntity(
-                    key = key,
-                    subKey = subKey,
+                    path = key,
+                    params = subKey,
                     data = encoded,
                     hash = remote.hash,
                     expireAt = expireAt,

@@ -5,7 +5,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import ua.com.garralor.valsarex.repo.banners.BannersRepo
 import ua.com.garralor.valsarex.repo.banners.local.LocalStorage
-import ua.com.garralor.valsarex.repo.banners.remote.RemoteStorage
+import ua.com.garralor.valsarex.repo.banners.remote.BannersRemoteStorage
 import ua.com.garralor.valsarex.repo.cache.Cache
 import ua.com.garralor.valsarex.repo.common.local.db.Db
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
@@ -21,7 +21,7 @@ private fun Scope.createBannersRepo(): BannersRepo {
     val db = get<Db>(StringQualifier("${Db::class.simpleName}valsarex_shop_${getActiveShopId().value}"))
     val localStorage = LocalStorage(db)
     // Remote data comes through ShopRepo rather than a direct network client.
-    val remoteStorage = RemoteStorage(get<ShopRepo>())
+    val remoteStorage = BannersRemoteStorage(get<ShopRepo>())
     return BannersRepo(
         cache,
         localStorage,

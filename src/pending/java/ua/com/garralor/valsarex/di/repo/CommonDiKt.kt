@@ -24,6 +24,7 @@ import ua.com.garralor.valsarex.di.LOCALIZE
 import ua.com.garralor.valsarex.di.TUTORIAL_STORAGE
 import ua.com.garralor.valsarex.repo.ModuleRepo
 import ua.com.garralor.valsarex.repo.cache.Cache
+import ua.com.garralor.valsarex.repo.common.CommonRepo
 import ua.com.garralor.valsarex.repo.common.local.InMemorySource
 import ua.com.garralor.valsarex.repo.common.local.LocalStorage
 import ua.com.garralor.valsarex.repo.common.local.TutorialDataStore
@@ -39,6 +40,7 @@ fun Module.includeCommonSdk() {
     single { holder -> createLoyaltyProvider(holder) }
     single { holder -> createModuleRepo(holder) }
     single(TUTORIAL_STORAGE) { holder -> createTutorialStorage(holder) }
+    single { CommonRepo(get(shopQualifierName<Cache>(getActiveShopId())), get<ShopRepo>().activeAuthRetrofiter) }
 
     // Per-shop definitions, qualified by type name and shop id
     ShopId.all.forEach { id ->

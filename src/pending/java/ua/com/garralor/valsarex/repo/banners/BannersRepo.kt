@@ -10,7 +10,7 @@ import kotlinx.serialization.builtins.serializer
 import api.result.unknownError
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.valsarex.repo.banners.local.LocalStorage
-import ua.com.garralor.valsarex.repo.banners.remote.RemoteStorage
+import ua.com.garralor.valsarex.repo.banners.remote.BannersRemoteStorage
 import ua.com.garralor.valsarex.repo.cache.Cache
 import ua.com.garralor.valsarex.repo.cache.CacheFetchClosure4
 import ua.com.garralor.valsarex.repo.cache.CacheFetchJoinedParamsClosure
@@ -24,10 +24,10 @@ import kotlin.time.toDuration
 class BannersRepo(
     private val cache: Cache,
     private val localStorage: LocalStorage,
-    private val remoteStorage: RemoteStorage,
+    private val remoteStorage: BannersRemoteStorage,
 ) {
     @Suppress("UNCHECKED_CAST")
-    suspend fun fetchBanners(): Result<Unit, ApiError> {
+    suspend fun fetchBanners(): Result<Unit?, ApiError> {
         val cacheSerializer = CacheSerializer(
             Unit.serializer().nullable,
             BannersRepoClosure,
@@ -107,7 +107,7 @@ class BannersRepo(
     }
 
     @Suppress("UNCHECKED_CAST")
-    suspend fun fetchCategoryBanners(categoryId: Int): Result<Unit, ApiError> {
+    suspend fun fetchCategoryBanners(categoryId: Int): Result<Unit?, ApiError> {
         val cacheSerializer = CacheSerializer(
             Unit.serializer().nullable,
             BannersRepoClosure2,

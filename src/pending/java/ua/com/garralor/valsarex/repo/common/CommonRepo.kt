@@ -2,7 +2,9 @@ package ua.com.garralor.valsarex.repo.common
 
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.isOk
 import com.github.michaelbull.result.map
+import com.github.michaelbull.result.value
 import api.result.unknownError
 import kotlinx.serialization.builtins.ListSerializer
 import korlibs.time.DateTime
@@ -30,7 +32,7 @@ class CommonRepo(
 
     suspend fun getRemoteButtons(): Result<List<RemoteButton>, ApiError> {
         val modelSerializer = ListSerializer(RemoteButton.serializer())
-        val cacheSerializer = CacheSerializer(modelSerializer, { it })
+        val cacheSerializer = CacheSerializer(modelSerializer, { it: List<RemoteButton> -> it })
 
         val model = "remote_buttons"
         val id = ""

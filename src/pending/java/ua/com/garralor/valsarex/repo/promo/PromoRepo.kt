@@ -3,6 +3,9 @@ package ua.com.garralor.valsarex.repo.promo
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.error
+import com.github.michaelbull.result.isErr
+import com.github.michaelbull.result.value
 import api.result.ApiErrors
 import korlibs.time.DateTime
 import kotlin.time.Duration
@@ -23,7 +26,7 @@ import ua.com.garralor.valsarex.repo.common.remote.filters.toPromosFilterRequest
 import ua.com.garralor.valsarex.repo.filters.Filters
 import ua.com.garralor.valsarex.repo.products.Product
 import ua.com.garralor.valsarex.repo.products.ProductRepo
-import ua.com.garralor.valsarex.repo.products.filterableProductsPageCacheSerializer
+import ua.com.garralor.valsarex.repo.products.FilterableProductsPageCacheSerializer
 import ua.com.garralor.valsarex.repo.products.local.models.ProductDto
 import ua.com.garralor.valsarex.repo.products.remote.FilterablePage
 import ua.com.garralor.valsarex.repo.products.remote.PageParams
@@ -35,7 +38,7 @@ import ua.com.garralor.valsarex.repo.promo.remote.PromoRemoteStorage
  * remote for fresh data only when that row is missing or expired. The items themselves go to local
  * storage, and the cache row holds only what its serializer encodes.
  */
-class PromoRepo(
+class PromoRepo internal constructor(
     private val cache: Cache,
     private val productRepo: ProductRepo,
     private val localStorage: PromoLocalStorage,
@@ -88,7 +91,7 @@ class PromoRepo(
         // data.
         val fetchRemoteResult = remoteStorage
             .getPopularPromotions(
-                initialHash = dbItem?.hash,
+                hash = dbItem?.hash,
             )
 
         if (fetchRemoteResult.isErr) {
@@ -131,7 +134,7 @@ class PromoRepo(
 
         // The items are saved before the cache row, so local storage already holds them once the
         // row marks this key as fresh.
-        localStorage.savePopularPromotions(promos = promos)
+        localStorage.savePopularPromotions(items = promos)
 
         val encodedData = try {
             popularPromosCacheSerializer.encodeToString(cache.json, promos)
@@ -176,7 +179,7 @@ class PromoRepo(
             "pageSize" to pageParams.size.toString(),
         )
 
-        val serializer = filterableProductsPageCacheSerializer
+        val serializer = FilterableProductsPageCacheSerializer
 
         val joinedParams = queryParams
             .entries
@@ -204,9 +207,9 @@ class PromoRepo(
                 .getProducts(
                     promoId = promoId,
                     sortId = sortId,
-                    pageParams = pageParams,
+                    params = pageParams,
                     filters = filters,
-                    initialHash = dbItem?.hash,
+                    hash = dbItem?.hash,
                 )
 
             if (fetchRemoteResult.isErr) {
@@ -274,7 +277,7 @@ class PromoRepo(
         // product store, not from the cache row.
         return Ok(
             decodedPage
-                .mapItems(productRepo::getProduct),
+                .mapItems { productRepo.getProducts(it) },
         )
     }
 
@@ -300,7 +303,7 @@ class PromoRepo(
                 val fetchRemoteResult = remoteStorage
                     .getPromo(
                         key = key,
-                        initialHash = dbItem?.hash,
+                        hash = dbItem?.hash,
                     )
 
                 if (fetchRemoteResult.isErr) {
@@ -381,7 +384,7 @@ class PromoRepo(
 
         val promo = localStorage
             .getPromo(
-                promoId = promoId,
+                id = promoId,
             )
 
         // Even with a valid cached id, the promo can be absent from local storage, and that is
@@ -431,7 +434,7 @@ class PromoRepo(
                 .getPromotions(
                     pageParams = pageParams,
                     filters = filters,
-                    initialHash = dbItem?.hash,
+                    hash = dbItem?.hash,
                 )
 
             if (fetchRemoteResult.isErr) {
@@ -470,7 +473,7 @@ class PromoRepo(
 
             // The promos are saved before the page of ids is cached, so mapItems can resolve every
             // id.
-            localStorage.savePromotions(promos = promosPage.items)
+            localStorage.savePromotions(items = promosPage.items)
 
             val encodedData = try {
                 serializer.encodeToString(cache.json, promosPage)
@@ -498,7 +501,7 @@ class PromoRepo(
         // Each cached id is turned back into a promo through localStorage.getPromo.
         return Ok(
             decodedPage
-                .mapItems(localStorage::getPromo),
+                .mapItems { localStorage.getPromotions(it) },
         )
     }
 

@@ -4,6 +4,6 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-internal data class CategorySearchResponse(
+data class CategorySearchResponse(
     @SerialName("id") val id: Int,
 )

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  * Every field defaults to null, so a missing key still decodes.
  */
 @Serializable
-internal data class PopularWordsResponseWithHash(
+data class PopularWordsResponseWithHash(
     @SerialName("hash") val hash: String? = null,
     @SerialName("expireCache") val expireAfter: Int? = null,
     @SerialName("words") val data: List<String>? = null,

@@ -4,10 +4,10 @@ import androidx.room.withTransaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import ua.com.garralor.valsarex.repo.banners.Banner
-import ua.com.garralor.valsarex.repo.banners.local.entity.toBannerEntities
-import ua.com.garralor.valsarex.repo.banners.local.entity.toBanners
-import ua.com.garralor.valsarex.repo.banners.local.entity.toCategoryBannerEntities
-import ua.com.garralor.valsarex.repo.banners.local.entity.toCategoryBanners
+import ua.com.garralor.valsarex.repo.banners.local.toBannerEntities
+import ua.com.garralor.valsarex.repo.banners.local.toBanners
+import ua.com.garralor.valsarex.repo.banners.local.toCategoryBannerEntities
+import ua.com.garralor.valsarex.repo.banners.local.toCategoryBanners
 import ua.com.garralor.valsarex.repo.common.local.db.Db
 
 class LocalStorage(private val db: Db) {

@@ -17,5 +17,5 @@ private fun BannerResponse.toBanner(categoryId: Int?): Banner? {
     if (id == null) return null
     val imageUrl = image ?: return null
     val targetUrl = this.targetUrl?.toLinkOrNull()
-    return Banner(id, categoryId, imageUrl, targetUrl)
+    return Banner(id = id, image = imageUrl, targetLink = targetUrl, categoryId = categoryId)
 }

@@ -15,7 +15,7 @@ fun QuickSearchResponse.toQuickSearchDto(): QuickSearchDto? {
 
 private fun ProductSearchResponse.toQuickSearchProduct(): QuickSearch.Product? {
     // Products with an unknown type are dropped by the mapNotNull caller.
-    val productType = ProductType[type] ?: return null
+    val productType = ProductType.get(type) ?: return null
     // Price is truncated to Int; zero, negative or missing becomes null, e.g. 0.0 gives null.
     val price = this.price?.toInt()?.takeIf { it > 0 }?.let { Money(it) }
     return QuickSearch.Product(

@@ -14,13 +14,13 @@ internal fun GetBannersResponse.toCachedBanners(
 ): Cached<List<Banner>> = Cached(
     hash = hash,
     expireAfter = expireAfter,
-    value = data?.mapNotNull { banner ->
+    data = data?.mapNotNull { banner ->
         banner.id?.let { bannerId ->
             banner.image?.let { image ->
                 Banner(
                     id = bannerId,
                     image = image,
-                    target = banner.targetUrl?.toLinkOrNull(),
+                    targetLink = banner.targetUrl?.toLinkOrNull(),
                     categoryId = categoryId,
                 )
             }

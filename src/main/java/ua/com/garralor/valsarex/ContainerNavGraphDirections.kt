@@ -2,14 +2,27 @@ package ua.com.garralor.valsarex
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.core.os.bundleOf
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.io.Serializable
+import ua.com.garralor.valsarex.analytic.Element
 import ua.com.garralor.valsarex.analytic.Screen
 import ua.com.garralor.valsarex.ui.city.CityMode
 
 public abstract class ContainerNavGraphDirections private constructor() {
   public companion object {
     public fun toCity(mode: CityMode, from: Screen): NavDirections = ToCity(mode, from)
+
+    /** To the city selection, which answers under [resultCode] (the arguments CitiesFragmentArgs reads). */
+    public fun toSelectCity(resultCode: String?, fromScreen: Screen, fromElement: Element): NavDirections =
+      object : NavDirections {
+        override val actionId: Int = R.id.toSelectCity
+        override val arguments: Bundle =
+          bundleOf("resultCode" to resultCode, "fromScreen" to fromScreen, "fromElement" to fromElement)
+      }
+
+    public fun toContainer(): NavDirections = ActionOnlyNavDirections(R.id.toContainer)
   }
 
   /**

@@ -13,7 +13,7 @@ import ua.com.garralor.valsarex.ui.delivery.destinations.resolver.DestinationsRe
  */
 public data class DestinationsGraphArgs(
   public val resultCode: String,
-  public val resolver: DestinationsResolver<*, out Parcelable>,
+  public val resolver: DestinationsResolver,
 ) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
@@ -68,13 +68,13 @@ public data class DestinationsGraphArgs(
         // There is no default value, so an absent key fails immediately instead of falling back.
         throw IllegalArgumentException("Required argument \"resultCode\" is missing and does not have an android:defaultValue")
       }
-      val __resolver : DestinationsResolver<*, Parcelable>?
+      val __resolver : DestinationsResolver?
       if (bundle.containsKey("resolver")) {
         if (Parcelable::class.java.isAssignableFrom(DestinationsResolver::class.java) ||
             Serializable::class.java.isAssignableFrom(DestinationsResolver::class.java)) {
           // The unchecked cast accepts either storage form; only the null check below guards the
           // value.
-          __resolver = bundle.get("resolver") as DestinationsResolver<*, Parcelable>?
+          __resolver = bundle.get("resolver") as DestinationsResolver?
           if (__resolver == null) {
             throw IllegalArgumentException("Argument \"resolver\" is marked as non-null but was passed a null value.")
           }
@@ -101,7 +101,7 @@ public data class DestinationsGraphArgs(
       } else {
         throw IllegalArgumentException("Required argument \"resultCode\" is missing and does not have an android:defaultValue")
       }
-      val __resolver : DestinationsResolver<*, Parcelable>?
+      val __resolver : DestinationsResolver?
       if (savedStateHandle.contains("resolver")) {
         if (Parcelable::class.java.isAssignableFrom(DestinationsResolver::class.java) ||
             Serializable::class.java.isAssignableFrom(DestinationsResolver::class.java)) {

@@ -1,19 +1,13 @@
 package ua.com.garralor.valsarex.analytic
 
 import ua.com.garralor.valsarex.service.cart.CartItemState
-import ua.com.garralor.valsarex.service.cart.getAdded
-import ua.com.garralor.valsarex.service.cart.getRemoved
 
 class CartAnalytics(
     private val analytics: ModuleAnalytics
 ) {
 
+    /** An add or a removal of the item is logged by ModuleAnalytics with the change of quantity. */
     fun logSyncProduct(state: CartItemState, eventOrigin: EventOrigin): Unit = with(state) {
-        when {
-            // The logged quantity is the increase, new minus old; going from 2 to 5 logs 3.
-            qty.getAdded() -> analytics.logAddToCart(article, qty.newValue.value - qty.value.value, eventOrigin)
-            // A removal is logged without a quantity, whatever the size of the drop.
-            qty.getRemoved() -> analytics.logRemoveItemFromCart(article, eventOrigin)
-        }
+        analytics.logCartItemQtySynced(itemId.article, qty, eventOrigin.screen)
     }
 }

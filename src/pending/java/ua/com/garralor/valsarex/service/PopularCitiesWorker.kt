@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 import ua.com.garralor.common.extension.toWorkerResult
 import ua.com.garralor.valsarex.repo.cities.CitiesRepo
 

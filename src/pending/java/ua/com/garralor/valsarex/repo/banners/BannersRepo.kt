@@ -12,6 +12,7 @@ import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.valsarex.repo.banners.local.LocalStorage
 import ua.com.garralor.valsarex.repo.banners.remote.BannersRemoteStorage
 import ua.com.garralor.valsarex.repo.cache.Cache
+import ua.com.garralor.valsarex.repo.cache.plus
 import ua.com.garralor.valsarex.repo.cache.CacheFetchClosure4
 import ua.com.garralor.valsarex.repo.cache.CacheFetchJoinedParamsClosure
 import ua.com.garralor.valsarex.repo.cache.CacheSerializer

@@ -15,6 +15,7 @@ import ua.com.garralor.common.di.provider.RemoteButton
 import ua.com.garralor.common.network.Retrofiter
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.valsarex.repo.cache.Cache
+import ua.com.garralor.valsarex.repo.cache.plus
 import ua.com.garralor.valsarex.repo.cache.CacheSerializer
 import ua.com.garralor.valsarex.repo.cache.db.CacheEntity
 import ua.com.garralor.valsarex.repo.common.remote.CommonRemote

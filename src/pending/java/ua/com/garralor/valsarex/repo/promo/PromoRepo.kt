@@ -18,6 +18,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.serializer
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.valsarex.repo.cache.Cache
+import ua.com.garralor.valsarex.repo.cache.plus
 import ua.com.garralor.valsarex.repo.cache.CacheSerializer
 import ua.com.garralor.valsarex.repo.cache.FilterablePageCacheSerializer
 import ua.com.garralor.valsarex.repo.cache.db.CacheEntity

@@ -13,7 +13,7 @@ sealed class AddressListModel {
         val id: Int,
         override val title: String,
         val isSelected: Boolean,
-        val delivery: AddressDeliveryModel,
+        val delivery: AddressShipmentModel,
         val isValid: Boolean,
         override val viewType: ViewType = ViewType.ADDRESS
     ) : AddressListModel()

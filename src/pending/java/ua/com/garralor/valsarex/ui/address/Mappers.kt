@@ -26,12 +26,12 @@ fun Address.toAddressModel(
             prefix = localize(R.string.valsarex_address_apartment_prefix)
         )
         ?.trim(),
-    addressDelivery = type.toAddressDeliveryModel(localize),
+    deliveryType = type.toAddressDeliveryModel(localize),
     phone = phone.orEmpty(),
-    fullAddress = fullAddress,
-    entrance = address,
+    fullAddressName = fullAddress,
+    address = Address.joinToString(street.name, house),
     default = `default`,
-    model = this
+    data = this
 )
 
 /**
@@ -66,12 +66,12 @@ fun Address.toAddressesModel(
     localize: Localize
 ) : AddressesModel.Address = AddressesModel.Address(
     id = id,
-    addressDelivery = type.toAddressDeliveryModel(
+    delivery = type.toAddressDeliveryModel(
         localize = localize
     ),
-    selected = selectedId != null && id == selectedId,
-    address = fullAddress,
-    editable = (apartment?.trim()?.matches(apartmentRegex) ?: false)
+    isSelected = selectedId != null && id == selectedId,
+    title = fullAddress,
+    isValid = (apartment?.trim()?.matches(apartmentRegex) ?: false)
             && house.trim().matches(houseRegex)
 )
 
@@ -90,3 +90,8 @@ fun List<Address.Street>.toStreetModels(): List<StreetModel> = ArrayList<StreetM
         add(element = street.toStreetModel())
     }
 }
+
+/** City, street and house, then the apartment if any, as the lists show an address (house and apartment carry their prefixes). */
+private val Address.fullAddress: String
+    get() = listOfNotNull(city.name, Address.joinToString(street.name, house), apartment?.takeIf { it.isNotBlank() })
+        .joinToString(Address.STREET_HOUSE_JOIN)

@@ -8,10 +8,10 @@ import ua.com.garralor.valsarex.R
  * the current locale.
  */
 suspend fun getAddressRegex(localize: Localize) = AddressRegex(
-    houseRegex = localize(
+    house = localize(
         R.string.valsarex_address_house_regex
     ).toRegex(),
-    apartmentRegex = localize(
+    apartment = localize(
         R.string.valsarex_address_apartment_regex
     ).toRegex()
 )

@@ -90,7 +90,7 @@ class EditAddressViewModel(
         loadingFlow.trueWhileLaunch {
             val address = form.toAddress(
                 localize = localize,
-                addressId = addressId,
+                id = addressId,
                 isDefault = modelFlow.value.default
             )
             // A null id selects add; any id selects save of the existing record.

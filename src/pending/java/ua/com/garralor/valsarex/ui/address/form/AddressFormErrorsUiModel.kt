@@ -1,6 +1,6 @@
 package ua.com.garralor.valsarex.ui.address.form
 
-import ua.com.garralor.valsarex.ui.address.AddressDeliveryModel
+import ua.com.garralor.valsarex.ui.address.AddressShipmentModel
 import ua.com.garralor.valsarex.ui.address.StreetModel
 import ua.com.garralor.valsarex.ui.cities.CityModel
 
@@ -20,7 +20,7 @@ data class AddressFormErrorsUiModel(
         val phoneError: String? = null,
         val validatePhone: (String) -> String,
         val deliveryTypeError: String? = null,
-        val validateDeliveryType: (AddressDeliveryModel) -> String
+        val validateDeliveryType: (AddressShipmentModel) -> String
 ) {
 
     /**

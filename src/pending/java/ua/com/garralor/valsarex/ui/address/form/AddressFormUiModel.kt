@@ -1,6 +1,6 @@
 package ua.com.garralor.valsarex.ui.address.form
 
-import ua.com.garralor.valsarex.ui.address.AddressDeliveryModel
+import ua.com.garralor.valsarex.ui.address.AddressShipmentModel
 import ua.com.garralor.valsarex.ui.address.StreetModel
 import ua.com.garralor.valsarex.ui.cities.CityModel
 
@@ -12,9 +12,9 @@ data class AddressFormUiModel(
         val street: StreetModel?,
         val houseName: String,
         val apartmentNumber: String?,
-        val deliveryType: AddressDeliveryModel?,
+        val deliveryType: AddressShipmentModel?,
         val deliveryTypeEnabled:Boolean=true,
-        val deliveryTypes: List<AddressDeliveryModel>,
+        val deliveryTypes: List<AddressShipmentModel>,
         val receiverPhone: String
 ){
     /**

@@ -37,29 +37,29 @@ fun ShipmentType.Home.toAddressDeliveryModel(localize: Localize): AddressShipmen
     ShipmentType.UkrHome, ShipmentType.UkrHomeExpress -> {
         AddressShipmentModel(
             type = this,
-            title = localize(R.string.mc_shipment_ukr_title),
-            image = R.drawable.mc_shipment_ukr_home
+            name = localize(R.string.mc_shipment_ukr_title),
+            iconId = R.drawable.mc_shipment_ukr_home
         )
     }
     ShipmentType.NovaHome -> {
         AddressShipmentModel(
             type = this,
-            title = localize(R.string.mc_shipment_nova_title),
-            image = R.drawable.mc_shipment_nova_home
+            name = localize(R.string.mc_shipment_nova_title),
+            iconId = R.drawable.mc_shipment_nova_home
         )
     }
     ShipmentType.MeestHome -> {
         AddressShipmentModel(
             type = this,
-            title = localize(R.string.mc_shipment_meest_title),
-            image = R.drawable.mc_shipment_meest_home
+            name = localize(R.string.mc_shipment_meest_title),
+            iconId = R.drawable.mc_shipment_meest_home
         )
     }
     is ShipmentType.DodoCourier -> {
         AddressShipmentModel(
             type = this,
-            title = localize(R.string.mc_shipment_courrier_title),
-            image = R.drawable.mc_shipment_courrier
+            name = localize(R.string.mc_shipment_courrier_title),
+            iconId = R.drawable.mc_shipment_courrier
         )
     }
 }

@@ -27,7 +27,7 @@ class AddressesViewModel(
         .map {
             // The regex is read again on every emission, so each list update uses the current
             // localization.
-            val regex = localize.getAddressRegex()
+            val regex = getAddressRegex(localize)
             val data: List<AddressesModel> =
                 it.toAddressModels(null, regex.house, regex.apartment, localize)
                     .let { models ->

@@ -19,11 +19,11 @@ internal fun List<ServicePoint>.toGeoClusterMarkers(
         val icon = markerIcon[selected]
 
         GeoClusterItem(
-            snippet = { onItemClick(it) },
-            position = it.latLng ?: return@mapNotNull null,
-            title = it.name,
             icon = icon,
-            address = it.address
+            onClick = { onItemClick(it) },
+            latLng = it.latLng ?: return@mapNotNull null,
+            _snippet = it.address,
+            _title = it.name,
         )
     }
 }

@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.ui.checkout.shipment.servicepoints
 /**
  * Address is non-null here; an empty string is used when the name already holds it.
  */
-internal data class ServicePointModel(
+data class ServicePointModel(
     val name: String,
     val address: String,
     val selected: Boolean,

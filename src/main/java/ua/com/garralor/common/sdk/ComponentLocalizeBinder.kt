@@ -16,4 +16,8 @@ class ComponentLocalizeBinder(private val localize: Localize) {
     fun bindText(view: TextView, @StringRes resId: Int) = localize.bindText(view, resId)
 
     fun bindText(button: PrimaryButton, @StringRes resId: Int) = localize.bindText(button, resId)
+
+    fun bindHint(view: TextView, @StringRes resId: Int) {
+        view.hint = text(resId)
+    }
 }

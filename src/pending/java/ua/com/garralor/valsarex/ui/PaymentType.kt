@@ -19,6 +19,8 @@ val PaymentType.iconRes: Int
             Cash -> R.drawable.valsarex_ic_payment_cash
             GPay -> R.drawable.valsarex_ic_payment_gpay
             Credit -> R.drawable.valsarex_ic_payment_credit
+            // Paying in parts is a bank's instalment credit, shown as credit.
+            is PaymentType.PayParts -> R.drawable.valsarex_ic_payment_credit
         }
     }
 
@@ -33,6 +35,7 @@ suspend fun PaymentType.getTitle(localize: Localize): String {
         Cash -> localize(R.string.valsarex_payment_cash_title)
         GPay -> localize(R.string.valsarex_payment_google_pay)
         Credit -> localize(R.string.valsarex_payment_credit_title)
+        is PaymentType.PayParts -> localize(R.string.valsarex_payment_credit_title)
     }
 }
 
@@ -45,5 +48,6 @@ suspend fun PaymentType.getDesc(localize: Localize): String {
         Cash -> localize(R.string.valsarex_payment_cash_desc)
         GPay -> ""
         Credit -> localize(R.string.valsarex_payment_credit_desc)
+        is PaymentType.PayParts -> localize(R.string.valsarex_payment_credit_desc)
     }
 }

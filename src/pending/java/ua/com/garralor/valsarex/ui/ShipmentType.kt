@@ -43,7 +43,7 @@ fun ShipmentMethod.formatPrice(localize: Localize): String? {
     val price = this.price
     return when {
         price == null -> null
-        price <= Money.zero -> localize(R.string.mc_free)
+        price <= Money.Zero -> localize(R.string.mc_free)
         else -> price.format()
     }
 }

@@ -23,7 +23,7 @@ import ua.tortevio.core.ui.compose.BoxScaffold
 import ua.tortevio.core.ui.compose.ComposeFragment
 import ua.tortevio.core.ui.compose.ErrorBox
 import ua.tortevio.core.ui.compose.TopAppBar
-import ua.tortevio.core.ui.compose.closeNavIcon
+import ua.tortevio.core.ui.compose.CloseNavIcon
 import ua.tortevio.core.ui.compose.theme.contentColor
 import ua.tortevio.core.ui.compose.theme.mediumColor
 import ua.tortevio.core.ui.localize.Localize
@@ -67,12 +67,12 @@ class FiltersFragment : ComposeFragment() {
     private fun topAppBar(onResetClick: (() -> Unit)?) {
         TopAppBar(
             title = localizeR(R.string.common_filters_title),
-            navIcon = closeNavIcon,
-            onNavClick = { navBack() },
-            trailingIcon = {
+            navigationIcon = CloseNavIcon,
+            onNavigationClick = { navBack() },
+            actions = {
                 TextButton(onClick = onResetClick ?: {}) {
                     Text(
-                        text = localizeR(R.string.common_reset_title) { it.uppercase() },
+                        text = localizeR(R.string.common_reset_title).uppercase(),
                         // Greyed out while there is nothing to reset
                         color = if (onResetClick != null) contentColor else mediumColor,
                     )
@@ -93,7 +93,7 @@ class FiltersFragment : ComposeFragment() {
                 // filter list.
                 if (model.data.groups.empty) {
                     AnimatedNoItems(
-                        value = R.drawable.ic_search_no_result,
+                        defaultImage = R.drawable.ic_search_no_result,
                         title = localizeR(ua.com.garralor.valsarex.R.string.mc_filters_empty),
                     )
                 } else {

@@ -206,6 +206,7 @@ internal class HomeFragment : BaseFragment<McMainBinding>(HomeFragmentClosure), 
                 is HomeNav.SetActiveShop -> valsarexProvider.setActiveShopId(nav.shopId, requireActivity())
                 is HomeNav.ToSearch -> navToSearch()
                 is HomeNav.ToCart -> mainProvider.setTab(MainTab.Cart)
+                is HomeNav.ToPromotions -> tryNavigate(ContainerNav.promotions)
             }
         }
     }

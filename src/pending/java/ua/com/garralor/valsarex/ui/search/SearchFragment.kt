@@ -119,7 +119,7 @@ class SearchFragment :
                 setEmptyState()
                 // The empty view shows the query that produced no results, taken from the state
                 // instead of the text field.
-                binding.emptyV.setMessageValue(state.query)
+                binding.emptyV.messageValue = state.query
             }
         }
         observe(viewModel.popularSearchesFlow) {
@@ -151,7 +151,7 @@ class SearchFragment :
             binder.bindText(binding.recentTitleTv, R.string.valsarex_search_history)
         }
 
-        binding.emptyV.setLocalize(SearchFragmentSetUpViewClosure2(this))
+        binding.emptyV.localize = SearchFragmentSetUpViewClosure2(this)
         observe(categoryNavViewModel.navFlow, SearchFragmentSetUpViewClosure3(this))
 
         binding.searchProductEt.setOnTextChangeListener(object : TextWatcher {

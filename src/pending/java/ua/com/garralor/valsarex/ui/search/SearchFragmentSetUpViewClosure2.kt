@@ -10,6 +10,6 @@ import ua.com.garralor.common.sdk.localize
  */
 internal class SearchFragmentSetUpViewClosure2(private val receiver: Any): (suspend (ComponentLocalizeBinder) -> Unit) -> Unit {
                 override fun invoke(block: suspend (ComponentLocalizeBinder) -> Unit) {
-                    (receiver as Fragment).localize(block)
+                    (receiver as SearchFragment).localize(block)
                 }
             }

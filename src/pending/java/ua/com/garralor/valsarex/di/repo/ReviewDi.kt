@@ -9,7 +9,6 @@ import ua.com.garralor.valsarex.repo.cache.Cache
 import ua.com.garralor.valsarex.repo.common.local.db.Db
 import ua.com.garralor.valsarex.repo.products.ProductRepo
 import ua.com.garralor.valsarex.repo.review.ReviewRepo
-import ua.com.garralor.valsarex.repo.review.ReviewsRepoImpl
 import ua.com.garralor.valsarex.repo.review.local.ReviewDbSource
 import ua.com.garralor.valsarex.repo.review.local.ReviewLocalStorage
 import ua.com.garralor.valsarex.repo.review.remote.ReviewRemoteStorage
@@ -19,7 +18,7 @@ import ua.com.garralor.valsarex.repo.shop.ShopRepo
  * The cache, the database and ProductRepo are shared singletons; only the remote and local
  * storages are created here.
  */
-private fun Scope.createReviewsRepoImpl(): ReviewsRepoImpl {
+private fun Scope.createReviewsRepoImpl(): ReviewRepo {
     val activeShop = getActiveShopId()
     val cache = get<Cache>(
         StringQualifier("${Cache::class.simpleName}valsarex_shop_${activeShop.value}")
@@ -44,7 +43,7 @@ private fun Scope.createReviewsRepoImpl(): ReviewsRepoImpl {
     // The profile provider comes from the common module and is passed in as userProvider.
     val userProvider: ProfileProvider = get()
 
-    return ReviewsRepoImpl(
+    return ReviewRepo(
         cache = cache,
         remoteStorage = remoteStorage,
         localStorage = reviewLocalStorage,

@@ -16,7 +16,7 @@ fun List<MyReviewResponse>.toMyReviews() =
             product = response.product.run {
                 MyReview.Product(
                     article = article,
-                    type = ProductType[type],
+                    type = ProductType.get(type),
                     name = name,
                     image = image.orEmpty()
                 )
@@ -37,12 +37,12 @@ fun ReviewResponse.toReview(): Review? {
             id = id ?: return null,
             rating = rating ?: 0f,
             review = review.orEmpty(),
-            created = created?.toDateOrNull(),
-            name = name.orEmpty(),
+            createdAt = created?.toDateOrNull(),
+            userName = name.orEmpty(),
             regard = additional?.run {
                 ReviewRegard(
-                    likeCount = likeCount ?: 0,
-                    dislikeCount = dislikeCount ?: 0,
+                    likes = likeCount ?: 0,
+                    dislikes = dislikeCount ?: 0,
                     status = LikeStatus.getOrNull(status) ?: LikeStatus.NotSelected
                 )
             } ?: ReviewRegard(0, 0, LikeStatus.NotSelected),
@@ -60,8 +60,8 @@ private fun List<ReviewCommentResponse>.toReviewComments(reviewId: Long): List<R
             ReviewComment(
                 reviewId = reviewId,
                 comment = response.comment,
-                created = createdDate,
-                name = response.name
+                createdAt = createdDate,
+                userName = response.name
             )
         )
     }

@@ -15,7 +15,7 @@ import ua.com.garralor.valsarex.repo.products.ProductRepo
 import ua.com.garralor.valsarex.repo.review.local.ReviewLocalStorage
 import ua.com.garralor.valsarex.repo.review.remote.ReviewRemoteStorage
 
-class ReviewRepo(
+class ReviewRepo internal constructor(
     private val cache: Cache,
     private val remoteStorage: ReviewRemoteStorage,
     private val localStorage: ReviewLocalStorage,
@@ -59,7 +59,7 @@ class ReviewRepo(
             remoteStorage.sendReview(
                 article = article,
                 email = it.email,
-                name = "${it.firstName} ${it.lastName}",
+                userName = "${it.firstName} ${it.lastName}",
                 rating = rating,
                 text = text
             )
@@ -73,10 +73,10 @@ class ReviewRepo(
 
         return Reviews(
             rating = rating,
-            reviews = localStorage.getReviews(article).map {
+            items = localStorage.getReviews(article).map {
                 it.copy(comments = getReviewComments(it.id))
             },
-            hasMyReview = null
+            containsMy = null
         )
     }
 

@@ -11,7 +11,7 @@ internal class ReviewRepoUpdateReviewsRatingDeferredClosure2x1(
     override suspend fun invoke(scope: CoroutineScope): Rating? {
         var result: Rating? = null
         // A failed fetch becomes null, giving a null rating instead of an error.
-        val product = reviewRepo.productRepo.fetchProduct(article).get()
+        val product = reviewRepo.productRepo.fetchProduct(article, force = false).get()
         if (product != null) {
             // May itself be null if the product has no rating.
             result = product.rating

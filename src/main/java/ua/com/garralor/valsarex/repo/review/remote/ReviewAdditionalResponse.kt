@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * null counts, status and comments.
  */
 @Serializable
-internal data class ReviewAdditionalResponse(
+data class ReviewAdditionalResponse(
     @SerialName("like") val likeCount: Int? = null,
     @SerialName("dislike") val dislikeCount: Int? = null,
     @SerialName("status") val status: String? = null,

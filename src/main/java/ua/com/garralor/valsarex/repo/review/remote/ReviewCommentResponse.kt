@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * No defaults here: a comment lacking name, created or comment fails decoding.
  */
 @Serializable
-internal data class ReviewCommentResponse(
+data class ReviewCommentResponse(
     val name: String,
     val created: Long,
     val comment: String,

@@ -48,7 +48,7 @@ internal class ReviewDbSource(private val db: Db) {
     suspend fun updateReview(reviewId: Long, regard: ReviewRegard) {
         // Only the like, dislike and status columns change; the review's other stored fields are
         // kept.
-        reviewsDao.updateReviewRegard(reviewId, regard.likes, regard.dislikes, regard.status)
+        reviewsDao.updateReviewRegard(reviewId, regard.likes, regard.dislikes, regard.status.id)
     }
 
 }

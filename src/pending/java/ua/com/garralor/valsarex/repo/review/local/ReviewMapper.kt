@@ -1,6 +1,7 @@
 package ua.com.garralor.valsarex.repo.review.local
 
 import ua.com.garralor.common.extension.toDateOrNull
+import ua.com.garralor.valsarex.repo.review.LikeStatus
 import ua.com.garralor.valsarex.repo.review.Review
 import ua.com.garralor.valsarex.repo.review.ReviewComment
 import ua.com.garralor.valsarex.repo.review.ReviewRegard
@@ -12,9 +13,9 @@ import ua.com.garralor.valsarex.repo.review.local.entity.ReviewEntity
  * them separately by review id.
  */
 internal fun ReviewEntity.toReview(): Review {
-    return Review(id, rating, review,
+    return Review(id, rating.toFloat(), review,
         createdAt?.toDateOrNull(), userName,
-        ReviewRegard(likeCount, dislikeCount, status),
+        ReviewRegard(likeCount, dislikeCount, LikeStatus.getOrNull(status) ?: LikeStatus.NotSelected),
         emptyList())
 }
 
@@ -32,7 +33,7 @@ internal fun List<Review>.toReviewEntities(article: String): List<ReviewEntity> 
     forEach {
         // Rating is stored as an Int, so any fractional part is dropped; a missing creation time
         // is stored as null.
-        result.add(ReviewEntity(it.id, article, it.rating.toInt(), it.review, it.createdAt?.time, it.userName, it.regard.likes, it.regard.dislikes, it.regard.status))
+        result.add(ReviewEntity(it.id, article, it.rating.toInt(), it.review, it.createdAt?.time, it.userName, it.regard.likes, it.regard.dislikes, it.regard.status.id))
     }
     return result
 }

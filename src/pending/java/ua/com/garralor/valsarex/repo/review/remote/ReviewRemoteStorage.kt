@@ -43,8 +43,8 @@ internal class ReviewRemoteStorage(
         userName: String, rating: Int, text: String
     ) : Result<Unit, ApiError> {
         val request = ReviewRequest(
-            userName = userName,
-            rate = rating,
+            name = userName,
+            rating = rating,
             email = email,
             review = text
         )
@@ -69,8 +69,8 @@ internal class ReviewRemoteStorage(
             // Missing counts become 0, and a missing or unrecognised status string falls back to
             // NotSelected, so callers always get a complete ReviewRegard.
             ReviewRegard(
-                likeCount = it.likeCount ?: 0,
-                dislikeCount = it.dislikeCount ?: 0,
+                likes = it.likeCount ?: 0,
+                dislikes = it.dislikeCount ?: 0,
                 status = LikeStatus.getOrNull(it.status) ?: LikeStatus.NotSelected
             )
         }

@@ -10,7 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * While [inProgress] the button shows a spinner instead of the text and takes no clicks.
+ * While [inProgress] the button shows a spinner instead of the text and takes no clicks; an
+ * [iconContent] is drawn before the text.
  */
 @Composable
 fun PrimaryButton(
@@ -19,10 +20,12 @@ fun PrimaryButton(
     modifier: Modifier = Modifier,
     enabled: Boolean = true,
     inProgress: Boolean = false,
+    iconContent: (@Composable () -> Unit)? = null,
 ) = Button(onClick = onClick, modifier = modifier, enabled = enabled && !inProgress) {
     if (inProgress) {
         CircularProgressIndicator(Modifier.size(20.dp), color = MaterialTheme.colorScheme.onPrimary, strokeWidth = 2.dp)
     } else {
+        iconContent?.invoke()
         Text(text)
     }
 }

@@ -7,16 +7,22 @@ import ua.com.garralor.valsarex.repo.products.ProductAttribute
 
 private fun Product.toCompareProductModel(): CompareProductModel {
     return CompareProductModel(
-        barcode = article,
-        name = name,
+        article = article,
+        title = name,
         image = image,
-        product = this
+        data = this
     )
 }
 
 fun List<Product>.toCompareProductModels(): List<CompareProductModel> {
     return map { it.toCompareProductModel() }
 }
+
+/**
+ * The picker of one side lists every compared product except the one chosen on the other side.
+ */
+fun List<Product>.toCompareProductModelList(selected: Product?): List<CompareProductModel> =
+    filter { it.article != selected?.article }.toCompareProductModels()
 
 suspend fun toCompareProductAttrsModel(
     localize: Localize,
@@ -33,7 +39,7 @@ suspend fun toCompareProductAttrsModel(
         isDifferent = firstProduct?.rating?.value != secondProduct?.rating?.value,
         firstProductValue = firstProduct?.rating?.value ?: 0f,
         secondProductValue = secondProduct?.rating?.value ?: 0f,
-        isVisibleSecondRating = secondProduct != null
+        showSecondEmptyValue = secondProduct != null
     )
 
     return compareProductAttrsModel

@@ -18,6 +18,7 @@ import ua.com.garralor.common.util.coroutines.ChannelFlow
 import ua.com.garralor.common.util.coroutines.ErrorFlow
 import ua.com.garralor.common.util.coroutines.NavFlow
 import ua.com.garralor.common.util.coroutines.combine
+import ua.com.garralor.common.util.coroutines.combineFlow
 import ua.com.garralor.valsarex.analytic.EventOrigin
 import ua.com.garralor.valsarex.analytic.Screen
 import ua.com.garralor.valsarex.repo.comparison.ComparisonRepo
@@ -29,7 +30,7 @@ import ua.com.garralor.valsarex.service.cart.CartService
 import ua.com.garralor.valsarex.service.cart.add
 import ua.com.garralor.valsarex.ui.container.ContainerNav
 
-class ProductCompareViewModel(
+internal class ProductCompareViewModel(
     private val localize: Localize,
     private val cartService: CartService,
     private val productRepo: ProductRepo,
@@ -65,12 +66,12 @@ class ProductCompareViewModel(
      * chosen on the other side.
      */
     val productsInComparisonFirstListFlow: SharedFlow<List<CompareProductModel>> =
-        selectedSecondProductFlow.combine(productsInComparisonFlow)
+        selectedSecondProductFlow.combineFlow(productsInComparisonFlow)
             .map { (product, products) -> products.toCompareProductModelList(product) }
             .shareIn()
 
     val productsInComparisonSecondListFlow: SharedFlow<List<CompareProductModel>> =
-        selectedFirstProductFlow.combine(productsInComparisonFlow)
+        selectedFirstProductFlow.combineFlow(productsInComparisonFlow)
             .map { (product, products) -> products.toCompareProductModelList(product) }
             .shareIn()
 
@@ -106,7 +107,7 @@ class ProductCompareViewModel(
         showOnlyUniqueAttrsFlow
     ) { attrs, ratingAttr, showOnlyUniqueAttrs ->
         val allAttrs = listOfNotNull(ratingAttr) + attrs
-        if (showOnlyUniqueAttrs) allAttrs.filter { it.isUnique } else allAttrs
+        if (showOnlyUniqueAttrs) allAttrs.filter { it.isDifferent } else allAttrs
     }
         .distinctUntilChanged()
         .shareIn()
@@ -119,7 +120,7 @@ class ProductCompareViewModel(
      * Cart state follows the selected product. It is null while nothing is selected.
      */
     val inCartFirstProductLiveData: Flow<CartItemState?> = selectedFirstProductFlow
-        .flatMapLatest { it?.let { cartService.itemStateOfFlow(it) } ?: flowOf(null) }
+        .flatMapLatest { it?.let { cartService.getItemStateFlow(it.article) } ?: flowOf(null) }
         .shareIn()
 
     val secondProductVisibleFlow: SharedFlow<Boolean> = selectedSecondProductFlow
@@ -127,7 +128,7 @@ class ProductCompareViewModel(
         .shareIn()
 
     val inCartSecondProductFlow: Flow<CartItemState?> = selectedSecondProductFlow
-        .flatMapLatest { it?.let { cartService.itemStateOfFlow(it) } ?: flowOf(null) }
+        .flatMapLatest { it?.let { cartService.getItemStateFlow(it.article) } ?: flowOf(null) }
         .shareIn()
 
     /**

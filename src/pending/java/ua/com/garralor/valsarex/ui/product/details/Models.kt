@@ -20,10 +20,10 @@ fun Product.toProductModel(
     name = name,
     stock = stock.orAvailable(),
     rating = rating,
-    reviews = null,
+    badges = null,
     discount = discount?.let { if (it > 0) it.toString() else null },
     additionalCashback = additionalCashback,
-    price = prices?.rebate?.format(qty),
+    rebate = prices?.rebate?.format(qty),
     category = (category ?: this.category)?.let {
         ProductCategoryModel(
             title = it.name,

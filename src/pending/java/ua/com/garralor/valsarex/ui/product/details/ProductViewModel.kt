@@ -1,5 +1,9 @@
 package ua.com.garralor.valsarex.ui.product.details
 
+import com.github.michaelbull.result.error
+import com.github.michaelbull.result.isErr
+import com.github.michaelbull.result.isOk
+import com.github.michaelbull.result.value
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
@@ -8,7 +12,7 @@ import kotlinx.coroutines.launch
 import ua.tortevio.core.ui.localize.Localize
 import ua.com.garralor.common.client.BaseViewModel
 import ua.com.garralor.common.di.provider.ProfileProvider
-import ua.com.garralor.common.sdk.datasource.network.localizedMessageOrUnknown
+import ua.com.garralor.common.sdk.datasource.network.getLocalizedMessageOrUnknown
 import ua.com.garralor.common.util.coroutines.ChannelFlow
 import ua.com.garralor.common.util.coroutines.ErrorFlow
 import ua.com.garralor.common.util.coroutines.NavFlow
@@ -160,7 +164,7 @@ class ProductViewModel(
                     // With nothing on screen an error leaves the page; once a product is shown it
                     // is only reported, keeping the screen.
                     if (articleFlow.value == null) {
-                        navFlow.tryEmit(ProductNav.Back(error.localizedMessageOrUnknown))
+                        navFlow.tryEmit(ProductNav.Back(error.getLocalizedMessageOrUnknown()))
                     } else {
                         errorFlow.tryEmit(error)
                     }

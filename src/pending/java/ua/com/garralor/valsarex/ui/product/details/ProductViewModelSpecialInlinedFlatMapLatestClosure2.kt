@@ -20,7 +20,7 @@ class ProductViewModelSpecialInlinedFlatMapLatestClosure2(
         }.let { model ->
             if (model == null) flowOf<ProductModel?>(null)
             // Emits the model right away, then again with each loaded list of badges
-            else viewModel.productRepo.getBadgesFlow(product!!.article)
+            else viewModel.productRepo.getBadgesFlow(product!!.article, limit = null)
                 .map { badges -> model.copy(badges = badges) }
                 .onStart { emit(model) }
         }

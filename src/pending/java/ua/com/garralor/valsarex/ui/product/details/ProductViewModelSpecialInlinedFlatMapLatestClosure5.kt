@@ -3,6 +3,7 @@ package ua.com.garralor.valsarex.ui.product.details
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import ua.com.garralor.valsarex.ui.product.details.carousels.ProductCarouselsModel
 import ua.com.garralor.valsarex.ui.product.details.carousels.ProductCarouselsModelFlow
 
 /**
@@ -10,12 +11,12 @@ import ua.com.garralor.valsarex.ui.product.details.carousels.ProductCarouselsMod
  */
 class ProductViewModelSpecialInlinedFlatMapLatestClosure5(
     private val model: ProductViewModel,
-) : suspend (FlowCollector<Any?>, String?) -> Unit {
+) : suspend (FlowCollector<ProductCarouselsModel?>, String?) -> Unit {
     /**
      * Runs once per id from the upstream flat-map; a newer id cancels collection of the previous
      * carousels flow.
      */
-    override suspend fun invoke(collector: FlowCollector<Any?>, id: String?) {
+    override suspend fun invoke(collector: FlowCollector<ProductCarouselsModel?>, id: String?) {
         val flow = id?.let {
             ProductCarouselsModelFlow(
                 it,

@@ -24,7 +24,7 @@ import ua.com.garralor.valsarex.repo.cart.CartItemKey
 import ua.com.garralor.valsarex.repo.products.Product
 import ua.com.garralor.valsarex.repo.products.ProductType
 import ua.com.garralor.valsarex.repo.products.Stock
-import ua.com.garralor.valsarex.repo.products.getAccessible
+import ua.com.garralor.valsarex.repo.products.accessible
 import ua.com.garralor.valsarex.service.cart.CartItemOp
 import ua.com.garralor.valsarex.service.cart.CartItemState
 import ua.com.garralor.valsarex.service.cart.CartService
@@ -38,7 +38,7 @@ fun Buy(
 ) {
     // A product counts as buyable only when its stock is known and accessible; a null stock falls
     // through to the preorder look.
-    val (icon, iconTintColor) = if (model.stock != null && getAccessible(model.stock)) {
+    val (icon, iconTintColor) = if (model.stock != null && model.stock.accessible) {
         if (model.inCart) R.drawable.ic_in_cart to greenColor
         else ua.com.garralor.common.R.drawable.ic_cart to redColor
     } else {
@@ -49,7 +49,7 @@ fun Buy(
         modifier = modifier.requiredSize(size),
         shape = CircleShape,
         containerColor = iconTintColor,
-        onClick = if (model.stock != null && getAccessible(model.stock)) {
+        onClick = if (model.stock != null && model.stock.accessible) {
             model.onClick
         } else {
             // Unavailable products only explain why they can't be bought.
@@ -95,10 +95,10 @@ fun BuyModel(
             onClick = {
                 cartService.handle(
                     op = CartItemOp.Add(
-                        id = CartItemId.Local(key = CartItemKey(product.article)),
+                        itemId = CartItemId.Local(key = CartItemKey(product.article)),
                         qty = product.qty,
                     ),
-                    from = screen
+                    screen = screen
                 )
             },
             inCart = cartState?.inCart ?: false,

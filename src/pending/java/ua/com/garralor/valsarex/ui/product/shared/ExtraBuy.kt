@@ -8,7 +8,7 @@ import ua.tortevio.core.ui.compose.Image
 import ua.tortevio.core.ui.compose.PrimaryButton
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.repo.products.Stock
-import ua.com.garralor.valsarex.repo.products.getAccessible
+import ua.com.garralor.valsarex.repo.products.accessible
 import ua.com.garralor.valsarex.service.cart.CartItemOp
 import ua.com.garralor.valsarex.service.cart.CartItemQty
 import ua.com.garralor.valsarex.service.cart.CartItemState
@@ -32,7 +32,7 @@ private fun Button(
         text = stringResource(button.textId),
         onClick = button.onClick,
         enabled = button.enabled,
-        processing = button.processing,
+        inProgress = button.processing,
     )
 }
 
@@ -43,7 +43,7 @@ fun ButtonExtraBuyModel(
 ): ExtraBuyModel.Button {
     // One accessibility flag drives the icon, the label and enabled together, so a disabled button
     // always shows the preorder icon and finished label.
-    val accessible = getAccessible(stock)
+    val accessible = stock.accessible
     val iconId = if (accessible) ua.com.garralor.common.R.drawable.ic_cart_dark
     else R.drawable.ic_preorder
     val textId = if (accessible) R.string.mc_buy_label
@@ -77,7 +77,7 @@ fun ExtraBuyModel(
     // A zero quantity is shown like an absent item: the buy button instead of a quantity field.
     return if (state == null || state.qty.value.isZero()) {
         ButtonExtraBuyModel(
-            stock = orAvailable(stock),
+            stock = stock.orAvailable(),
             qty = state?.qty,
             onClick = onClick,
         )

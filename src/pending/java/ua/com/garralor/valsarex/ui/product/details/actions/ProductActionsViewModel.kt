@@ -1,5 +1,7 @@
 package ua.com.garralor.valsarex.ui.product.details.actions
 
+import com.github.michaelbull.result.error
+import com.github.michaelbull.result.isErr
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -19,7 +21,7 @@ import ua.com.garralor.valsarex.repo.wishlist.WishlistRepo
 import ua.com.garralor.valsarex.ui.product.details.ProductNav
 import ua.com.garralor.valsarex.ui.product.details.ProductViewModel
 
-class ProductActionsViewModel(
+internal class ProductActionsViewModel(
     private val shared: ProductViewModel,
     private val wishlistRepo: WishlistRepo,
     private val comparisonRepo: ComparisonRepo,
@@ -53,9 +55,9 @@ class ProductActionsViewModel(
                             wishlistRepo.isWishlistedFlow(article)
                         ) { wishlisting, wishlisted ->
                             ProductActionModel(
-                                isActive = wishlisted,
+                                active = wishlisted,
                                 toggle = { toggleWishlisting(article) },
-                                isLoading = wishlisting,
+                                toggling = wishlisting,
                             )
                         },
                         combine(
@@ -63,9 +65,9 @@ class ProductActionsViewModel(
                             comparisonRepo.isInCompareFlow(article)
                         ) { comparing, compared ->
                             ProductActionModel(
-                                isActive = compared,
+                                active = compared,
                                 toggle = { toggleComparison(article) },
-                                isLoading = comparing,
+                                toggling = comparing,
                             )
                         }
                     ) { wishlisted, compared ->
@@ -78,7 +80,7 @@ class ProductActionsViewModel(
     private fun toggleComparison(article: String) {
         // comparingFlow feeds isLoading for the comparison action while the toggle runs. The
         // wishlist action has its own flag, so one toggle doesn't show loading on the other.
-        trueWhileLaunch(comparingFlow) {
+        comparingFlow.trueWhileLaunch {
             val res = comparisonRepo.toggleProduct(article, EventOrigin(Screen.PRODUCT))
             if (res.isErr) {
                 shared.onError(res.error)
@@ -91,7 +93,7 @@ class ProductActionsViewModel(
      * from this class. Every other failure is reported.
      */
     private fun toggleWishlisting(article: String) {
-        trueWhileLaunch(wishlistingFlow) {
+        wishlistingFlow.trueWhileLaunch {
             val res = wishlistRepo.toggleProduct(article, EventOrigin(Screen.PRODUCT))
             if (res.isErr) {
                 val error = res.error

@@ -13,7 +13,7 @@ internal class BundleModelCollector(
         val source = value
         // A null option list yields a null model, which is still emitted rather than skipped.
         val model = source?.let {
-            val options = source.toProductBundleOptionModels(OptionClickHandler(viewModel))
+            val options = source.toProductBundleOptionModels(BundleOptionValueAdder(viewModel))
             val values = source.toProductBundleOptionValueModels()
             // Only default values count; for example prices of 1250 and 300 coins give Money(1550)
             // formatted. With none default the sum is 0.
@@ -25,9 +25,9 @@ internal class BundleModelCollector(
                 .let { Money(it).format() }
 
             ProductBundleOptionsDataModel(
-                options = options,
-                values = values,
-                selectionInfo = amount
+                list = options,
+                basics = values,
+                totalPrice = amount
             )
         }
         collector.emit(model)

@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.ui.product.details.bundle
 /**
  * refresh has no default, so every instance must supply one.
  */
-data class ProductBundleOptionsModel(
+internal data class ProductBundleOptionsModel(
     val title: String = "",
     val refreshing: Boolean = false,
     val refresh: () -> Unit,

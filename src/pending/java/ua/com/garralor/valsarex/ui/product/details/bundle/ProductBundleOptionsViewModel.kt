@@ -14,8 +14,8 @@ import ua.com.garralor.valsarex.service.cart.CartItemOp
 import ua.com.garralor.valsarex.service.cart.CartService
 import ua.com.garralor.valsarex.ui.product.shared.ExtraBuyModel
 
-class ProductBundleOptionsViewModel(
-  private val article: String,
+internal class ProductBundleOptionsViewModel(
+  internal val article: String,
   itemId: CartItemId?,
   private val productRepo: ProductRepo,
   cartService: CartService
@@ -23,7 +23,7 @@ class ProductBundleOptionsViewModel(
 
   val errorFlow: ChannelFlow<Exception> = ErrorFlow()
 
-  val modelFlow = MutableStateFlow(ProductBundleOptionsModel(load = { fetch(true) }))
+  val modelFlow = MutableStateFlow(ProductBundleOptionsModel(refresh = { fetch(true) }))
   /**
    * Starts from the cart item's own selection when editing an existing item; an empty map lets the
    * product's options seed it later.
@@ -54,27 +54,11 @@ class ProductBundleOptionsViewModel(
       .combine(bundleOptionValuesFlow) { opts, values -> opts.orEmpty() to values }
       .shareIn()
 
-    bundleOptionsFlow.map { (opts, values) ->
-      ProductBundleOptionsDataModel(
-        options = opts.map { opt ->
-          ProductBundleOptionModel(
-            opt.default,
-            opt.label,
-            opt.multi,
-            opt.values.map { value ->
-              ProductBundleOptionModel.Value(
-                value.priceDiff,
-                opt.multi,
-                value.id in (values[opt.id] ?: emptyList()).mapTo(mutableSetOf()) { it.id },
-                value.qty,
-                value.label,
-                BundleOptionValueAdder(this@ProductBundleOptionsViewModel)
-              )
-            }
-          )
-        }
-      )
-    }.onEach { bundleOptions ->
+    // The selected values are marked as the defaults, which the data model shows as chosen.
+    BundleOptionsDataModelFlow(
+      bundleOptionsFlow.map { (opts, values) -> mergeBundleOptions(opts, values) },
+      this@ProductBundleOptionsViewModel
+    ).onEach { bundleOptions ->
       modelFlow.update { it.copy(data = bundleOptions) }
     }.launchIn()
 
@@ -84,7 +68,7 @@ class ProductBundleOptionsViewModel(
         val key = CartItemKey(article, bundleOptionValues = values)
         // Each selection change builds a new cart key, and flatMapLatest drops the previous key's
         // state stream, so the buy controls always track the current selection.
-        cartService.itemStateFlow(key).map { state -> key to state }
+        cartService.getItemStateFlow(key).map { state -> key to state }
       }) { product, (key, state) ->
       product?.let {
         // A null product yields a null buy model, which clears it from the data.
@@ -98,7 +82,7 @@ class ProductBundleOptionsViewModel(
         }
       }
     }.onEach { model ->
-      modelFlow.update { state -> state.copy(data = state.data?.copy(extraBuyModel = model)) }
+      modelFlow.update { state -> state.copy(data = state.data?.copy(button = model)) }
     }
       .launchIn()
 
@@ -110,10 +94,10 @@ class ProductBundleOptionsViewModel(
    */
   private fun fetch(force: Boolean) {
     coroutineScope.launch {
-      modelFlow.update { it.copy(isRefreshing = true) }
+      modelFlow.update { it.copy(refreshing = true) }
       // Errors go to errorFlow; isRefreshing is still reset afterwards.
       productRepo.fetchProduct(article, force).onErr { errorFlow.tryEmit(it) }
-      modelFlow.update { it.copy(isRefreshing = false) }
+      modelFlow.update { it.copy(refreshing = false) }
     }
   }
 }

@@ -29,7 +29,7 @@ fun ProductCarouselsModelFlow(
     // whenever any one changes, always pairing each with the latest value of the other two.
     return combine(product.run {
         // The product being viewed is excluded from the "seen" carousel
-        seenProductsFlow.map { products -> products.filter { it.article != article } }.run {
+        getSeenProductsFlow().map { products -> products.filter { it.article != article } }.run {
             toCarouselProductsFlow(
                 coroutineScope,
                 liveProductRepo, onError, onProductClick, Element.CAROUSEL_SEEN

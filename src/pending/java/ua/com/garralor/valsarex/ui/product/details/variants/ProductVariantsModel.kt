@@ -48,29 +48,22 @@ fun ProductVariantModelsFlow(
                         // selection from the current article.
                         productRepo.getVariantsFlow(parentArticle)
                             .flatMapLatest { variants ->
-                                ProductVariantsModelProductVariantModelsFlowLambdaInlinedMapClosure1x0x2(
-                                    ProductVariantsModelProductVariantModelsFlowLambdaInlinedMapClosure1x0x1(
-                                        selectionFlow,
-                                        variants.selection(variantArticle)
-                                    ),
-                                    variants,
-                                    onSimpleSelected,
-                                    selectionFlow
-                                )
+                                val defaultSelection = variants.selection(variantArticle)
+                                selectionFlow.map { it ?: defaultSelection }.map { selection ->
+                                    variants.toProductVariantModels(
+                                        selection,
+                                        ProductVariantsModelProductVariantModelsFlowClosure2x1x2x1(
+                                            selection,
+                                            onSimpleSelected,
+                                            selectionFlow
+                                        )
+                                    )
+                                }
                             }
                     }
                 }
             )
         }
-
-/**
- * Maps each variant to the value whose articles contain the given article, or null if none
- * matches.
- */
-private fun List<ProductVariant>.selection(article: String) =
-    associateWith { variant ->
-        variant.values.firstOrNull { article in it.articles }
-    }
 
 // Article shared by all selected values, if any
 internal fun Map<ProductVariant, ProductVariant.Value?>.getArticle() =

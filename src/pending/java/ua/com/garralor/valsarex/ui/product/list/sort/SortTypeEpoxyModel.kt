@@ -19,7 +19,7 @@ internal abstract class SortTypeEpoxyModel :
             // Checked state comes only from item.selected; tapping does not persist the selection
             // until a rebuilt list marks it.
             sortTypeRb.isChecked = item.selected
-            sortTypeRb.text = item.title
+            sortTypeRb.text = item.label
             // The listener is reassigned on every bind, so a recycled view always reports the item
             // it currently shows rather than a previous one.
             sortTypeRb.setOnClickListener {

@@ -69,14 +69,14 @@ fun Prices.toPricesModel(
     // gives a null wholesale.
     val wholesaleModel = wholesales.firstOrNull()?.let { wholesale ->
         WholesalePriceModel(
-            price = wholesale.value.format(qty),
+            value = wholesale.value.format(qty),
             qty = "\u041e\u043f\u0442 \u0432\u0456\u0434 ${wholesale.qty}\u0445 \u0448\u0442."
         )
     }
     return PricesModel(
         current = current.format(qty),
         old = actualOld?.format(qty),
-        rebate = rebate?.format(qty),
+        immediateRebate = rebate?.format(qty),
         wholesale = wholesaleModel
     )
 }

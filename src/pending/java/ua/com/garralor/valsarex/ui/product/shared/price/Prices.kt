@@ -51,11 +51,11 @@ fun Prices(
 
             CurrentPrice(modifier = valuesModifier, text = model.current, fontSize = fontSize)
         }
-        if (model.rebate != null) {
+        if (model.immediateRebate != null) {
             // The gap scales with rebateFontSize, reading its sp value as dp; with fontSize 20.sp
             // the rebate text is 12.sp and the gap 9.6.dp.
             Spacer(modifier = Modifier.height(rebateFontSize.dp * 0.8f))
-            RebatePrice(model = model.rebate, fontSize = rebateFontSize)
+            RebatePrice(model = model.immediateRebate, fontSize = rebateFontSize)
         } else {
             // Wholesale info only appears when there is no rebate; with neither, the column holds
             // just the price row.

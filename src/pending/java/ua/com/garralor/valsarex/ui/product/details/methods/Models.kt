@@ -26,7 +26,7 @@ internal fun ShipmentMethod.toProductShipmentMethodModel(
     storeCount: Int?,
     onShipmentStoreClick: () -> Unit
 ): ProductMethodModel {
-    val icon = getIconId(type)
+    val icon = type.getIconId()
     return ProductMethodModel(
         icon = icon,
         title = title,
@@ -37,7 +37,7 @@ internal fun ShipmentMethod.toProductShipmentMethodModel(
                 if (storeCount != null) {
                     makeDescription(localize, storeCount)
                 } else {
-                    formatPrice(this, localize)?.let { AnnotatedString(it) }
+                    formatPrice(localize)?.let { AnnotatedString(it) }
                 }
             }
             else -> {
@@ -46,7 +46,7 @@ internal fun ShipmentMethod.toProductShipmentMethodModel(
                 if (timeSlot != null) {
                     makeDescription(localize)
                 } else {
-                    formatPrice(this, localize)?.let { AnnotatedString(it) }
+                    formatPrice(localize)?.let { AnnotatedString(it) }
                 }
             }
         },

@@ -9,6 +9,16 @@ import kotlinx.parcelize.Parcelize
  */
 sealed class ShipmentType(val code: String) : Parcelable {
 
+    /**
+     * As [DeliveryType.isCompatible]: the UkrPoshta types each pair with their express variant, any
+     * other type matches only itself, and a null [type] never matches.
+     */
+    fun isCompatible(type: ShipmentType?): Boolean = when (type) {
+        UkrPost, UkrPostExpress -> this == UkrPost || this == UkrPostExpress
+        UkrHome, UkrHomeExpress -> this == UkrHome || this == UkrHomeExpress
+        else -> this == type
+    }
+
     sealed class Home(code: String) : ShipmentType(code)
 
     sealed class ServicePoint(code: String) : ShipmentType(code)

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.repo.dodo.endpoint
 
+import ua.com.garralor.common.sdk.Weight
 import ua.tortevio.core.data.TimeRange
 import ua.com.garralor.valsarex.repo.dodo.DodoStore
 import ua.com.garralor.valsarex.repo.dodo.DodoStoreWorkTime
@@ -14,4 +15,5 @@ fun GetStoreResponse.toDodoStore(city: String, address: String, withWorkTime: Bo
         TimeRange(workStart, workEnd),
         if (workAlcoholStart != null && workAlcoholEnd != null) TimeRange(workAlcoholStart, workAlcoholEnd) else null,
     ) else null,
+    maxWeight = weightLimit.toDoubleOrNull()?.let(::Weight) ?: Weight.Zero,
 )

@@ -58,7 +58,7 @@ class EditAddressViewModel(
         // only when a default is already present.
         model = model.copy(!hasDefaultAddress, hasDefaultAddress, false)
         val phone = profileProvider.getOrFetchProfile().get()?.rawPhone
-        formViewModel.init(phone = phone)
+        formViewModel.init(receiverPhone = phone)
     }
 
     private suspend fun setUpEditAddress(addressId: Int) {

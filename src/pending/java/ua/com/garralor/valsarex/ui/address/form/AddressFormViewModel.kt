@@ -56,7 +56,7 @@ class AddressFormViewModel(
             houseName = "",
             apartmentNumber = null,
             shipmentType = null,
-            deliveryTypes = emptyList(),
+            shipmentTypes = emptyList(),
             phone = ""
         )
     )
@@ -97,9 +97,9 @@ class AddressFormViewModel(
         return AddressFormErrorsModel(
                 validateCity = { city -> if (city != null && city.id != -1) null else error },
                 validateStreet = { street -> if (street != null && street.id != -1) null else streetError },
-                validateHouse = { value -> validators.notEmpty.validate(value) },
+                validateHouse = { value -> validators.notEmpty.validate(value.orEmpty()) },
                 validateApartment = { value -> validators.notEmpty.validate(value.orEmpty()) },
-                validatePhone = { value -> validators.phone.validate(value) },
+                validatePhone = { value -> validators.phone.validate(value.orEmpty()) },
                 validateDeliveryType = { shipment -> if (shipment == null) error else null }
         )
     }
@@ -127,7 +127,7 @@ class AddressFormViewModel(
             type.toAddressDeliveryModel(localize)
         }
         modelFlow.update { model ->
-            model.copy(deliveryTypes = deliveryTypes)
+            model.copy(shipmentTypes = deliveryTypes)
         }
     }
 
@@ -303,7 +303,7 @@ class AddressFormViewModel(
         }?.copy(type = type!!)
         modelFlow.update {
             it.copy(
-                isShipmentTypeMissing = shipmentType == null
+                shipmentTypeEnabled = shipmentType == null
             )
         }
         // When no compatible type is found, isShipmentTypeMissing is set and the current selection

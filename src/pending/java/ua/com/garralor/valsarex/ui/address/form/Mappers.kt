@@ -27,7 +27,7 @@ fun AddressFormModel.toAddress(
     null,
     phone = phone,
     null,
-    isDefault = isDefault
+    default = isDefault
 )
 
 /**

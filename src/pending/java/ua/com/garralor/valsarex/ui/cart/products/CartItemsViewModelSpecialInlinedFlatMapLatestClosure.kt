@@ -20,7 +20,7 @@ class CartItemsViewModelSpecialInlinedFlatMapLatestClosure(
     override suspend fun invoke(collector: FlowCollector<Any?>, items: List<CartItem>) {
         // Read once per emission and captured for every item, so a change in this value only shows
         // after the next cart emission.
-        val isDodoActive = viewModel.shopRepo.isDodoActive()
+        val isDodoActive = viewModel.shopRepo.isDodoActive
         val itemFlows = items.map { item ->
             val cartItemModel = item.toCartItemModel(
                 viewModel.localize,

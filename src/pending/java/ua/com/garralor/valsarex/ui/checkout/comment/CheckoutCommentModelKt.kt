@@ -27,7 +27,7 @@ fun launchCheckoutCommentModelFlow(
 
     coroutineScope.launch {
         modelFlow.update { model ->
-            model.copy(dodo = shopRepo.isDodoActive())
+            model.copy(dodo = shopRepo.isDodoActive)
         }
     }
 

@@ -76,7 +76,7 @@ class CheckoutDeliveriesViewModel(
      * With Dodo active the city is fixed to Kyiv and the user's city is ignored; otherwise the
      * stream starts as null until the repo emits.
      */
-    val cityFlow: StateFlow<City?> = if (shopRepo.isDodoActive()) {
+    val cityFlow: StateFlow<City?> = if (shopRepo.isDodoActive) {
         MutableStateFlow(City.kyiv)
     } else {
         cityRepo.myCityFlow.stateIn(coroutineScope, SharingStarted.Eagerly, null)

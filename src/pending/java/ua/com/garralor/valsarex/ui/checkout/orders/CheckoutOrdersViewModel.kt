@@ -31,19 +31,19 @@ class CheckoutOrdersViewModel(
     /**
      * The token of the first order is used for every reload. An empty order list leaves it empty.
      */
-    private val token = orders.firstOrNull()?.token.orEmpty()
+    private val token = orders.firstOrNull()?.orderToken.orEmpty()
 
     /**
      * Started once at construction so the status track loads alongside the first mapping. Every
      * later mapping awaits this same result instead of fetching it again.
      */
     private val statusTrackDeferred = coroutineScope.async {
-        orderRepo.getOrderStatusTrack(shopRepo.isDodoActive())
+        orderRepo.getOrderStatusTrack(shopRepo.isDodoActive)
     }
 
     val modelFlow = MutableStateFlow(
         CheckoutOrdersModel(
-            retry = ::refresh
+            refresh = ::refresh
         )
     )
 
@@ -66,13 +66,13 @@ class CheckoutOrdersViewModel(
 
     private fun refresh() {
         coroutineScope.launch {
-            modelFlow.update { it.copy(loading = true) }
+            modelFlow.update { it.copy(refreshing = true) }
             orderRepo.getOrders(token)
                 .onSuccess { setWithMapping(it) }
                 .onFailure { errorFlow.tryEmit(it) }
             // The flag is cleared after both success and failure, so a failed reload does not
             // leave loading shown.
-            modelFlow.update { it.copy(loading = false) }
+            modelFlow.update { it.copy(refreshing = false) }
         }
     }
 
@@ -80,14 +80,14 @@ class CheckoutOrdersViewModel(
         orders: List<BasicOrder>
     ) = modelFlow.update {
         // Each mapping waits for the status track, so orders appear only after it loads.
-        it.copy(orders = orders.map { order ->
+        it.copy(list = orders.map { order ->
             order.toOrderModel(
                 res,
                 statusTrackDeferred.await(),
                 { info: OrderPayInfo -> navFlow.tryEmit(CheckoutOrdersNav.ToPay(info)) },
                 // opening the order is offered only to signed-in users
                 if (authProvider.isAuthorized()) {
-                    { _: BasicOrder -> navFlow.tryEmit(CheckoutOrdersNav.ToOrder(order.number)) }
+                    { _: BasicOrder -> navFlow.tryEmit(CheckoutOrdersNav.ToOrder(order.orderNumber)) }
                 } else null
             )
         })

@@ -1,12 +1,11 @@
 package ua.com.garralor.valsarex.ui.order.item
 
-import ua.tortevio.core.data.Money
+import korlibs.time.format
 import ua.tortevio.core.ui.localize.Localize
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.repo.order.Order
 import ua.com.garralor.valsarex.repo.order.OrderPayInfo
 import ua.com.garralor.valsarex.repo.order.OrderStatus
-import ua.com.garralor.valsarex.repo.products.ProductQty
 import ua.com.garralor.valsarex.ui.order.shared.toOrderStatusModels
 
 /**
@@ -21,11 +20,11 @@ internal fun Order.toOrderDataModel(
     onPayClick: (OrderPayInfo) -> Unit,
 ) =
     OrderDataModel(
-        shopLabel = shop?.label,
+        shopLabel = shop?.address,
 
-        number = number,
+        number = orderNumber,
 
-        onCopyNumberClick = { onCopyNumberClick(number) },
+        onCopyNumberClick = { onCopyNumberClick(orderNumber) },
 
         statusTrack = statusTrack.toOrderStatusModels(status),
 
@@ -33,7 +32,7 @@ internal fun Order.toOrderDataModel(
 
         paymentMethodTitle = paymentMethod,
 
-        shipmentMethodTitle = shipmentMethod,
+        shipmentMethodTitle = shippingMethod,
 
         profile = profile.toOrderProfileModel(),
 
@@ -66,16 +65,12 @@ private fun Order.Profile.toOrderProfileModel() =
  * label at zero, and burn and reward become empty strings.
  */
 private fun Order.Totals.toOrderTotalsModel(localize: Localize): OrderTotalsModel {
-    // Zero amounts are formatted as an empty string
-    fun Double.prettyPrice(): String =
-        Money.format(value = this, zeroAsFree = true)
-
     return OrderTotalsModel(
-        grandTotal = Money.format(grandTotal),
-        products = Money.format(products),
-        shipping = shipping.prettyPrice().ifEmpty { localize(R.string.mc_free) },
-        burn = burn.prettyPrice(),
-        reward = reward.prettyPrice(),
+        grandTotal = total.format(),
+        products = subTotal.format(),
+        shipping = deliveryCost.format(nonZero = true).ifEmpty { localize(R.string.mc_free) },
+        burn = brandsFuelPaid.format(nonZero = true),
+        reward = brandsFuelEarned.format(nonZero = true),
     )
 }
 
@@ -84,13 +79,13 @@ private fun Order.Totals.toOrderTotalsModel(localize: Localize): OrderTotalsMode
  */
 private fun Order.Item.toOrderItemModel(onClick: (String) -> Unit) =
     OrderItemModel(
-        name = name,
+        name = title,
 
         image = image,
 
-        price = Money.format(price),
+        price = price.format(),
 
-        qty = ProductQty.format(qty),
+        qty = qty.format(),
 
-        onClick = { onClick(article) },
+        onClick = { onClick(id) },
     )

@@ -36,7 +36,7 @@ class OrderViewModel(
 
     val messageFlow = MessageFlow()
     val navFlow = NavFlow<OrderNav>()
-    val modelFlow = MutableStateFlow(OrderModel(onRefresh = ::restartFreshing))
+    val modelFlow = MutableStateFlow(OrderModel(refresh = ::restartFreshing))
 
     private val orderFlow = MutableStateFlow<Order?>(null)
 
@@ -46,19 +46,18 @@ class OrderViewModel(
         orderFlow
             .map { order ->
                 order ?: return@map null
-                toOrderDataModel(
-                    data = order,
+                order.toOrderDataModel(
                     localize = localize,
-                    statuses = orderRepo.getOrderStatusTrack(
-                        isDodo = order.shop?.id is ShopId.Dodo
+                    statusTrack = orderRepo.getOrderStatusTrack(
+                        dodo = order.shop?.id is ShopId.Dodo
                     ),
-                    onOtherClick = ::onCopyNumberClick,
+                    onCopyNumberClick = ::onCopyNumberClick,
                     onProductClick = { id -> navFlow.tryEmit(OrderNav.ToProduct(id)) },
-                    pay = { navFlow.tryEmit(OrderNav.ToPay(it)) },
+                    onPayClick = { navFlow.tryEmit(OrderNav.ToPay(it)) },
                 )
             }
             .onEach { dataModel ->
-                modelFlow.update { model -> model.copy(dataModel = dataModel) }
+                modelFlow.update { model -> model.copy(data = dataModel) }
             }
             .launchIn()
     }
@@ -76,7 +75,7 @@ class OrderViewModel(
         coroutineScope.launch {
             messageFlow.tryEmit(
                 Message(
-                    text = localize(R.string.valsarex_number_copied),
+                    string = localize(R.string.valsarex_number_copied),
                     type = Message.Type.SUCCESS
                 )
             )
@@ -89,15 +88,15 @@ class OrderViewModel(
         // repeated refreshes would stack parallel 30-second loops.
         refreshingJob?.cancel()
         refreshingJob = coroutineScope.launch {
-            modelFlow.update { it.copy(isLoading = true) }
+            modelFlow.update { it.copy(refreshing = true) }
             val result = getOrder()
             // error is overwritten on every refresh, so a successful reload clears an earlier
             // error.
-            modelFlow.update { it.copy(isLoading = false, error = result.getError()) }
+            modelFlow.update { it.copy(refreshing = false, error = result.getError()) }
 
             // Only the Express shop keeps polling; any other active shop ends the job after a
             // single load.
-            if (shopRepo.getActiveShopId() != ShopId.Express) {
+            if (shopRepo.activeShopId != ShopId.Express) {
                 return@launch
             }
 

@@ -2,8 +2,7 @@ package ua.com.garralor.valsarex.ui.product.wishlist
 
 import ua.tortevio.core.ui.localize.Localize
 import ua.com.garralor.valsarex.repo.products.Product
-import ua.com.garralor.valsarex.service.cart.CartProductState
-import ua.com.garralor.valsarex.ui.product.composable.price.toPricesModel
+import ua.com.garralor.valsarex.ui.product.shared.price.toPricesModel
 
 suspend fun List<Product>.toWishlistProductUiModels(localize: Localize): List<WishlistProductModel> =
     map { product ->
@@ -14,8 +13,8 @@ suspend fun List<Product>.toWishlistProductUiModels(localize: Localize): List<Wi
                 article = article,
                 title = name,
                 imageUrl = image,
-                price = price?.toPricesModel(),
-                cartState = CartProductState(article, 0),
+                price = toPricesModel(),
+                cartState = null,
                 inComparison = false
             )
         }

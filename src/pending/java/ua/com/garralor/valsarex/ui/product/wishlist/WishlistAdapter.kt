@@ -17,6 +17,7 @@ import ua.com.garralor.common.extension.inflate
 import ua.com.garralor.common.extension.load
 import ua.com.garralor.common.view.PrimaryButton
 import ua.com.garralor.valsarex.R
+import ua.com.garralor.valsarex.service.cart.processing
 import ua.com.garralor.valsarex.ui.product.composable.price.setPrices
 import ua.com.garralor.common.R as CommonR
 
@@ -105,9 +106,9 @@ class WishlistAdapter(
             removeBtn.setOnClickListener { onRemoveClickedListener(item.article) }
             actionBtn.setOnClickListener { onAddProductCountClickedListener(item.article) }
             // Shows progress while a cart change for this item is still processing.
-            actionBtn.setInProgress(item.cartState.processing)
+            actionBtn.setInProgress(item.cartState?.qty?.processing == true)
 
-            setupActionButton(item.cartState.inCart)
+            setupActionButton(item.cartState?.inCart == true)
             proceedProductInComparison(item.inComparison)
         }
 

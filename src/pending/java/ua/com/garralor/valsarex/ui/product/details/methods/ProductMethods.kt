@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.text.font.FontWeight
-import ua.tortevio.core.ui.compose.AnimatedVector
+import ua.com.garralor.valsarex.ui.custom.AnimatedVector
 import ua.tortevio.core.ui.compose.Icon
 import ua.tortevio.core.ui.compose.Image
 import ua.tortevio.core.ui.compose.PrimaryButton

@@ -2,7 +2,8 @@ package ua.com.garralor.valsarex.ui.product.details.methods
 
 import com.github.michaelbull.result.get
 import com.github.michaelbull.result.getError
-import com.github.michaelbull.result.map
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope as scoped
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
@@ -14,7 +15,6 @@ import ua.com.garralor.common.client.BaseViewModel
 import ua.com.garralor.common.util.coroutines.ChannelFlow
 import ua.com.garralor.common.util.coroutines.NavFlow
 import ua.com.garralor.common.util.coroutines.TriggerFlow
-import ua.com.garralor.common.util.coroutines.trigger
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.repo.checkout.ShipmentType
 import ua.com.garralor.valsarex.repo.city.City
@@ -57,48 +57,58 @@ class ProductMethodsViewModel(
             }
             .stateIn(ProductMethodsModel(loading = true))
 
-    // Card and cash always; credit only for products sold on credit
-    val paymentMethodsFlow: StateFlow<List<ProductMethodModel>> = shared.productFlow
-        .map { it?.credit == true }
-        .distinctUntilChanged()
-        .map { credit ->
-            listOfNotNull(
-                ProductMethodModel(R.drawable.mc_payment_card, localize(R.string.mc_product_payment_card)),
-                ProductMethodModel(R.drawable.mc_payment_cash_on_delivery, localize(R.string.mc_product_payment_cash)),
-                if (credit) ProductMethodModel(R.drawable.mc_payment_credit, localize(R.string.mc_payment_credit_title)) else null,
-            )
-        }
-        .stateIn(emptyList())
+    // Card and cash are always offered
+    internal val paymentMethods: List<ProductMethodModel> = listOf(
+        ProductMethodModel(R.drawable.mc_payment_card, localize(R.string.mc_product_payment_card)),
+        ProductMethodModel(R.drawable.mc_payment_cash_on_delivery, localize(R.string.mc_product_payment_cash)),
+    )
+
+    // Credit is added for products sold on credit
+    val paymentMethodsFlow: StateFlow<List<ProductMethodModel>> = ProductMethodsViewModelSpecialInlinedMapClosure(
+        shared.productFlow.map { it?.credit }.distinctUntilChanged(), this
+    ).stateIn(emptyList())
 
     private suspend fun getShipmentMethodsModel(
         article: String,
         city: City,
         cityAction: ProductMethodsActionModel,
-    ): ProductMethodsModel {
+    ): ProductMethodsModel = scoped {
+        // The store count is looked up while the methods load
+        val storeCountDeferred = async(
+            block = ProductMethodsViewModelShipmentMethodsFlowStoreCountDeferredClosure2x1(this@ProductMethodsViewModel, city, article)
+        )
         val result = productRepo.fetchProductMethods(article, city.id)
         val methods = result.get()
-            ?: return ProductMethodsModel(
+        if (methods == null) {
+            storeCountDeferred.cancel()
+            ProductMethodsModel(
                 city = cityAction,
                 problem = ProductMethodsProblemModel(
                     failure = true,
                     message = result.getError()?.localizedMessage.orEmpty(),
-                    action = ProductMethodsActionModel(localize(R.string.mc_retry)) { retryFlow.trigger() }
+                    action = ProductMethodsActionModel(
+                        localize(R.string.mc_retry),
+                        ProductMethodsViewModelShipmentMethodsFlowModelClosure2x3x1(retryFlow)
+                    )
                 )
             )
-        // Stores holding the product are counted only when store pickup is offered; a failed
-        // count leaves it unknown (null), which shows the price instead.
-        val storeCount = if (methods.shipmentMethods.any { it.type == ShipmentType.Store }) {
-            productRepo.getStores(city.id, article).map { stores -> stores.count { it.amount > 0 } }.get()
         } else {
-            null
-        }
-        return ProductMethodsModel(
-            city = cityAction,
-            list = methods.shipmentMethods.map { method ->
-                method.toProductShipmentMethodModel(localize, storeCount) {
-                    storesNavFlow.tryEmit(article to city.id)
-                }
+            // The count is shown only when store pickup is offered; a failed count leaves it
+            // unknown (null), which shows the price instead.
+            val storeCount = if (methods.shipmentMethods.any { it.type == ShipmentType.Store }) {
+                storeCountDeferred.await()
+            } else {
+                storeCountDeferred.cancel()
+                null
             }
-        )
+            ProductMethodsModel(
+                city = cityAction,
+                list = methods.shipmentMethods.map { method ->
+                    method.toProductShipmentMethodModel(localize, storeCount) {
+                        storesNavFlow.tryEmit(article to city.id)
+                    }
+                }
+            )
+        }
     }
 }

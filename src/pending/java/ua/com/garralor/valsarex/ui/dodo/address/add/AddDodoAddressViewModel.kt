@@ -107,9 +107,9 @@ class AddDodoAddressViewModel(
                 updateCityField { model -> model.copy(expanded = expanded) }
             },
             items = cities.map { city -> DropdownItemModel(
-                title = city.name,
-                info = null,
-                onSelect = { setCity(city) },
+                text = city.name,
+                hint = null,
+                onClick = { setCity(city) },
             ) },
         ) }
     }
@@ -128,7 +128,7 @@ class AddDodoAddressViewModel(
         // place is picked again.
         updateStreetHouseField { model -> model.copy(
             value = value,
-            supportingText = null,
+            hint = null,
             valid = false,
             expanded = false,
         ) }
@@ -165,9 +165,9 @@ class AddDodoAddressViewModel(
                 loading = false,
                 expanded = true,
                 items = newPlaces.map { place -> DropdownItemModel(
-                    title = place.name,
-                    info = place.address.takeUnless { it == city.name },
-                    onSelect = { setPlace(city, place) },
+                    text = place.name,
+                    hint = place.address.takeUnless { it == city.name },
+                    onClick = { setPlace(city, place) },
                 ) },
             ) }
         }
@@ -176,7 +176,7 @@ class AddDodoAddressViewModel(
     private fun setPlace(city: DodoCity, place: DodoPlace) {
         updateStreetHouseField { model -> model.copy(
             value = EndSelectedTextFieldValue(place.name),
-            supportingText = place.address.takeUnless { it == city.name },
+            hint = place.address.takeUnless { it == city.name },
             loading = false,
             expanded = false,
         ) }

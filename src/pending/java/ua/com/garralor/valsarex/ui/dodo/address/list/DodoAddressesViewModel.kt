@@ -72,7 +72,7 @@ internal class DodoAddressesViewModel(
             ) { addresses, courrierComments ->
                 modelFlow.update { model ->
                     model.copy(
-                        addresses = addresses.toAddressModels(
+                        list = addresses.toAddressModels(
                             courrierComments,
                             DodoAddressesViewModelClosure2x1x1(this@DodoAddressesViewModel),
                             DodoAddressesViewModelClosure2x1x2(this@DodoAddressesViewModel),
@@ -140,7 +140,7 @@ internal class DodoAddressesViewModel(
     private fun onContinue(address: Address) {
         coroutineScope.launch {
             modelFlow.update { model ->
-                model.copy(isSaving = true)
+                model.copy(continuing = true)
             }
 
             dodoRepo.getStore(
@@ -169,8 +169,8 @@ internal class DodoAddressesViewModel(
                 if (slots != null) {
                     dodoSlotsNavFlow.tryEmit(
                         DodoSlotsNav(
-                            slots = slots,
-                            backDestination = { setShopAndNav(shopId) }
+                            value = slots,
+                            confirm = { setShopAndNav(shopId) }
                         )
                     )
                 } else {
@@ -188,7 +188,7 @@ internal class DodoAddressesViewModel(
 
             // Runs after both success and failure, so saving is always cleared.
             modelFlow.update { model ->
-                model.copy(isSaving = false)
+                model.copy(continuing = false)
             }
         }
     }
@@ -216,14 +216,14 @@ internal class DodoAddressesViewModel(
     fun refresh() {
         coroutineScope.launch {
             modelFlow.update { model ->
-                model.copy(isLoading = true)
+                model.copy(loading = true)
             }
 
             addressRepo.fetchAddresses()
                 .onFailure { errorFlow.tryEmit(it) }
 
             modelFlow.update { model ->
-                model.copy(isLoading = false)
+                model.copy(loading = false)
             }
         }
     }

@@ -23,7 +23,8 @@ fun List<Address>.toAddressModels(
         val id = it.id
 
         val title =
-            Address.joinToString(street, house, it.apartment)
+            listOfNotNull(Address.joinToString(street, house), it.apartment?.takeIf { a -> a.isNotEmpty() })
+                .joinToString(Address.STREET_HOUSE_JOIN)
 
         // Falls back from the street hint to the house hint, then to the city name
         val hint = addressLine.ifEmpty { houseHint }.ifEmpty { it.city.name }
@@ -37,11 +38,11 @@ fun List<Address>.toAddressModels(
 
         DodoAddressModel(
             id = id,
-            title = title,
+            text = title,
             hint = hint,
             courrierComment = courrierComment,
-            default = it.default,
+            selected = it.default,
             onClick = { onAddressClick(it) },
-            onDelete = { onDeleteAddressClick(it) },
+            onDeleteClick = { onDeleteAddressClick(it) },
         )
     }

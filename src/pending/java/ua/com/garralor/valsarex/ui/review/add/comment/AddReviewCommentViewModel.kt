@@ -1,5 +1,7 @@
 package ua.com.garralor.valsarex.ui.review.add.comment
 
+import com.github.michaelbull.result.Err
+import com.github.michaelbull.result.Ok
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ua.com.garralor.common.client.BaseViewModel
@@ -52,7 +54,7 @@ class AddReviewCommentViewModel(
         }
     }
 
-    private fun onSend() = coroutineScope.launch {
+    private fun onSend(): Unit = coroutineScope.launch {
         val model = modelFlow.value
         // Validation runs on the snapshot taken at tap time, and that same comment is sent.
         val commentError = model.validate(model.comment)
@@ -65,9 +67,9 @@ class AddReviewCommentViewModel(
             reviewId,
             model.comment,
         ).run {
-            if (isOk) doneFlow.trigger()
+            if (this is Ok) doneFlow.trigger()
             // A result is checked for both outcomes; only one is expected to hold.
-            if (isErr) errorFlow.tryEmit(error)
+            if (this is Err) errorFlow.tryEmit(error)
         }
         // Sending is cleared after success and failure alike.
         update(sendingU = Updateble(false))

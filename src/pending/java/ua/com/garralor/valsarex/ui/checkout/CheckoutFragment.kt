@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.ui.checkout
 
+import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
@@ -330,7 +331,7 @@ class CheckoutFragment : ComposeFragment() {
                             // becomes the orders list with all orders. Either way the checkout is
                             // replaced as the graph's start destination instead of being pushed on
                             // top.
-                            ContainerNav.Order(nav.orders.first().number)
+                            ContainerNav.Order(nav.orders.first().orderNumber)
                         } else {
                             ContainerNav.Destination(
                                 R.id.checkoutOrders,

@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.ui.checkout
 
+import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 import com.github.michaelbull.result.fold
 import com.github.michaelbull.result.get
 import kotlinx.coroutines.flow.Flow

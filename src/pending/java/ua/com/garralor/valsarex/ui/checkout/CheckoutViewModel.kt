@@ -1,5 +1,7 @@
 package ua.com.garralor.valsarex.ui.checkout
 
+import ua.com.garralor.valsarex.repo.order.BasicOrder
+import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 import com.github.michaelbull.result.isOk
 import com.github.michaelbull.result.error
 import com.github.michaelbull.result.isErr
@@ -150,9 +152,9 @@ class CheckoutViewModel(
         }
         if (result.isOk) {
             // After createOrders succeeds, result holds its value, which is read here as the list
-            // of created order ids.
+            // of created orders.
             shared.navFlow.tryEmit(
-                CheckoutNav.ToOrders(dodoRepo != null, result.value as List<String>)
+                CheckoutNav.ToOrders(dodoRepo != null, result.value as List<BasicOrder>)
             )
         }
         // At most one error is emitted, because no step runs after the first failure.

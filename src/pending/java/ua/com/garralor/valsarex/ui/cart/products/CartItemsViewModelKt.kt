@@ -19,7 +19,7 @@ fun Fragment.tryNavigate(nav: CartItemsNav, onFinish: () -> Unit, screen: Screen
     when (nav) {
         is CartItemsNav.ToConfirm -> requireContext().showConfirmDialog(
             nav.title,
-            nav.msg,
+            nav.message,
             R.string.valsarex_dialog_yes,
             nav.confirm,
             R.string.valsarex_dialog_cancel
@@ -27,8 +27,8 @@ fun Fragment.tryNavigate(nav: CartItemsNav, onFinish: () -> Unit, screen: Screen
         is CartItemsNav.ToProduct -> tryContainerNavigate(ContainerNav.Product(nav.article, EventOrigin(screen)))
         is CartItemsNav.ToBundleOptions -> tryContainerNavigate(
             ContainerNav.ProductBundleOptions(
-                nav.article,
-                nav.itemId
+                nav.parentItemArticle,
+                nav.cartItemId
             )
         )
         is CartItemsNav.Finish -> onFinish()

@@ -33,7 +33,7 @@ import ua.com.garralor.valsarex.repo.city.CityRepo
 import ua.com.garralor.valsarex.repo.dodo.DodoRepo
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
 import ua.com.garralor.valsarex.service.cart.CartService
-import ua.com.garralor.valsarex.ui.checkout.CheckoutNav
+import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 import ua.com.garralor.valsarex.ui.checkout.CheckoutSharedViewModel
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutMethodsModel
 import ua.com.garralor.valsarex.ui.checkout.shared.ErrorTooltipModel

@@ -6,7 +6,7 @@ import ua.com.garralor.valsarex.repo.cart.CartItemId
 import ua.com.garralor.valsarex.repo.checkout.DeliveryMethod
 import ua.com.garralor.valsarex.repo.city.City
 import ua.com.garralor.valsarex.repo.products.ProductQty
-import ua.com.garralor.valsarex.ui.checkout.CheckoutNav
+import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutActionModel
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutMethodsModel
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutMethodsProblemModel

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.repo.dodo.DodoSlot
-import ua.com.garralor.valsarex.ui.checkout.CheckoutNav
+import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 
 /**
  * Stores each slot into the model state, then signals the downstream collector with Unit; the

@@ -22,7 +22,7 @@ import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.repo.checkout.CheckoutRepo
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
 import ua.com.garralor.valsarex.service.cart.CartService
-import ua.com.garralor.valsarex.ui.checkout.CheckoutNav
+import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 
 class CheckoutBonusesViewModel(
     private val coroutineScope: CoroutineScope,

@@ -1,6 +1,11 @@
 package ua.com.garralor.valsarex.ui.checkout.model
 
 import ua.com.garralor.valsarex.analytic.EventOrigin
+import ua.com.garralor.valsarex.repo.checkout.Address
+import ua.com.garralor.valsarex.repo.checkout.ShipmentType
+import ua.com.garralor.valsarex.repo.city.City
+import ua.com.garralor.valsarex.repo.order.BasicOrder
+import ua.com.garralor.valsarex.ui.checkout.payment.payparts.CheckoutPayPartArgs
 import ua.com.garralor.valsarex.ui.payment.error.PaymentErrorArgs
 import ua.com.garralor.valsarex.ui.payment.proccess.PaymentArgs
 
@@ -44,4 +49,30 @@ sealed class CheckoutNav {
     data object Finish : CheckoutNav()
 
     data object ShowExpressStoreRestricted : CheckoutNav()
+
+    /** The orders just created; a dodo shop opens the first of them, the others the orders list. */
+    data class ToOrders(val dodo: Boolean, val orders: List<BasicOrder>) : CheckoutNav()
+
+    data class ToPayParts(val splitId: String, val args: CheckoutPayPartArgs) : CheckoutNav()
+
+    data object ShowExpressStoreRestricted : CheckoutNav()
+
+    data class ToSelectCity(val splitId: String) : CheckoutNav()
+
+    data object ToAuth : CheckoutNav()
+
+    data class ToSelectServicePoint(
+        val splitId: String,
+        val cartId: String,
+        val city: City,
+        val shipmentType: ShipmentType.ServicePoint,
+    ) : CheckoutNav()
+
+    data class ToAddAddress(val splitId: String, val type: ShipmentType.Home, val address: Address?) : CheckoutNav()
+
+    data class ToSelectAddress(val splitId: String, val type: ShipmentType.Home) : CheckoutNav()
+
+    data class ToDodoSlots(val cartId: String) : CheckoutNav()
+
+    data class ToUserAgreement(val url: String) : CheckoutNav()
 }

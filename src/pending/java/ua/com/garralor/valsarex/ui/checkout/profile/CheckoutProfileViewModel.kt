@@ -16,7 +16,7 @@ import ua.com.garralor.common.util.validate.extractRawPhone
 import ua.com.garralor.common.util.validate.plus
 import ua.com.garralor.common.util.validate.Validators
 import ua.com.garralor.valsarex.repo.checkout.CheckoutProfile
-import ua.com.garralor.valsarex.ui.checkout.CheckoutNav
+import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutSharedViewModel
 
 internal class CheckoutProfileViewModel(

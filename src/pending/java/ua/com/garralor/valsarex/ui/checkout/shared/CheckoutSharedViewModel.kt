@@ -14,7 +14,7 @@ import ua.com.garralor.valsarex.repo.cart.BigCart
 import ua.com.garralor.valsarex.service.cart.CartService
 import ua.com.garralor.valsarex.ui.cart.split.CartSplitNav
 import ua.com.garralor.valsarex.ui.cart.split.CartSplitViewModel
-import ua.com.garralor.valsarex.ui.checkout.CheckoutNav
+import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 
 class CheckoutSharedViewModel(
     splitViewModel: CartSplitViewModel,

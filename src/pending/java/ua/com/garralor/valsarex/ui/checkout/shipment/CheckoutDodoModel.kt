@@ -14,7 +14,7 @@ import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.repo.checkout.Address
 import ua.com.garralor.valsarex.repo.checkout.ShipmentMethodValue
 import ua.com.garralor.valsarex.repo.dodo.DodoRepo
-import ua.com.garralor.valsarex.ui.checkout.CheckoutNav
+import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutSharedViewModel
 import ua.com.garralor.valsarex.ui.dodo.address.shared.CourrierCommentTextFieldModel
 

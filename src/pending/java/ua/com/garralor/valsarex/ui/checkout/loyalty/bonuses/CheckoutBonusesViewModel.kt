@@ -19,7 +19,7 @@ import ua.com.garralor.common.util.validate.Validators
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.repo.checkout.CheckoutRepo
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
-import ua.com.garralor.valsarex.ui.checkout.CheckoutNav
+import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutSharedViewModel
 
 /**
@@ -87,7 +87,7 @@ class CheckoutBonusesViewModel(
                         // message.
                         81406 -> shared.navFlow.tryEmit(
                             CheckoutNav.SetPin(
-                                title = localize(R.string.valsarex_pin_set_desc),
+                                desc = localize(R.string.valsarex_pin_set_desc),
                             )
                         )
 

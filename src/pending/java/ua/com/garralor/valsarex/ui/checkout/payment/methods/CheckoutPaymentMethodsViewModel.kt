@@ -14,7 +14,7 @@ import ua.com.garralor.valsarex.repo.checkout.PaymentMethod
 import ua.com.garralor.valsarex.repo.checkout.PaymentMethodValue
 import ua.com.garralor.valsarex.repo.checkout.ShipmentMethodValue
 import ua.com.garralor.valsarex.repo.checkout.isEnabled
-import ua.com.garralor.valsarex.ui.checkout.CheckoutNav
+import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 import ua.com.garralor.valsarex.ui.checkout.payment.payparts.CheckoutPayPartArgs
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutMethodsModel
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutSharedViewModel

@@ -24,7 +24,7 @@ internal class AddDodoAddressViewModelCheckPoiClosure(
                         },
                         valid = geocoded.valid,
                     ),
-                    onClick = if (geocoded.valid) {
+                    save = if (geocoded.valid) {
                         { model.save(geocoded) }
                     } else {
                         null

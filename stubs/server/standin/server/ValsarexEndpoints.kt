@@ -132,7 +132,7 @@ class ValsarexEndpoints : Endpoints() {
 
     /** The short form of a product in lists (ProductResponse, the quick search's product). */
     private fun Product.short(): Map<String, Any?> = obj(
-        "sku" to sku, "name" to name, "image" to media(photos.firstOrNull()),
+        "sku" to sku, "article" to sku, "name" to name, "image" to media(photos.firstOrNull()),
         "stockStatus" to if (inStock) "1" else "0", "regularPrice" to regular, "specialPrice" to special,
         "wholesale" to emptyList<Any>(), "discount" to special?.let { (regular - it) * 100 / regular },
         "reviewCount" to (reviews[sku]?.size ?: 0), "ratingSum" to rating(),
@@ -355,7 +355,7 @@ class ValsarexEndpoints : Endpoints() {
             "grandQty" to cart.lines.size, "grandTotal" to totals.grand, "subTotal" to totals.product, "shippingTotal" to totals.shipping,
             "burnAmount" to cart.bonus, "rewardAmount" to totals.reward, "originLabel" to shopName(shop), "originValue" to shop,
             "paymentInfo" to mapOf("name" to payment["code"]?.text, "title" to payment["title"]?.text),
-            "paymentMethod" to payment["title"]?.text, "shippingMethod" to cart.shippingMethod,
+            "paymentMethod" to payment["title"]?.text, "shippingMethod" to (cart.shippingMethod ?: "auchan_warehouse"),
             "shippingInfo" to mapOf(
                 "method" to (cart.shippingMethod ?: "auchan_warehouse"), "firstName" to firstName, "lastName" to optField("lastName").orEmpty(),
                 "phone" to phone, "address" to address, "email" to optField("email").orEmpty(), "amount" to totals.shipping,
@@ -393,8 +393,8 @@ class ValsarexEndpoints : Endpoints() {
         val default = (body["defaultShipping"] ?: body["default"])?.jsonPrimitive?.booleanOrNull ?: false
         fun named(part: JsonObject?) = part?.let { mapOf("id" to it.int("id"), "label" to (it["label"] ?: it["name"])?.text.orEmpty()) }
         return obj(
-            "id" to id, "firstname" to (body["firstname"] ?: body["firstName"])?.text,
-            "lastname" to (body["lastname"] ?: body["lastName"])?.text, "phone" to body["phone"]?.text.orEmpty(),
+            "id" to id, "firstname" to (body["firstName"] ?: body["firstname"])?.text,
+            "lastname" to (body["lastName"] ?: body["lastname"])?.text, "phone" to body["phone"]?.text.orEmpty(),
             "city" to named(city), "street" to (named(street) ?: mapOf("label" to "")), "streetOther" to house.orEmpty(), "house" to house,
             "apartment" to body["apartment"]?.text, "latitude" to body["latitude"]?.text, "longitude" to body["longitude"]?.text,
             "commentCourier" to (body["courierComment"] ?: body["commentCourier"])?.text,
@@ -565,7 +565,7 @@ class ValsarexEndpoints : Endpoints() {
             val found = products.values.filter { p -> p.name.contains(name, ignoreCase = true) || p.attributes.values.any { it.equals(name, true) } }
             val list = select(found, call.body as? JsonObject, call.query("typeSort")?.toIntOrNull())
             val items = list.page(call, "pageNumber").map { it.short() }
-            ok(mapOf("totalSize" to list.size, "count" to list.size, "items" to items, "products" to items, "filters" to filtersOf(found, null)))
+            ok(mapOf("totalSize" to list.size, "totalCount" to list.size, "count" to list.size, "items" to items, "products" to items, "filters" to filtersOf(found, null)))
         }
 
         // -- promotions, personal offers --
@@ -838,8 +838,10 @@ class ValsarexEndpoints : Endpoints() {
                 val book = call.book(shop)
                 val id = call.field("id").toInt()
                 val old = book.firstOrNull { it["id"] == id } ?: throw Failure(fail(404, "No such address", ERROR_NOT_FOUND))
-                // an update may send only what changed
-                val merged = JsonObject(toJson(old).jsonObject + call.obj().filterValues { it !is kotlinx.serialization.json.JsonNull })
+                // an update may send only what changed, under the keys of either version
+                val changes = call.obj().filterValues { it !is kotlinx.serialization.json.JsonNull }
+                val kept = toJson(old).jsonObject.filterKeys { key -> ADDRESS_ALIASES.none { key in it && it.any(changes::containsKey) } }
+                val merged = JsonObject(kept + changes)
                 old.clear()
                 old.putAll(address(id, merged))
                 book.keepOneDefault(id)
@@ -913,6 +915,12 @@ class ValsarexEndpoints : Endpoints() {
     companion object {
         /** The shops' paths under mobileapi/ (ShopId.urlPath). */
         val SHOPS = listOf("valsarex", "express", "slot")
+
+        /** Keys that name one field of an address in the two versions of the address book. */
+        private val ADDRESS_ALIASES = listOf(
+            setOf("deliveryMethod", "shipmentType", "deliveryType"), setOf("defaultShipping", "default"), setOf("house", "streetOther"),
+            setOf("firstname", "firstName"), setOf("lastname", "lastName"), setOf("courierComment", "commentCourier"),
+        )
         const val SPLIT = "split-1"
         const val ERROR_NOT_FOUND = 404001
         const val ERROR_STOCK = 400101

@@ -864,7 +864,8 @@ class ValsarexEndpoints : Endpoints() {
         get("google/v1/geocode") { call ->
             val place = express.getValue("places").jsonArray.map { it.jsonObject }.firstOrNull { it["id"]?.text == call.query("id") }
                 ?: throw Failure(fail(404, "No such place", ERROR_NOT_FOUND))
-            call.hashed(mapOf("name" to place["name"], "latitude" to place["latitude"]?.text?.toDouble(), "longitude" to place["longitude"]?.text?.toDouble(),
+            call.hashed(mapOf("name" to place["name"], // as text: the dodo shops read it so, the older express client as a number (which kotlinx reads from quotes too)
+                "latitude" to place["latitude"], "longitude" to place["longitude"],
                 "isPOI" to place["isPOI"]))
         }
     }
@@ -880,7 +881,6 @@ class ValsarexEndpoints : Endpoints() {
 
     /** The dodo shops' own endpoints (mobileapi/<shop>/v1/..., and express/express/v1/... of the older client). */
     private fun declareDodo(routes: Routes) {
-        val slots = mutableMapOf<String, Int>()
         val store = express.getValue("store").jsonObject
         for (prefix in listOf("express/v1", "slot/v1", "express/express/v1")) {
             routes.get("$prefix/getcities") { call -> call.hashed(mapOf("cities" to express.getValue("cities"))) }
@@ -894,22 +894,24 @@ class ValsarexEndpoints : Endpoints() {
             routes.get("$prefix/getschedulestore") { call ->
                 call.hashed(store.filterKeys { it.startsWith("work") } + mapOf("status" to JsonPrimitive(true)))
             }
-            routes.get("$prefix/getslots") { call ->
-                val chosen = call.query("cartId")?.let { slots[it] }
-                fun day(offset: Int) = express.getValue("slots").jsonArray.mapIndexed { i, label ->
-                    val id = offset * 100 + i + 1
-                    mapOf("id" to id, "label" to label, "status" to (id != chosen).toString(), "message" to emptyList<String>())
-                }
-                ok(mapOf("today" to day(0), "tomorrow" to day(1), "afterTomorrow" to day(2)))
-            }
+            routes.get("$prefix/getslots") { call -> ok(mapOf("today" to slotDay(0), "tomorrow" to slotDay(1), "afterTomorrow" to slotDay(2))) }
+            // Only an open slot can be chosen for a cart.
             routes.post("$prefix/setslot") { call ->
-                val cartId = call.field("cartId")
-                if (cartId !in carts) return@post fail(404, "Cart not found", ERROR_NOT_FOUND)
-                slots[cartId] = call.field("slotId").toInt()
-                carts.getValue(cartId).slot = slots[cartId]
+                val cart = carts[call.field("cartId")] ?: return@post fail(404, "Cart not found", ERROR_NOT_FOUND)
+                val id = call.field("slotId").toIntOrNull()
+                val slot = (0..2).flatMap(::slotDay).firstOrNull { it["id"] == id } ?: throw BadRequest("No such slot: $id")
+                if (slot["status"] != "true") return@post fail(400, "The slot ${slot["label"]} is closed", ERROR_SLOT)
+                cart.slot = id
                 empty()
             }
         }
+    }
+
+    /** A day's delivery slots ("HH:mm-HH:mm"); today's that have begun are closed. */
+    private fun slotDay(offset: Int): List<Map<String, Any?>> = express.getValue("slots").jsonArray.mapIndexed { i, label ->
+        val startHour = label.string.substringBefore(':').toInt()
+        val open = offset > 0 || startHour > java.time.LocalTime.now().hour
+        mapOf("id" to offset * 100 + i + 1, "label" to label.string, "status" to open.toString(), "message" to emptyList<String>())
     }
 
     companion object {
@@ -930,6 +932,7 @@ class ValsarexEndpoints : Endpoints() {
         const val ERROR_SHIPPING = 400203
         const val ERROR_PAYMENT = 400204
         const val ERROR_NO_STORE = 404002
+        const val ERROR_SLOT = 400301
         val ORDER_STATUSES = listOf(
             "new" to "New", "wait_for_payment" to "Waiting for payment", "inwork" to "In work", "preparing" to "Preparing",
             "awaiting_preparation" to "Awaiting preparation", "complete" to "Complete", "canceled" to "Canceled",

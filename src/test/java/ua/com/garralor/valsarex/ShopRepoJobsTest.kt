@@ -1,7 +1,9 @@
 package ua.com.garralor.valsarex
 
 import android.app.Application
+import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.facebook.appevents.AppEventsLogger
@@ -11,6 +13,7 @@ import com.github.michaelbull.result.get
 import com.github.michaelbull.result.getError
 import java.io.File
 import java.lang.reflect.Proxy
+import java.util.UUID
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -35,6 +38,7 @@ import ua.com.garralor.common.di.RETROFITER_AUTH
 import ua.com.garralor.common.di.RETROFITER_VALSAREX
 import ua.com.garralor.common.di.provider.AuthProvider
 import ua.com.garralor.common.di.provider.MainProvider
+import ua.com.garralor.common.di.provider.ShopId
 import ua.com.garralor.common.di.provider.StoreProvider
 import ua.com.garralor.common.network.ConnectivityImpl
 import ua.com.garralor.common.network.Retrofiter
@@ -60,6 +64,7 @@ import ua.com.garralor.valsarex.repo.city.local.CitiesDbStorage
 import ua.com.garralor.valsarex.repo.city.local.CityLocalStorage
 import ua.com.garralor.valsarex.repo.city.remote.CityRemoteStorage
 import ua.com.garralor.valsarex.repo.common.local.db.Db
+import ua.com.garralor.valsarex.repo.dodo.DodoRepo
 import ua.com.garralor.valsarex.repo.filters.FilterGroupId
 import ua.com.garralor.valsarex.repo.filters.FilterId
 import ua.com.garralor.valsarex.repo.filters.TextFilter
@@ -94,6 +99,7 @@ class ShopRepoJobsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val user = "shopper-1"
     private lateinit var db: Db
+    private lateinit var dataStore: DataStore<Preferences>
     private val server get() = StandInServer.module<ValsarexEndpoints>()
 
     @Suppress("UNCHECKED_CAST")
@@ -115,7 +121,7 @@ class ShopRepoJobsTest {
         // The auth module's token interceptor stands aside: the signed-in user's token is sent as it would.
         val token = StandInServer.sessions.issue(user).accessToken
         db = Room.inMemoryDatabaseBuilder(app, Db::class.java).allowMainThreadQueries().build()
-        val dataStore = PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "valsarex_shop_valsarex.preferences_pb") })
+        dataStore = PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "valsarex_shop_valsarex.preferences_pb") })
         startKoin {
             androidContext(app)
             modules(module {
@@ -247,5 +253,22 @@ class ShopRepoJobsTest {
         val page = promo.getProducts("dairy-week", sortId = 2, PageParams(1, 2), null, null).get()?.data!!
         assertEquals(listOf("1001", "1003"), page.items.map { it.article })
         assertEquals(4, page.totalSize)
+    }
+
+    @Test
+    fun slotShopFindsTheStoreOfAnAddressAndBooksTheNearestSlot() = runBlocking {
+        // as valsarex's CommonDi builds a dodo shop's repository
+        val dodo = DodoRepo(ShopId.Slot, repo<Cache>(), dataStore, getKoin().get(RETROFITER_VALSAREX))
+        val city = dodo.getCities().get()!!.single()
+        val place = dodo.autoComplete(city, "Khreshchatyk", UUID.randomUUID()).get()!!.single()
+        assertEquals("Khreshchatyk St, 22", place.name)
+        val geocoded = dodo.geocode(place, UUID.randomUUID()).get()!!
+        val store = dodo.getStore(city.name, geocoded.street, geocoded.house, null, geocoded.latLng).get()!!
+        dodo.setStore(store)
+        assertEquals(21, dodo.getStoreId())
+
+        val cartId = repo<CartRepo>().getExtCartId().get()!!.value
+        assertEquals(Ok(Unit), dodo.setNearestSlot(cartId))
+        assertEquals(dodo.getActiveSlotFlow().value!!.id, server.carts.getValue(cartId).slot)
     }
 }

@@ -33,7 +33,7 @@ import ua.com.garralor.valsarex.repo.city.CityRepo
 import ua.com.garralor.valsarex.repo.dodo.DodoRepo
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
 import ua.com.garralor.valsarex.service.cart.CartService
-import ua.com.garralor.valsarex.ui.checkout.CheckoutNav
+import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 import ua.com.garralor.valsarex.ui.checkout.CheckoutSharedViewModel
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutMethodsModel
 import ua.com.garralor.valsarex.ui.checkout.shared.ErrorTooltipModel
@@ -76,7 +76,7 @@ class CheckoutDeliveriesViewModel(
      * With Dodo active the city is fixed to Kyiv and the user's city is ignored; otherwise the
      * stream starts as null until the repo emits.
      */
-    val cityFlow: StateFlow<City?> = if (shopRepo.isDodoActive()) {
+    val cityFlow: StateFlow<City?> = if (shopRepo.isDodoActive) {
         MutableStateFlow(City.kyiv)
     } else {
         cityRepo.myCityFlow.stateIn(coroutineScope, SharingStarted.Eagerly, null)

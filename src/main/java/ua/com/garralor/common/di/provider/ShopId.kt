@@ -18,9 +18,9 @@ sealed class ShopId : Parcelable {
 
         /**
          * Lookup order for getOrNull; each entry's value is distinct, so the first match is the
-         * only match.
+         * only match. Lazy: the shops are objects of this class, not yet built while it initializes.
          */
-        val all: List<ShopId> = listOf(Main, Express, Slot)
+        val all: List<ShopId> by lazy { listOf(Main, Express, Slot) }
 
         /**
          * Returns null for any string that matches no shop value exactly; matching is

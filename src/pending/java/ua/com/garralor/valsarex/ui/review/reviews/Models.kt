@@ -17,7 +17,7 @@ import ua.com.garralor.valsarex.ui.review.comment.toReviewCommentModel
  */
 fun Rating.toRatingModel(localize: Localize): ReviewsRatingModel {
     return ReviewsRatingModel(
-        reviewsRating = String.format(Locale.ENGLISH, "%.1f", value),
+        text = String.format(Locale.ENGLISH, "%.1f", value),
         votes = localize(R.string.mc_reviews_rating_votes, votes ?: 0),
         value = value
     )

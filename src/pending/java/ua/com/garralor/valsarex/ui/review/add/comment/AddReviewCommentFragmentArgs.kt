@@ -2,7 +2,6 @@ package ua.com.garralor.valsarex.ui.review.add.comment
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
-import helpers.BundleArgChecker
 
 data class AddReviewCommentFragmentArgs(
     val reviewId: Long) : NavArgs {
@@ -12,7 +11,7 @@ data class AddReviewCommentFragmentArgs(
         fun fromBundle(bundle: Bundle): AddReviewCommentFragmentArgs {
             // reviewId has no default, so a bundle without it is rejected rather than read as
             // zero.
-            if(BundleArgChecker.hasArgument(bundle, AddReviewCommentFragmentArgs::class.java, "reviewId")){
+            if(bundle.containsKey("reviewId")){
                 return AddReviewCommentFragmentArgs(bundle.getLong("reviewId"))
             }else{
                 throw IllegalArgumentException("Required argument \"reviewId\" is missing and does not have an android:defaultValue")

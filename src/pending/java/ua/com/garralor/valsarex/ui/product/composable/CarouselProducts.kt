@@ -54,7 +54,7 @@ fun CarouselProducts(labelId: Int, models: List<ProductModel>?) {
         LazyRow {
             // Cards are composed lazily, so only the ones scrolled into view are built.
             items(models) {
-                CarouselProduct(product = it)
+                CarouselProduct(model = it)
             }
         }
     }

@@ -26,6 +26,22 @@ fun View.showMessage(message: Message): Snackbar =
 
 fun View.showMessage(e: Throwable): Snackbar = showMessage(e.toMessage())
 
+/**
+ * Shows [text] for [duration] with an [actionTitle] button that runs [action], coloured like
+ * the other messages.
+ */
+fun View.showMessage(text: Message, duration: Int, actionTitle: String, action: () -> Unit): Snackbar =
+    Snackbar.make(this, text.string, duration).apply {
+        val color = when (text.type) {
+            Message.Type.SUCCESS -> R.color.green
+            Message.Type.ERROR, Message.Type.UNAUTHORIZED -> R.color.red
+            Message.Type.INFO -> R.color.dark
+        }
+        setBackgroundTint(ContextCompat.getColor(context, color))
+        setAction(actionTitle) { action() }
+        show()
+    }
+
 fun Activity.showMessage(message: Message): Snackbar =
     findViewById<View>(android.R.id.content)!!.showMessage(message)
 

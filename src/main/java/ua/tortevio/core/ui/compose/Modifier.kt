@@ -3,6 +3,8 @@ package ua.tortevio.core.ui.compose
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -41,3 +43,8 @@ fun Modifier.divider(
     if (end) drawLine(SemilightColor, Offset(size.width - half, 0f), Offset(size.width - half, size.height), width)
     if (bottom) drawLine(SemilightColor, Offset(0f, size.height - half), Offset(size.width, size.height - half), width)
 }
+
+/**
+ * Scrolls the content vertically with a scroll state kept across recompositions.
+ */
+fun Modifier.verticalScroll(): Modifier = composed { verticalScroll(rememberScrollState()) }

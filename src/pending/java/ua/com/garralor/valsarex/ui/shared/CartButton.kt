@@ -24,7 +24,7 @@ import ua.com.garralor.valsarex.service.cart.CartService
 fun CartButton(text: String?, onClick: () -> Unit) {
     Box(contentAlignment = Alignment.Center) {
         TopAppBarButton(
-            drawable = R.drawable.ic_cart_dark,
+            resId = R.drawable.ic_cart_dark,
             onClick = onClick
         )
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import ua.tortevio.core.ui.compose.Image
 import ua.tortevio.core.ui.compose.PrimaryButton
-import ua.tortevio.core.ui.compose.theme.getBook
+import ua.tortevio.core.ui.compose.theme.Book
 import ua.tortevio.core.ui.compose.verticalScroll
 import ua.com.garralor.valsarex.ui.custom.AnimatedVector
 
@@ -37,7 +37,7 @@ fun AnimatedNoItems(
     NoItems(modifier, scrollable, { modifier ->
         AnimatedVector(
             modifier,
-            vectorId = animatedVectorId
+            resId = animatedVectorId
         )
     }, msg, additionalMsg, content)
 }
@@ -53,7 +53,7 @@ fun NoItems(
 ) {
     NoItems(modifier, scrollable, { modifier ->
         Image(
-            id = imageId,
+            drawable = imageId,
             modifier = modifier
         )
     }, msg, additionalMsg, content)
@@ -101,7 +101,7 @@ private fun NoItems(
             Text(
                 text = additionalMsg,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.getBook(),
+                fontWeight = FontWeight.Book,
                 textAlign = TextAlign.Center
             )
         // Extra content, such as a NoItemsAction, is placed below the messages with the same 24 dp

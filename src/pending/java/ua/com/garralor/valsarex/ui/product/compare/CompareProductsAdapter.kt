@@ -91,7 +91,7 @@ class CompareProductsAdapter(
                 // Transition name is unique per article so a shared-element transition can match
                 // this image to the destination view.
                 ViewCompat.setTransitionName(this, "product_image_${item.article}")
-                load(item.image, drawable.img_placeholder_transparent)
+                load(item.image, ua.com.garralor.common.R.drawable.img_placeholder_transparent)
             }
         }
 

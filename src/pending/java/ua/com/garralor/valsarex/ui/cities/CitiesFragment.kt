@@ -52,7 +52,7 @@ class CitiesFragment : BaseFragment<McCitiesBinding>(McCitiesBinding::inflate),
         setUpObservers()
     }
 
-    private fun setUpObservers() {
+    override fun setUpObservers() {
         observe(viewModel.citiesFlow) {
             cityAdapter.submitList(it.list)
             // The popular header follows the flag from the state, not the list size, so a
@@ -75,7 +75,7 @@ class CitiesFragment : BaseFragment<McCitiesBinding>(McCitiesBinding::inflate),
         observe(viewModel.messageLiveData) { showMessage(it) }
     }
 
-    private fun setUpView() {
+    override fun setUpView() {
         localize {
             bindTitle(binding.appbar, R.string.valsarex_city_title)
             binding.appbar.setOnNavClick { goBack() }

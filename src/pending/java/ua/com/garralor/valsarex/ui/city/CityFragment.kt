@@ -97,7 +97,7 @@ class CityFragment :
 
     companion object {
         // Stores the selected city in the result bundle as a Parcelable
-        private val ResultAccessor = ResultAccessor<CityModel>(
+        private val ResultAccessor = ResultAccessor<CityModel?>(
             { bundle, key, value -> bundle.putParcelable(key, value) },
             { bundle, key -> bundle.parcelable<CityModel>(key) }
         ).notNull()

@@ -64,7 +64,7 @@ class CreditFragment : BaseFragment<McCreditBinding>(McCreditBinding::inflate), 
         binder.bindText(binding.saveBtn, R.string.valsarex_credit_save)
     }
 
-    private fun setUpView() {
+    override fun setUpView() {
         binding.creditPresetsRv.apply {
             setController(presetsController)
             setItemSpacingDp(16)
@@ -72,7 +72,7 @@ class CreditFragment : BaseFragment<McCreditBinding>(McCreditBinding::inflate), 
         }
     }
 
-    private fun setUpObservers() {
+    override fun setUpObservers() {
         observe(viewModel.uiFlow) {
             // A null state means loading: the spinner shows and the form hides, and setUi runs
             // only for a non-null state.

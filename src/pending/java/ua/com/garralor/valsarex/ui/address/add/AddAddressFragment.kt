@@ -71,7 +71,7 @@ internal class AddAddressFragment : BaseFragment<McAddressAddBinding>(
         /**
          * The accessor stores the result as a parcelable in the bundle and rejects null addresses.
          */
-        private val ResultAccessor = ResultAccessor<Address>(
+        private val ResultAccessor = ResultAccessor<Address?>(
             Bundle::putParcelable,
             Bundle::parcelable
         ).notNull()

@@ -3,8 +3,6 @@ package ua.com.garralor.valsarex.ui.address.edit
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavArgs
-import bundleutil.BundleArgs
-import errorutil.ErrorHelper
 import java.io.Serializable
 import ua.com.garralor.valsarex.repo.checkout.ShipmentType
 
@@ -17,7 +15,8 @@ data class EditAddressFragmentArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): EditAddressFragmentArgs {
             val __addressId: Int
-            if (BundleArgs.containsArg(bundle, EditAddressFragmentArgs::class.java, "addressId")) {
+            bundle.setClassLoader(EditAddressFragmentArgs::class.java.classLoader)
+            if (bundle.containsKey("addressId")) {
                 __addressId = bundle.getInt("addressId")
             } else {
                 // A missing addressId yields -1, so callers must treat -1 as no address.
@@ -26,12 +25,12 @@ data class EditAddressFragmentArgs(
             val __shipmentType : ShipmentType.Home?
             if (bundle.containsKey("shipmentType")) {
                 // Reading via bundle.get needs a Parcelable or Serializable type; any other type
-                // reaches ErrorHelper.fail instead of a cast.
+                // throws instead of a cast.
                 if (Parcelable::class.java.isAssignableFrom(ShipmentType.Home::class.java) ||
                     Serializable::class.java.isAssignableFrom(ShipmentType.Home::class.java)) {
                     __shipmentType = bundle.get("shipmentType") as ShipmentType.Home?
                 } else {
-                    ErrorHelper.fail(ShipmentType.Home::class.java.name + " must implement Parcelable or " +
+                    throw UnsupportedOperationException(ShipmentType.Home::class.java.name + " must implement Parcelable or " +
                             "Serializable or must be an Enum.")
                 }
             } else {

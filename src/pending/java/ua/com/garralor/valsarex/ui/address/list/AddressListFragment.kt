@@ -49,7 +49,7 @@ class AddressListFragment :
     setUpObservers()
   }
 
-  private fun setUpView() = with(binding) {
+  override fun setUpView() = with(binding) {
     with(addressListRv) {
       addItemDecoration(
         IntermediateDividerItemDecoration(
@@ -72,7 +72,7 @@ class AddressListFragment :
     }
   }
 
-  private fun setUpObservers() {
+  override fun setUpObservers() {
     // Titles and texts are bound here through localize rather than set directly in the layout.
     localize { localize ->
       binding.appBar.setUp(

@@ -75,7 +75,7 @@ class OrderDetailsFragment : BaseFragment<McOrderDetailsBinding>(OrderDetailsFra
         setUpObservers()
     }
 
-    private fun setUpView() {
+    override fun setUpView() {
         localize {
             binding.appBar.setUp(
                 text(R.string.valsarex_order_detail_title),
@@ -123,7 +123,7 @@ class OrderDetailsFragment : BaseFragment<McOrderDetailsBinding>(OrderDetailsFra
         binding.cancelBtn.setOnClick(OrderDetailsFragmentSetUpViewClosure6(viewModel))
     }
 
-    private fun setUpObservers() {
+    override fun setUpObservers() {
         observe(viewModel.modelFlow) { model ->
             binding.numberValueTv.text = model.number
             binding.dateValueTv.text = model.date

@@ -76,7 +76,7 @@ class PaymentErrorFragment : BaseFragment<McPaymentErrorBinding>(McPaymentErrorB
         statusBarColor?.let { color -> activity?.window?.statusBarColor = color }
     }
 
-    private fun setUpView(): Unit = with(binding) {
+    override fun setUpView(): Unit = with(binding) {
         localize {
             thanksTitleTv.bindText(R.string.valsarex_payment_error_title)
             orderTv.text = args.message.parseSpans(requireContext())
@@ -147,7 +147,7 @@ class PaymentErrorFragment : BaseFragment<McPaymentErrorBinding>(McPaymentErrorB
             }
     }
 
-    private fun setUpObservers() = with(binding) {
+    override fun setUpObservers() = with(binding) {
         popularProducts.setThemedContent(localize) {
             // Starts as null until the view model's flow emits, so CarouselProducts must handle
             // the case where there are no products yet.

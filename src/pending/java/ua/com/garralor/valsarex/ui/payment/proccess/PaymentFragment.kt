@@ -66,7 +66,7 @@ class PaymentFragment : BaseFragment<McPaymentBinding>(PaymentFragmentClosure), 
         setUpObservers()
     }
 
-    private fun setUpView() {
+    override fun setUpView() {
         localize { binder ->
             binding.paymentAppbar.setUp(
                 title = binder.text(R.string.valsarex_payments_title),
@@ -116,7 +116,7 @@ class PaymentFragment : BaseFragment<McPaymentBinding>(PaymentFragmentClosure), 
         }
     }
 
-    private fun setUpObservers() {
+    override fun setUpObservers() {
         observe(viewModel.loadingFlow) { binding.loadingContainer.isVisible = it }
         observe(viewModel.errorStateFlow) { binding.errorView.isVisible = it != null; binding.errorView.setError(it) }
         // The payment page is opened with a POST of the prepared form data rather than a GET, so

@@ -90,7 +90,7 @@ class PaymentSuccessFragment:
         }
     }
 
-    private fun setUpView() {
+    override fun setUpView() {
         localize {
             binding.thanksTitleTv.bindText(R.string.valsarex_payment_success_title)
             binding.descriptionTv.bindText(R.string.valsarex_payment_success_description)
@@ -173,7 +173,7 @@ class PaymentSuccessFragment:
         }
     }
 
-    private fun setUpObservers() {
+    override fun setUpObservers() {
         // The carousel receives null until popularProductsFlow emits its first value.
         binding.popularProducts.setThemedContent(localize) {
             CarouselProducts(

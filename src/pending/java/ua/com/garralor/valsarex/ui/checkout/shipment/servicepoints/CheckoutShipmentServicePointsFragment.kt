@@ -29,7 +29,7 @@ class CheckoutShipmentServicePointsFragment : ComposeFragment() {
          * Wraps the picked service point in a Bundle as a Parcelable; notNull means a result is
          * always present when delivered.
          */
-        private val ResultAccessor = ResultAccessor<ServicePoint>(
+        private val ResultAccessor = ResultAccessor<ServicePoint?>(
             Bundle::putParcelable,
             Bundle::parcelable,
         ).notNull()

@@ -11,7 +11,7 @@ import ua.com.garralor.valsarex.repo.cache.Cached
  */
 internal fun GetBannersResponse.toCachedBanners(
     categoryId: Int?,
-): Cached<List<Banner>> = Cached(
+): Cached<List<Banner>?> = Cached(
     hash = hash,
     expireAfter = expireAfter,
     data = data?.mapNotNull { banner ->

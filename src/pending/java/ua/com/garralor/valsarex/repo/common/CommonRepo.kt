@@ -2,7 +2,9 @@ package ua.com.garralor.valsarex.repo.common
 
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
+import com.github.michaelbull.result.isOk
 import com.github.michaelbull.result.map
+import com.github.michaelbull.result.value
 import api.result.unknownError
 import kotlinx.serialization.builtins.ListSerializer
 import korlibs.time.DateTime
@@ -13,6 +15,7 @@ import ua.com.garralor.common.di.provider.RemoteButton
 import ua.com.garralor.common.network.Retrofiter
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.valsarex.repo.cache.Cache
+import ua.com.garralor.valsarex.repo.cache.plus
 import ua.com.garralor.valsarex.repo.cache.CacheSerializer
 import ua.com.garralor.valsarex.repo.cache.db.CacheEntity
 import ua.com.garralor.valsarex.repo.common.remote.CommonRemote
@@ -30,7 +33,7 @@ class CommonRepo(
 
     suspend fun getRemoteButtons(): Result<List<RemoteButton>, ApiError> {
         val modelSerializer = ListSerializer(RemoteButton.serializer())
-        val cacheSerializer = CacheSerializer(modelSerializer, { it })
+        val cacheSerializer = CacheSerializer(modelSerializer, { it: List<RemoteButton> -> it })
 
         val model = "remote_buttons"
         val id = ""

@@ -58,7 +58,7 @@ class EditAddressViewModel(
         // only when a default is already present.
         model = model.copy(!hasDefaultAddress, hasDefaultAddress, false)
         val phone = profileProvider.getOrFetchProfile().get()?.rawPhone
-        formViewModel.init(phone = phone)
+        formViewModel.init(receiverPhone = phone)
     }
 
     private suspend fun setUpEditAddress(addressId: Int) {
@@ -90,7 +90,7 @@ class EditAddressViewModel(
         loadingFlow.trueWhileLaunch {
             val address = form.toAddress(
                 localize = localize,
-                addressId = addressId,
+                id = addressId,
                 isDefault = modelFlow.value.default
             )
             // A null id selects add; any id selects save of the existing record.

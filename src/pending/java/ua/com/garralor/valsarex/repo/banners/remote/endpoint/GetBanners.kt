@@ -11,16 +11,16 @@ import ua.com.garralor.valsarex.repo.cache.Cached
  */
 internal fun GetBannersResponse.toCachedBanners(
     categoryId: Int?,
-): Cached<List<Banner>> = Cached(
+): Cached<List<Banner>?> = Cached(
     hash = hash,
     expireAfter = expireAfter,
-    value = data?.mapNotNull { banner ->
+    data = data?.mapNotNull { banner ->
         banner.id?.let { bannerId ->
             banner.image?.let { image ->
                 Banner(
                     id = bannerId,
                     image = image,
-                    target = banner.targetUrl?.toLinkOrNull(),
+                    targetLink = banner.targetUrl?.toLinkOrNull(),
                     categoryId = categoryId,
                 )
             }

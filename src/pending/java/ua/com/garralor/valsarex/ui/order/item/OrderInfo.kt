@@ -75,7 +75,7 @@ fun OrderInfo(model: OrderDataModel) {
                 // wraps and never pushes the icon off screen.
                 RowValue(modifier = Modifier.weight(1f, true), value = model.number)
                 Icon(
-                    imageVector = drawable.ic_copy,
+                    drawable = drawable.ic_copy,
                     modifier = Modifier.clickable(onClick = model.onCopyNumberClick),
                     tint = mediumColor
                 )

@@ -26,7 +26,6 @@ import ua.tortevio.core.ui.compose.theme.extraSoftColor
 import ua.com.garralor.common.R as CommonR
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.ui.product.shared.price.CurrentPrice
-import ua.com.garralor.valsarex.ui.product.shared.price.previewCurrentPricesModel
 
 /**
  * Two identical sample items for previews only; the string values are placeholders shown as-is.
@@ -35,7 +34,7 @@ private val PreviewOrderItemModels = List(2) {
     OrderItemModel(
         name = "Сир Sara Морцарелла 40% 100г",
         image = "http://shop.example/image",
-        price = previewCurrentPricesModel.current,
+        price = "45,90 ₴",
         qty = "23кг",
         onClick = {}
     )

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBox
 import androidx.compose.material3.ExposedDropdownMenuDefaults
@@ -50,6 +51,7 @@ import ua.com.garralor.valsarex.di.LOCALIZE
 import ua.com.garralor.valsarex.ui.dodo.address.shared.CourrierCommentField
 import ua.com.garralor.valsarex.ui.dodo.address.shared.OutlinedTextField
 
+@OptIn(ExperimentalMaterial3Api::class)
 class AddDodoAddressFragment : ComposeFragment() {
     private val args: AddDodoAddressFragmentArgs by navArgs()
     /**
@@ -69,9 +71,10 @@ class AddDodoAddressFragment : ComposeFragment() {
             // A failed city load is shown as a dialog with a single OK action rather than a
             // transient message.
             requireContext().showConfirmDialog(
-                message = getString(R.string.mc_dodo_add_address_cities_error),
-                actionText = commonR.string.common_dialog_action_ok,
-                actionClick = AddDodoAddressFragmentSetUpObserversClosure2x1(this@AddDodoAddressFragment)
+                title = null,
+                desc = getString(R.string.mc_dodo_add_address_cities_error),
+                confirmButtonDesc = commonR.string.common_dialog_action_ok,
+                confirmAction = AddDodoAddressFragmentSetUpObserversClosure2x1(this@AddDodoAddressFragment)
             )
         }
         // Other errors go to a short message and do not block the screen.
@@ -146,9 +149,10 @@ class AddDodoAddressFragment : ComposeFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 20.dp),
-                loading = model.saving,
+                inProgress = model.saving,
                 text = R.string.valsarex_dodo_address_add_save.localizeR(),
-                onClick = model.save,
+                onClick = model.save ?: {},
+                enabled = model.save != null,
             )
         }
     }

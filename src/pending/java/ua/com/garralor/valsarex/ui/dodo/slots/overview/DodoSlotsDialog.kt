@@ -63,7 +63,7 @@ fun DodoSlotsDialog(
             // The button only dismisses; the chosen day and slot are never passed back to the
             // caller.
             PrimaryButton(
-                Modifier.fillMaxWidth().padding(24.dp),
+                modifier = Modifier.fillMaxWidth().padding(24.dp),
                 text = localizeR(R.string.mc_dodo_slots_ok), onClick = onDismiss
             )
         }

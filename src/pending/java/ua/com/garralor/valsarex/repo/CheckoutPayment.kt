@@ -1,6 +1,6 @@
 package ua.com.garralor.valsarex.repo
 
-import ua.com.garralor.valsarex.repo.addressbook.Address
+import ua.com.garralor.valsarex.repo.checkout.Address
 import ua.com.garralor.valsarex.repo.checkout.PaymentType
 import ua.com.garralor.valsarex.ui.credit.model.CreditInput
 

@@ -76,7 +76,7 @@ class McAnalytics(
         sendEvent("valsaRexPushOpened",
                 bundleOf(
                         "deeplink" to deeplink.raw,
-                        "online" to connectivity.isOnline
+                        "online" to connectivity.isOnline()
                 )
         )
     }
@@ -380,12 +380,12 @@ class McAnalytics(
         bundle1.putString("item_id", "$articlePrefix${p.article}")
         // "value" is set only when the product has a current price. Coins are divided by 100, so
         // 1999 coins gives 19.99.
-        p.price?.current?.let { bundle1.putDouble("value", it.coins / 100.0) }
+        p.prices?.current?.let { bundle1.putDouble("value", it.coins / 100.0) }
         bundle1.putString("currency", "UAH")
         // The item inside "items" always carries the "ua" prefix through toItems' default.
         // "item_id" above uses articlePrefix, which defaults to "". The two ids therefore differ
         // unless the caller passes "ua".
-        bundle1.putParcelableArray("items", toItems(listOf(ProductImpression(p.article, p.name))))
+        bundle1.putParcelableArray("items", toItems(listOf(ProductImpression(p.article, null))))
     }
 
     private fun putProductForFacebook(bundle1: Bundle, p: Product, articlePrefix: String = "") {
@@ -394,19 +394,18 @@ class McAnalytics(
         bundle1.putString("fb_content_type", "product")
         // "_valueToSum" follows the same rule as "value": it is left out when there is no current
         // price, and coins are converted to units by dividing by 100.
-        p.price?.current?.let { bundle1.putDouble("_valueToSum", it.coins / 100.0) }
+        p.prices?.current?.let { bundle1.putDouble("_valueToSum", it.coins / 100.0) }
         bundle1.putString("fb_currency", "UAH")
     }
 
     private fun toItems(items: List<ProductImpression>, articlePrefix: String = "ua"): Array<Parcelable> =
             items
                     .map {
-                        // Names are cut to 100 characters. The article gets the prefix, which
-                        // defaults to "ua" here, unlike the two put* helpers, where the default is
-                        // "".
+                        // The impressions carry no names, only articles. The article gets the
+                        // prefix, which defaults to "ua" here, unlike the two put* helpers, where
+                        // the default is "".
                         bundleOf(
                                 "item_id" to "$articlePrefix${it.article}",
-                                "item_name" to it.name.take(100)
                         )
                     }
                     .toTypedArray()
@@ -420,7 +419,7 @@ class McAnalytics(
                         // to the article and "quantity" comes from the impression's qty.
                         buildJsonObject {
                             put("id", "$articlePrefix${it.article}")
-                            put("quantity", it.qty)
+                            put("quantity", it.qty?.value)
                         }
                     }
             )

@@ -8,6 +8,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import ua.com.garralor.common.di.provider.ValsarexProvider
 import ua.com.garralor.valsarex.ValsarexProviderImpl
+import ua.com.garralor.valsarex.analytic.McAnalytics
 import ua.com.garralor.valsarex.analytic.ModuleAnalytics
 import ua.com.garralor.valsarex.di.repo.includeAddressBookSdk
 import ua.com.garralor.valsarex.di.repo.includeAddressDi
@@ -65,6 +66,7 @@ internal fun DiModule() = module {
     includeViewModels()
 
     single { ModuleAnalytics(AppEventsLogger.newLogger(androidContext()), get()) }
+    single { McAnalytics(AppEventsLogger.newLogger(androidContext()), get()) }
     single { WorkManager.getInstance(androidContext()) }
     single { UpdateService(get()) }
     single { ClearCacheService(get()) }

@@ -1,7 +1,9 @@
 package ua.com.garralor.valsarex.di.repo
 
 import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
+import ua.com.garralor.valsarex.repo.cache.Cache
 import ua.com.garralor.valsarex.repo.offers.OffersRepo
 import ua.com.garralor.valsarex.repo.offers.OffersRepoImpl
 import ua.com.garralor.valsarex.repo.offers.local.OffersDbStorage
@@ -17,7 +19,7 @@ public fun Module.includeOffersSdk() {
     // class.
     single<OffersRepoImpl> {
         OffersRepoImpl(
-            get(),
+            get(StringQualifier("${Cache::class.simpleName}valsarex_shop_${getActiveShopId().value}")),
             get(),
             get(),
             get()

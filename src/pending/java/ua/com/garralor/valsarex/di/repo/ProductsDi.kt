@@ -15,6 +15,8 @@ import ua.com.garralor.valsarex.repo.products.local.ProductsInMemorySource
 import ua.com.garralor.valsarex.repo.products.local.ProductsLocalStorage
 import ua.com.garralor.valsarex.repo.products.remote.RemoteStorage
 import ua.com.garralor.valsarex.ui.product.LiveProductRepo
+import ua.com.garralor.valsarex.ui.product.list.ProductsSourceFactory
+import ua.com.garralor.valsarex.ui.product.list.ProductsType
 
 /**
  * Each entry is a single, so the shop id is read once, on first resolution; switching shops later
@@ -25,6 +27,8 @@ internal fun Module.includeProductsSdk() {
     single { createProductRepo(this) }
     single { createProductsDbSource(this) }
     single { createLiveProductRepo(this) }
+    // One per products list, for the type of list it is asked with (category, search or promo).
+    factory { (type: ProductsType) -> ProductsSourceFactory(type, get(), get(), get()) }
 }
 
 // Shop-bound instances are registered under "<class simple name>valsarex_shop_<shop id>"

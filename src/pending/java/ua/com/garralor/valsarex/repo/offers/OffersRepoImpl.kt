@@ -7,7 +7,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.valsarex.repo.cache.Cache
-import ua.com.garralor.valsarex.repo.cache.updateFilterablePage
+import ua.com.garralor.valsarex.repo.cache.Cached
 import ua.com.garralor.valsarex.repo.common.remote.filters.toProductSortFilterRequest
 import ua.com.garralor.valsarex.repo.filters.Filters
 import ua.com.garralor.valsarex.repo.offers.local.OffersLocalStorage
@@ -15,7 +15,7 @@ import ua.com.garralor.valsarex.repo.offers.remote.OffersRemoteStorage
 import ua.com.garralor.valsarex.repo.products.Product
 import ua.com.garralor.valsarex.repo.products.ProductRepo
 import ua.com.garralor.valsarex.repo.products.remote.FilterablePage
-import ua.com.garralor.valsarex.repo.products.remote.FilterablePageData
+import ua.com.garralor.valsarex.repo.products.FilterableProductsPageCacheSerializer
 import ua.com.garralor.valsarex.repo.products.remote.Page
 import ua.com.garralor.valsarex.repo.products.remote.PageParams
 
@@ -45,7 +45,7 @@ internal class OffersRepoImpl(
      * nothing is saved.
      */
     override suspend fun getOffers(pageParams: PageParams): Result<Page<Offer>, ApiError> =
-        remoteStorage.getOffers(pageParams, null)
+        remoteStorage.getOffers(pageParams, null).map { it.data }
 
     /**
      * Refreshes the whole offers list through the cache under the "offers" key. No page params are
@@ -55,7 +55,7 @@ internal class OffersRepoImpl(
     override suspend fun updateOffers(): Result<Unit, ApiError> =
         cache.update(
             "offers",
-            request = { remoteStorage.getOffers(null as PageParams?, it) },
+            request = { hash -> remoteStorage.getOffers(null as PageParams?, hash).map { Cached(it.hash, it.expireAfter, it.data.items) } },
             save = localStorage::saveOffers
         )
 
@@ -70,7 +70,7 @@ internal class OffersRepoImpl(
     ): Result<FilterablePage<Product>, ApiError> {
         // Caches article keys only: full products go to productRepo, so each hit is rebuilt from
         // the product store, and items missing there may not come back.
-        return cache.updateFilterablePage(
+        return cache.fetch(
             "offer_products_page",
             // cache entry is keyed by the offer, the serialized filters and the page position
             mapOf(
@@ -79,20 +79,14 @@ internal class OffersRepoImpl(
                 "pageNumber" to pageParams.number.toString(),
                 "pageSize" to pageParams.size.toString()
             ),
-            request = { key ->
+            FilterableProductsPageCacheSerializer,
+            { key ->
                 remoteStorage.getProductsPage(offerId, key, sortId, pageParams, filters)
             },
-            save = { page ->
+            { page ->
                 productRepo.saveProducts(page.items)
-                page.mapItems { it.article }
             }
-        ).map { page ->
-            FilterablePageData(
-                totalSize = page.totalSize,
-                items = productRepo.getProducts(page.items),
-                filters = page.filters
-            )
-        }
+        ).map { page -> page.mapItems { productRepo.getProducts(it) } }
     }
 
     /**
@@ -103,7 +97,7 @@ internal class OffersRepoImpl(
         return cache.update(
             "product_offers",
             mapOf("article" to article),
-            request = { remoteStorage.getOffers(article, it) },
+            request = { hash -> remoteStorage.getOffers(article, hash).map { Cached(it.hash, it.expireAfter, it.data.items) } },
             save = { items -> localStorage.updateProductOffers(article, items) }
         )
     }

@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.Flow
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.valsarex.repo.cache.Cache
 import ua.com.garralor.valsarex.repo.categories.CategoryRepo
+import ua.com.garralor.valsarex.repo.filters.Filters
+import ua.com.garralor.valsarex.repo.products.Product
 import ua.com.garralor.valsarex.repo.products.ProductRepo
+import ua.com.garralor.valsarex.repo.products.remote.FilterablePage
+import ua.com.garralor.valsarex.repo.products.remote.PageParams
 import ua.com.garralor.valsarex.repo.search.local.SearchLocalStorage
 import ua.com.garralor.valsarex.repo.search.remote.QuickSearchDto
 import ua.com.garralor.valsarex.repo.search.remote.SearchRemoteStorage
@@ -51,6 +55,18 @@ class SearchRepo(
     suspend fun addRecentSearch(item: RecentSearchItem) = localStorage.addRecentSearch(item)
 
     suspend fun clearRecentSearches() = localStorage.clearRecentSearches()
+
+    /** A page of the products found by [query]; the products are stored and read back from the product store. */
+    suspend fun fetchProductsPage(
+        query: String,
+        sortId: Int?,
+        pageParams: PageParams,
+        filters: Filters?,
+    ): Result<FilterablePage<Product>, ApiError> =
+        remoteStorage.getProductsPage(query, sortId, pageParams, filters).map { page ->
+            productRepo.saveProducts(page.items)
+            page.mapItems { items -> productRepo.getProducts(items.map { it.article }) }
+        }
 
     /** The article of the product with this [barcode], its details fetched for the product screen. */
     suspend fun fetchProduct(barcode: String): Result<String, ApiError> =

@@ -2,7 +2,8 @@ package ua.com.garralor.valsarex.repo.offers.remote
 
 import ua.com.garralor.valsarex.repo.offers.Cashback
 import ua.com.garralor.valsarex.repo.offers.Offer
-import ua.com.garralor.valsarex.repo.products.remote.CachedPageData
+import ua.com.garralor.valsarex.repo.cache.Cached
+import ua.com.garralor.valsarex.repo.products.remote.Page
 
 internal fun List<OfferResponse>.toOffers(): List<Offer> {
     return mapNotNull { it.toOffer() }
@@ -24,11 +25,10 @@ fun OfferResponse.toOffer(): Offer? {
     )
 }
 
-fun OffersHashedResponse.toOffersHashedPage(): CachedPageData<Offer> {
-    return CachedPageData(
+fun OffersHashedResponse.toOffersHashedPage(): Cached<Page<Offer>> {
+    return Cached(
         hash = hash,
         expireAfter = expireAfter,
-        totalCount = totalCount,
-        data = offers?.toOffers() ?: emptyList(),
+        data = Page(totalCount, offers?.toOffers() ?: emptyList()),
     )
 }

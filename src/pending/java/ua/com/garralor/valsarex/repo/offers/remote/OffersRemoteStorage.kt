@@ -9,9 +9,9 @@ import ua.com.garralor.valsarex.repo.common.remote.filters.toProductSortFilterRe
 import ua.com.garralor.valsarex.repo.filters.Filters
 import ua.com.garralor.valsarex.repo.offers.Offer
 import ua.com.garralor.valsarex.repo.products.local.models.ProductDto
-import ua.com.garralor.valsarex.repo.products.remote.CachedPage
-import ua.com.garralor.valsarex.repo.products.remote.FilterableCachedPage
-import ua.com.garralor.valsarex.repo.products.remote.FilterableCachedPageData
+import ua.com.garralor.valsarex.repo.cache.Cached
+import ua.com.garralor.valsarex.repo.products.remote.FilterablePage
+import ua.com.garralor.valsarex.repo.products.remote.Page
 import ua.com.garralor.valsarex.repo.products.remote.PageParams
 import ua.com.garralor.valsarex.repo.products.remote.endpoint.toProductDtos
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
@@ -30,7 +30,7 @@ class OffersRemoteStorage(
     /**
      * A null pageParams sends null page number and size, leaving paging to the server's defaults.
      */
-    suspend fun getOffers(pageParams: PageParams?, hash: String?): Result<CachedPage<Offer>, ApiError> =
+    suspend fun getOffers(pageParams: PageParams?, hash: String?): Result<Cached<Page<Offer>>, ApiError> =
         when (val result = serverApi.getOffers(hash, pageParams?.number, pageParams?.size)) {
             is Ok -> Ok(result.value.toOffersHashedPage())
             is Err -> result
@@ -40,8 +40,8 @@ class OffersRemoteStorage(
      * Overload chosen by the first argument's type; article here requests the offers tied to one
      * product.
      */
-    suspend fun getOffers(article: String?, hash: String?): Result<CachedPage<Offer>, ApiError> =
-        when (val result = serverApi.getProductOffers(article, hash)) {
+    suspend fun getOffers(article: String?, hash: String?): Result<Cached<Page<Offer>>, ApiError> =
+        when (val result = serverApi.getProductOffers(article.orEmpty(), hash.orEmpty())) {
             is Ok -> Ok(result.value.toOffersHashedPage())
             is Err -> result
         }
@@ -56,13 +56,13 @@ class OffersRemoteStorage(
         sortId: Int?,
         pageParams: PageParams,
         filters: Filters?
-    ): Result<FilterableCachedPage<ProductDto>, ApiError> = when (
+    ): Result<Cached<FilterablePage<ProductDto>>, ApiError> = when (
         val result = serverApi.getProductsPage(
             offerId = offerId,
-            hash = hash,
-            number = pageParams.number,
-            size = pageParams.size,
-            filtersParams = filters.toProductSortFilterRequest(sortId)
+            hash = hash.orEmpty(),
+            pageSize = pageParams.size,
+            pageNumber = pageParams.number,
+            sortFilter = filters.toProductSortFilterRequest(sortId)
         )
     ) {
         is Ok -> result.value
@@ -70,12 +70,14 @@ class OffersRemoteStorage(
                 // Failures pass through unchanged; success copies the cache hash and expiry
                 // alongside converted items and filters.
                 Ok(
-                    FilterableCachedPageData(
+                    Cached(
                         hash = this.hash,
                         expireAfter = this.expireAfter,
-                        totalSize = this.totalSize,
-                        items = this.items.toProductDtos(),
-                        filters = this.filters?.toFilters()
+                        data = FilterablePage(
+                            items = this.items.orEmpty().toProductDtos(),
+                            totalSize = this.totalSize,
+                            filters = this.filters?.toFilters()
+                        )
                     )
                 )
             }

@@ -9,6 +9,9 @@ import ua.com.garralor.valsarex.repo.categories.local.dao.PopularCategoriesDao
 import ua.com.garralor.valsarex.repo.city.local.CityDao
 import ua.com.garralor.valsarex.repo.comparison.local.ProductCompareDao
 import ua.com.garralor.valsarex.repo.notifications.local.NotificationsDao
+import ua.com.garralor.valsarex.repo.offers.local.dao.OffersDao
+import ua.com.garralor.valsarex.repo.offers.local.dao.PopularOffersDao
+import ua.com.garralor.valsarex.repo.offers.local.dao.ProductOffersDao
 import ua.com.garralor.valsarex.repo.products.local.dao.ProductAccessoryDao
 import ua.com.garralor.valsarex.repo.products.local.dao.ProductAttributesDao
 import ua.com.garralor.valsarex.repo.products.local.dao.ProductBadgesDao
@@ -126,4 +129,11 @@ abstract class Db : RoomDatabase() {
     abstract val bannersDao: BannersDao
 
     abstract val notificationsDao: NotificationsDao
+
+    /** The personal offers (schema 36): all offers, the popular ones and those of a product. */
+    internal abstract fun getOffersDao(): OffersDao
+
+    internal abstract fun getPopularOffersDao(): PopularOffersDao
+
+    internal abstract fun getProductOffersDao(): ProductOffersDao
 }

@@ -8,6 +8,12 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import ua.com.garralor.valsarex.repo.offers.local.dao.OffersDao
+import ua.com.garralor.valsarex.repo.offers.local.dao.OffersDao_Impl
+import ua.com.garralor.valsarex.repo.offers.local.dao.PopularOffersDao
+import ua.com.garralor.valsarex.repo.offers.local.dao.PopularOffersDao_Impl
+import ua.com.garralor.valsarex.repo.offers.local.dao.ProductOffersDao
+import ua.com.garralor.valsarex.repo.offers.local.dao.ProductOffersDao_Impl
 
 import kotlin.reflect.KClass
 
@@ -180,14 +186,14 @@ public class Db_Impl : Db() {
   }
 
   public override fun createOpenDelegate(): RoomOpenDelegate {
-    // The first argument is the schema version (35) and the second is the identity hash that must
+    // The first argument is the schema version (36, with the offers tables) and the second is the identity hash that must
     // match the value written into room_master_table at line 208. Room compares the stored hash
     // with this one when it opens an existing file. If the two differ while the version number is
     // the same, opening fails instead of migrating. Any change to a table below must therefore
     // come with a new version, a new hash and a migration path, or the file will be rejected. The
     // third argument is the legacy hash, which Room checks only against databases that predate the
     // master table.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(35, "aef52b8e8abf8635e2dfaae17338408a", "e48df5d8c33840efd22f61f8d2e04d92") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(36, "7d3f0c2b9e4a6158c1b0d2e3f4a5b607", "e48df5d8c33840efd22f61f8d2e04d92") {
       public override fun createAllTables(connection: SQLiteConnection) {
         // IF NOT EXISTS lets this method run over a partly built file without failing on tables
         // that are already there.
@@ -269,7 +275,11 @@ public class Db_Impl : Db() {
         // string as the second constructor argument at line 175, or the next open reports a schema
         // mismatch. INSERT OR REPLACE keeps exactly one row even if this runs against a file that
         // already holds an older hash.
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'aef52b8e8abf8635e2dfaae17338408a')")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `OfferEntity` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `cashbackValue` TEXT NOT NULL, `cashbackType` TEXT NOT NULL, `imageUrl` TEXT, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `PopularOfferEntity` (`offerId` INTEGER NOT NULL, PRIMARY KEY(`offerId`), FOREIGN KEY(`offerId`) REFERENCES `OfferEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+        connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_PopularOfferEntity_offerId` ON `PopularOfferEntity` (`offerId`)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `ProductOffersEntity` (`offerId` INTEGER NOT NULL, `productArticle` TEXT NOT NULL, PRIMARY KEY(`offerId`, `productArticle`))")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7d3f0c2b9e4a6158c1b0d2e3f4a5b607')")
       }
 
       // Drops only the user tables. The tables must be recreated by createAllTables before use,
@@ -303,6 +313,9 @@ public class Db_Impl : Db() {
         connection.execSQL("DROP TABLE IF EXISTS `review_comments`")
         connection.execSQL("DROP TABLE IF EXISTS `cache_items`")
         connection.execSQL("DROP TABLE IF EXISTS `notifications`")
+        connection.execSQL("DROP TABLE IF EXISTS `PopularOfferEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `ProductOffersEntity`")
+        connection.execSQL("DROP TABLE IF EXISTS `OfferEntity`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -738,7 +751,7 @@ public class Db_Impl : Db() {
     val _viewTables: MutableMap<String, Set<String>> = mutableMapOf()
     // Observers are notified only for the names listed here. A new table that is missing from this
     // list would never trigger updates, so the list has to track createAllTables.
-    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "recent_searches", "addresses", "categories", "popular_categories", "product_attributes", "product_galleries", "compare_products", "seen_products", "sale_products", "popular_products", "product_wholesale", "cities", "product_accessories", "product_similars", "banners", "category_banners", "popular_promotions", "promotion_items", "product_payment_methods", "product_delivery_methods", "product_badgets", "products", "product_bundle_options", "product_bundle_option_values", "reviews", "review_comments", "cache_items", "notifications")
+    return InvalidationTracker(this, _shadowTablesMap, _viewTables, "recent_searches", "addresses", "categories", "popular_categories", "product_attributes", "product_galleries", "compare_products", "seen_products", "sale_products", "popular_products", "product_wholesale", "cities", "product_accessories", "product_similars", "banners", "category_banners", "popular_promotions", "promotion_items", "product_payment_methods", "product_delivery_methods", "product_badgets", "products", "product_bundle_options", "product_bundle_option_values", "reviews", "review_comments", "cache_items", "notifications", "OfferEntity", "PopularOfferEntity", "ProductOffersEntity")
   }
 
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
@@ -777,6 +790,9 @@ public class Db_Impl : Db() {
     _typeConvertersMap.put(ReviewCommentsDao::class, ReviewCommentsDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(CacheDao::class, CacheDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(NotificationsDao::class, NotificationsDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(OffersDao::class, OffersDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(PopularOffersDao::class, PopularOffersDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(ProductOffersDao::class, ProductOffersDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -790,7 +806,7 @@ public class Db_Impl : Db() {
    * Every call returns the same DAO instance created by the lazy above.
    */
   public override fun clearAllTables() {
-    super.performClear(false, "recent_searches", "addresses", "categories", "popular_categories", "product_attributes", "product_galleries", "compare_products", "seen_products", "sale_products", "popular_products", "product_wholesale", "cities", "product_accessories", "product_similars", "banners", "category_banners", "popular_promotions", "promotion_items", "product_payment_methods", "product_delivery_methods", "product_badgets", "products", "product_bundle_options", "product_bundle_option_values", "reviews", "review_comments", "cache_items", "notifications")
+    super.performClear(false, "recent_searches", "addresses", "categories", "popular_categories", "product_attributes", "product_galleries", "compare_products", "seen_products", "sale_products", "popular_products", "product_wholesale", "cities", "product_accessories", "product_similars", "banners", "category_banners", "popular_promotions", "promotion_items", "product_payment_methods", "product_delivery_methods", "product_badgets", "products", "product_bundle_options", "product_bundle_option_values", "reviews", "review_comments", "cache_items", "notifications", "OfferEntity", "PopularOfferEntity", "ProductOffersEntity")
   }
 
   public override val recentSearchDao: RecentSearchDao get() = _recentSearchDao.value
@@ -844,4 +860,16 @@ public class Db_Impl : Db() {
   public override val cacheDao: CacheDao get() = _cacheDao.value
 
   public override val notificationsDao: NotificationsDao get() = _notificationsDao.value
+
+  private val _offersDao: Lazy<OffersDao> = lazy { OffersDao_Impl(this) }
+
+  private val _popularOffersDao: Lazy<PopularOffersDao> = lazy { PopularOffersDao_Impl(this) }
+
+  private val _productOffersDao: Lazy<ProductOffersDao> = lazy { ProductOffersDao_Impl(this) }
+
+  internal override fun getOffersDao(): OffersDao = _offersDao.value
+
+  internal override fun getPopularOffersDao(): PopularOffersDao = _popularOffersDao.value
+
+  internal override fun getProductOffersDao(): ProductOffersDao = _productOffersDao.value
 }

@@ -447,4 +447,13 @@ val ALL_MIGRATIONS = arrayOf(
             db.execSQL("CREATE TABLE IF NOT EXISTS `product_bundle_option_values` (`parent_article` TEXT NOT NULL, `parent_option_id` INTEGER NOT NULL, `id` INTEGER NOT NULL, `article` TEXT NOT NULL, `image` TEXT NOT NULL, `label` TEXT NOT NULL, `qty` REAL NOT NULL, `qty_decimal` INTEGER NOT NULL, `min_sale_qty` REAL NOT NULL, `qty_changeable` INTEGER NOT NULL, `price` INTEGER NOT NULL, `default` INTEGER NOT NULL, PRIMARY KEY(`parent_article`, `parent_option_id`, `id`))")
         }
     },
+    // The personal offers are stored again, in tables named after their entities.
+    object : Migration(35, 36) {
+        override fun migrate(db: SupportSQLiteDatabase) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS `OfferEntity` (`id` INTEGER NOT NULL, `title` TEXT NOT NULL, `description` TEXT NOT NULL, `cashbackValue` TEXT NOT NULL, `cashbackType` TEXT NOT NULL, `imageUrl` TEXT, PRIMARY KEY(`id`))")
+            db.execSQL("CREATE TABLE IF NOT EXISTS `PopularOfferEntity` (`offerId` INTEGER NOT NULL, PRIMARY KEY(`offerId`), FOREIGN KEY(`offerId`) REFERENCES `OfferEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
+            db.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_PopularOfferEntity_offerId` ON `PopularOfferEntity` (`offerId`)")
+            db.execSQL("CREATE TABLE IF NOT EXISTS `ProductOffersEntity` (`offerId` INTEGER NOT NULL, `productArticle` TEXT NOT NULL, PRIMARY KEY(`offerId`, `productArticle`))")
+        }
+    },
 )

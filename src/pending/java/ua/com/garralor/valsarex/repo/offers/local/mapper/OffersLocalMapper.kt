@@ -22,10 +22,10 @@ private fun Offer.toOfferEntity() = OfferEntity(
  * Rebuilds cashback from the stored type and value through Cashback's indexed lookup, the
  * counterpart of splitting it into two columns when saving.
  */
-fun OfferEntity.toOffer() = Offer(
+internal fun OfferEntity.toOffer() = Offer(
     id = id,
     title = title,
     desc = description,
     image = imageUrl,
-    cashback = Cashback[cashbackType, cashbackValue]
+    cashback = Cashback.get(cashbackType, cashbackValue)
 )

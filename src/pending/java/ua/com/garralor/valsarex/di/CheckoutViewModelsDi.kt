@@ -13,7 +13,7 @@ import ua.com.garralor.valsarex.di.repo.getActiveShopId
 import ua.com.garralor.valsarex.repo.address.AddressRepo
 import ua.com.garralor.valsarex.repo.checkout.CheckoutRepo
 import ua.com.garralor.valsarex.ui.cart.split.CartSplitViewModel
-import ua.com.garralor.valsarex.ui.checkout.CheckoutProfileViewModel
+import ua.com.garralor.valsarex.ui.checkout.profile.CheckoutProfileViewModel
 import ua.com.garralor.valsarex.ui.checkout.CheckoutViewModel
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutSharedViewModel
 import ua.com.garralor.valsarex.ui.checkout.split.CheckoutSplitViewModel

@@ -95,3 +95,7 @@ fun <T1, T2, T3, R> Flow<T1>.combine(
 /** A StateFlow that collects this flow only while it has subscribers, holding initialValue until the first value. */
 fun <T> Flow<T>.stateInWhileSubscribed(scope: CoroutineScope, initialValue: T): StateFlow<T> =
     stateIn(scope, SharingStarted.WhileSubscribed(), initialValue)
+
+/** A StateFlow that starts collecting this flow at once and keeps it while [scope] lives. */
+fun <T> Flow<T>.stateInEagerly(scope: CoroutineScope, initialValue: T): StateFlow<T> =
+    stateIn(scope, SharingStarted.Eagerly, initialValue)

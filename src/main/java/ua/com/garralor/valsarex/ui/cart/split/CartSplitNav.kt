@@ -5,7 +5,7 @@ import ua.com.garralor.valsarex.repo.cart.CartItemId
 /**
  * Sealed, so every `when` over these navigations must handle each case.
  */
-internal sealed class CartSplitNav {
+sealed class CartSplitNav {
 
     data class ToConfirm(val title: String?, val msg: String?, val confirm: () -> Unit) : CartSplitNav()
 

@@ -26,7 +26,7 @@ import ua.com.garralor.valsarex.service.cart.CartItemState
 import ua.com.garralor.valsarex.service.cart.CartService
 import ua.com.garralor.valsarex.ui.product.shared.QtyFieldModel
 
-internal class CartSplitViewModel(
+class CartSplitViewModel(
     private val screen: Screen,
     private val localize: Localize,
     val cartService: CartService,

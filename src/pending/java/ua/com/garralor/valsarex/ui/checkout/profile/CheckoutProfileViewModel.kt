@@ -19,7 +19,7 @@ import ua.com.garralor.valsarex.repo.checkout.CheckoutProfile
 import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutSharedViewModel
 
-internal class CheckoutProfileViewModel(
+class CheckoutProfileViewModel(
     shared: CheckoutSharedViewModel,
     private val profileProvider: ProfileProvider,
     authProvider: AuthProvider,

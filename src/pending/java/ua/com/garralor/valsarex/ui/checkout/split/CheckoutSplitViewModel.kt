@@ -121,7 +121,7 @@ class CheckoutSplitViewModel(
             paymentMethods,
             shipment
         )
-    }.stateInEagerly(shared.getCoroutineScope(), null)
+    }.stateInEagerly(shared.coroutineScope, null)
 
     /**
      * Passed to the header as its toggle callback; flips whatever the current state is, while

@@ -11,6 +11,9 @@ val currentTimestamp: Long get() = getCurrentTimestamp()
 
 fun String.takeIfNotEmpty(): String? = takeIf { it.isNotEmpty() }
 
+/** A stored id of -1 (or 0) means none. */
+fun Int.takeIfPositive(): Int? = takeIf { it > 0 }
+
 /** A worker that fetched is done; one that failed is run again later. */
 fun Result<*, *>.toWorkerResult(): ListenableWorker.Result =
     if (this is Ok) ListenableWorker.Result.success() else ListenableWorker.Result.retry()

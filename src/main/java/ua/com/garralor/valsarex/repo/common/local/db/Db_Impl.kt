@@ -322,6 +322,9 @@ public class Db_Impl : Db() {
       }
 
       public override fun onOpen(connection: SQLiteConnection) {
+        // PopularOfferEntity's foreign key only holds with the pragma on, as Room sets it for
+        // schemas with foreign keys.
+        connection.execSQL("PRAGMA foreign_keys = ON")
         // The invalidation tracker has to be set up on each open. Otherwise writes would not
         // notify observers of the tables listed at line 649.
         internalInitInvalidationTracker(connection)

@@ -12,6 +12,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -124,4 +125,15 @@ fun Vibrator.beep() = vibrate(VibrationEffect.createOneShot(100L, VibrationEffec
 fun CompoundButton.setOnCheckedChangeListener(listener: (button: CompoundButton, isChecked: Boolean, byUser: Boolean) -> Unit) {
     setOnCheckedChangeListener { button, isChecked -> if (!button.isPressed) listener(button, isChecked, false) }
     setOnClickListener { listener(this, isChecked, true) }
+}
+
+/**
+ * Keeps the parent (e.g. a swipe layout) from taking over a touch that starts on this view, so
+ * the view's own click still fires.
+ */
+fun View.consumeParentTouchEvent() {
+    setOnTouchListener { view, event ->
+        if (event.action == MotionEvent.ACTION_DOWN) view.parent?.requestDisallowInterceptTouchEvent(true)
+        false
+    }
 }

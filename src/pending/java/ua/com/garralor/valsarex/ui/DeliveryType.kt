@@ -15,7 +15,7 @@ internal suspend fun formatPrice(method: DeliveryMethod, localize: Localize): St
   return if (method.price == null) {
     getDefaultPriceId(method.type)?.let { localize(it) }
   } else {
-    if (method.price.compareTo(Money.zero) <= 0) {
+    if (method.price.compareTo(Money.Zero) <= 0) {
       localize(R.string.valsarex_free_hint)
     } else {
       method.price.format()

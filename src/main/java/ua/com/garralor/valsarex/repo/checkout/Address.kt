@@ -11,7 +11,7 @@ import ua.com.garralor.valsarex.repo.city.City
 @Parcelize
 data class Address(
     val id: Int,
-    val type: ShipmentType.Home,
+    override val type: ShipmentType.Home,
     val city: City,
     val street: Street,
     val house: String,
@@ -20,7 +20,7 @@ data class Address(
     val phone: String?,
     val courrierComment: String?,
     val default: Boolean,
-) : Parcelable {
+) : ShipmentMethodValue {
 
     @Parcelize
     data class Street(val id: Int, val name: String) : Parcelable

@@ -9,7 +9,7 @@ import ua.com.garralor.valsarex.ui.product.shared.QtyFieldModel
  * Nullable fields are hidden in the UI; messages and hasErrors come from the cart item's server
  * state.
  */
-internal data class CartItemModel(
+data class CartItemModel(
   val id: CartItemId,
   val image: String?,
   val name: String,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Header is nullable; each item is its own StateFlow, so one item can update without rebuilding
  * the list.
  */
-internal data class CartSplitModel(
+data class CartSplitModel(
     val header: CartSplitHeaderModel?,
     val itemFlows: List<StateFlow<CartItemModel>>,
 )

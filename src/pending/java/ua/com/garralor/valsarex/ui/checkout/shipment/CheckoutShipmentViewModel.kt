@@ -1,5 +1,7 @@
 package ua.com.garralor.valsarex.ui.checkout.shipment
 
+import ua.com.garralor.valsarex.ui.checkout.comment.CheckoutCommentModel
+import ua.com.garralor.valsarex.ui.checkout.comment.CheckoutCommentModelFlow
 import com.github.michaelbull.result.isOk
 import com.github.michaelbull.result.error
 import com.github.michaelbull.result.isErr

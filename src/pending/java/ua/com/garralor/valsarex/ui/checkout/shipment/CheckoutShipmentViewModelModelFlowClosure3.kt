@@ -1,5 +1,7 @@
 package ua.com.garralor.valsarex.ui.checkout.shipment
 
+import ua.com.garralor.valsarex.ui.checkout.comment.CheckoutCommentModel
+import ua.com.garralor.valsarex.ui.checkout.comment.CheckoutCommentModelFlow
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutMethodsModel
 import ua.com.garralor.valsarex.ui.checkout.shipment.methods.CheckoutShipmentMethodModel
 import ua.com.garralor.valsarex.ui.checkout.shipment.pickerfields.CheckoutPickerFieldsModel

@@ -112,8 +112,8 @@ class CheckoutSplitViewModel(
                 )
             )
         },
-        paymentMethodsViewModel.getModelFlow(),
-        shipmentViewModel.getModelFlow()
+        paymentMethodsViewModel.modelFlow,
+        shipmentViewModel.modelFlow
     ) { (header, items, _, _), paymentMethods, shipment ->
         CheckoutSplitModel(
             header,

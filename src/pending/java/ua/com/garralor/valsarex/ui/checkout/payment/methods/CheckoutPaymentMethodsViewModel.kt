@@ -69,13 +69,13 @@ internal class CheckoutPaymentMethodsViewModel(
     }
     .combine(tooltipFlow) { methods, tooltip ->
       CheckoutMethodsModel(
-        methods = methods,
-        showInvalidMethodTooltip = tooltip
+        list = methods,
+        tooltip = tooltip
       )
     }
     .stateInEagerly(
       scope = shared.coroutineScope,
-      initialValue = CheckoutMethodsModel(methods = emptyList())
+      initialValue = CheckoutMethodsModel(list = emptyList())
     )
 
   private fun onPaymentMethodClick(paymentMethod: PaymentMethod) {

@@ -10,7 +10,7 @@ import ua.com.garralor.valsarex.repo.checkout.ShipmentType
 import ua.com.garralor.valsarex.repo.city.City
 import ua.com.garralor.valsarex.repo.dodo.DodoStore
 import ua.com.garralor.valsarex.ui.formatPrice
-import ua.com.garralor.valsarex.ui.iconId
+import ua.com.garralor.valsarex.ui.getIconId
 import ua.com.garralor.valsarex.ui.makeDescription
 
 /**
@@ -68,7 +68,7 @@ internal fun ShipmentMethod.toCheckoutShipmentMethodValueModel(
     onClick: () -> Unit,
 ): CheckoutShipmentMethodModel {
     return CheckoutShipmentMethodModel(
-        iconId = type.iconId,
+        iconId = type.getIconId(),
         title = title,
         subtitle = makeSubtitle(localize),
         onClick = onClick,

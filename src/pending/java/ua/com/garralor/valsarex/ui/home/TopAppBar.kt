@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
@@ -24,6 +25,8 @@ import ua.tortevio.core.ui.compose.Icon
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.ui.custom.navmenu.NavMenuButton
 import ua.com.garralor.valsarex.ui.custom.navmenu.NavMenuItem
+import ua.com.garralor.valsarex.ui.main.AppBarModel
+import ua.com.garralor.valsarex.ui.main.LocationModel
 import ua.com.garralor.valsarex.ui.shared.CartButton
 
 @Composable
@@ -39,7 +42,7 @@ private fun Location(model: LocationModel) {
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            id = R.drawable.mc_ic_pin_white,
+            drawable = R.drawable.mc_ic_pin_white,
             tint = model.tint,
         )
         Spacer(modifier = Modifier.width(4.dp))
@@ -58,6 +61,7 @@ private fun Location(model: LocationModel) {
  * navMenuItems is passed on as the menu's onItemVisible callback. The wishlist and compare entries
  * are the default items it receives.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopAppBar(
     model: AppBarModel,
@@ -96,8 +100,8 @@ fun TopAppBar(
             }
             CartButton(cartCount, onClick = model.onCartClick)
             NavMenuButton(
-                defaultItems = { listOf(NavMenuItem.wishlist, NavMenuItem.compare) },
-                onItemVisible = navMenuItems
+                menuExplainer = { listOf(NavMenuItem.Wishlist, NavMenuItem.Compare) },
+                menuInterceptor = navMenuItems
             )
         },
         colors = TopAppBarDefaults.topAppBarColors(

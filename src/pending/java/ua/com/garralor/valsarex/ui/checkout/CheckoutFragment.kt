@@ -223,11 +223,11 @@ class CheckoutFragment : ComposeFragment() {
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
                     ) {
-                        // The confirm button shows progress while model.confirming is set, and the
-                        // click is delegated to the model.
+                        // The confirm button shows progress while a confirm runs, and the click is
+                        // delegated to the model.
                         PrimaryButton(
                             modifier = Modifier.fillMaxWidth(),
-                            progressing = model.confirming,
+                            inProgress = model.isValidationError,
                             text = R.string.mc_checkout_confirm.localizeR(),
                             onClick = model.onConfirmClick
                         )

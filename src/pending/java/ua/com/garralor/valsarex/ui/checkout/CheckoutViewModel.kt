@@ -86,7 +86,7 @@ class CheckoutViewModel(
         shared.totalsFlow.statify(CheckoutViewModelCouponModelFlowClosure()),
         shared.errorFlow,
     )
-    val totalsModelFlow: StateFlow<CheckoutTotalsModel> =
+    val totalsModelFlow: StateFlow<CheckoutTotalsModel?> =
         CheckoutTotalsModelFlow(coroutineScope, shared.totalsFlow)
     /**
      * If the additional products fail to load, an empty list is shown rather than an error.

@@ -150,7 +150,7 @@ class CheckoutShipmentViewModel(
         value: ShipmentMethodValue
     ): Result<CheckoutShipment, ApiError> {
         val pickerFieldsModel = pickerFieldsModelFlow.value
-        val selectedCourier = pickerFieldsModel?.actions?.checked
+        val selectedCourier = pickerFieldsModel?.actions?.selected
         // An empty packing string adds nothing to the comment. Otherwise it is wrapped in slashes:
         // comment "Ring" with packing "A,B" becomes "Ring/A,B/".
         val packing = pickerFieldsModel?.joinPackingToString() ?: ""

@@ -16,6 +16,7 @@ import ua.com.garralor.valsarex.repo.checkout.ShipmentMethodValue
 import ua.com.garralor.valsarex.repo.checkout.isEnabled
 import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
 import ua.com.garralor.valsarex.ui.checkout.payment.payparts.CheckoutPayPartArgs
+import ua.com.garralor.valsarex.ui.checkout.payment.payparts.toCheckoutPayParts
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutMethodsModel
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutSharedViewModel
 import ua.com.garralor.valsarex.ui.checkout.shared.ErrorTooltipModel
@@ -91,17 +92,16 @@ internal class CheckoutPaymentMethodsViewModel(
         // to offer at least one part for the current product total.
         val payParts = paymentMethod.toCheckoutPayParts(shared.cart.totals.products)
         // Reuses the previous pay-part choice only when it belongs to this same method; otherwise
-        // the first part is preselected with no services.
+        // the first part is preselected.
         val payPartsPaymentMethodValue = (paymentMethodValueFlow.value as? PaymentMethodValue.PayPart)
           .takeIf { it?.method == paymentMethod }
           ?: PaymentMethodValue.PayPart(
             method = paymentMethod,
-            payPart = payParts.first(),
-            services = null
+            value = payParts.first()
           )
         val args = CheckoutPayPartArgs(
-          payParts = payParts,
-          paymentMethodValue = payPartsPaymentMethodValue
+          list = payParts,
+          value = payPartsPaymentMethodValue
         )
         // tryEmit drops the navigation event if the flow cannot accept it immediately.
         shared.navFlow.tryEmit(CheckoutNav.ToPayParts(splitId, args))

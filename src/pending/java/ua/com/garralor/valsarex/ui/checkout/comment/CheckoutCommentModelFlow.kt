@@ -1,12 +1,5 @@
 package ua.com.garralor.valsarex.ui.checkout.comment
 
-/** The order comment field; [dodo] switches its title and hint to the courier wording. */
-data class CheckoutCommentModel(
-    val value: String = "",
-    val onValueChange: (String) -> Unit,
-    val dodo: Boolean,
-)
-
 /**
  * The comment field of a shop known to be dodo or not: edits drop the characters the server
  * refuses and are cut to 256 characters, as [launchCheckoutCommentModelFlow] keeps them.

@@ -48,6 +48,7 @@ import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutSharedViewModel
 import ua.com.garralor.valsarex.ui.checkout.split.CheckoutSplitViewModel
 import ua.com.garralor.valsarex.ui.checkout.totals.CheckoutTotalsModel
 import ua.com.garralor.valsarex.ui.checkout.totals.CheckoutTotalsModelFlow
+import ua.com.garralor.valsarex.ui.checkout.payment.methods.CheckoutCashbackModelFlow
 import ua.com.garralor.valsarex.ui.custom.NoticeModel
 import ua.com.garralor.valsarex.ui.product.LiveProductRepo
 import ua.com.garralor.valsarex.ui.product.toProductModelsFlow

@@ -22,9 +22,10 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.times
 import coil.compose.AsyncImage
 import kotlinx.collections.immutable.ImmutableList
-import ua.tortevio.core.ui.compose.getRedColor
+import ua.tortevio.core.ui.compose.redColor
 import ua.com.garralor.valsarex.repo.products.Badge
 
 @Composable
@@ -69,7 +70,7 @@ fun Discount(value: String, height: Dp) {
   Box(
     modifier = Modifier
       .clip(RoundedCornerShape(5.dp))
-      .background(getRedColor())
+      .background(redColor)
       .size(width = 1.5f * height, height = height),
     contentAlignment = Alignment.Center
   ) {

@@ -34,12 +34,14 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
+import kotlinx.collections.immutable.toImmutableList
 import ua.tortevio.core.ui.compose.AppTheme
 import ua.tortevio.core.ui.compose.divider
 import ua.com.garralor.common.R
 import ua.com.garralor.valsarex.ui.product.ProductModel
 import ua.com.garralor.valsarex.ui.product.composable.price.AdditionalCashback
-import ua.com.garralor.valsarex.ui.product.composable.price.Prices
+import ua.com.garralor.valsarex.ui.product.shared.Buy
+import ua.com.garralor.valsarex.ui.product.shared.price.Prices
 
 /**
  * Only Grid2Product shows live badges.
@@ -162,7 +164,8 @@ private fun GridProduct(
                     discount = model.discount,
                     badges = live
                         .takeIf { badged }
-                        ?.badges,
+                        ?.badges
+                        ?.toImmutableList(),
                     badgeHeight = badgeHeight,
                 )
             }
@@ -184,7 +187,7 @@ private fun GridProduct(
                     .height(padding * 1.2f),
             )
             Stock(
-                stock = model.stock,
+                value = model.stock,
                 fontSize = nameFontSize,
             )
             // This weighted spacer pushes the price row to the bottom of the card, so prices line
@@ -208,9 +211,8 @@ private fun GridProduct(
                     model.prices
                         ?.let {
                             Prices(
-                                prices = it,
+                                model = it,
                                 fontSize = priceFontSize,
-                                compact = true,
                             )
                         }
                     // The spacer sits inside let so the gap appears only when additional cashback
@@ -221,7 +223,7 @@ private fun GridProduct(
                                 modifier = Modifier.height(padding * 0.6f),
                             )
                             AdditionalCashback(
-                                additionalCashback = it,
+                                cashback = it,
                                 fontSize = priceFontSize * 0.75,
                             )
                         }
@@ -233,8 +235,8 @@ private fun GridProduct(
                     ?.let {
                         Buy(
                             modifier = Modifier.align(Alignment.Bottom),
-                            buy = it,
-                            buySize = buySize,
+                            model = it,
+                            size = buySize,
                         )
                     }
             }
@@ -246,8 +248,8 @@ private fun GridProduct(
             ?.let {
                 Wishlist(
                     modifier = Modifier.align(Alignment.TopEnd),
-                    wishlist = it,
-                    wishlistSize = wishlistSize,
+                    model = it,
+                    size = wishlistSize,
                 )
             }
     }

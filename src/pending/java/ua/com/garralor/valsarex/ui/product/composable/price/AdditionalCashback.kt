@@ -48,7 +48,7 @@ fun AdditionalCashback(
         // 10 the icon is 28 dp square.
         Image(
             R.drawable.mc_additional_cashback,
-            modifier = Modifier.size((fontSize.dp * 2.8f).dp)
+            modifier = Modifier.size(fontSize.dp * 2.8f)
         )
         Column(
             Modifier.padding(horizontal = 4.dp),

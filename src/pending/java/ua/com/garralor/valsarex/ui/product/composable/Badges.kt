@@ -23,7 +23,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.times
-import coil.compose.AsyncImage
+import androidx.compose.ui.platform.LocalContext
+import coil3.SingletonImageLoader
+import coil3.compose.AsyncImage
 import kotlinx.collections.immutable.ImmutableList
 import ua.tortevio.core.ui.compose.redColor
 import ua.com.garralor.valsarex.repo.products.Badge
@@ -59,6 +61,7 @@ fun Badges(list: ImmutableList<Badge>, height: Dp) {
         .height(height),
       model = it.image,
       contentDescription = null,
+      imageLoader = SingletonImageLoader.get(LocalContext.current),
       contentScale = ContentScale.Inside
     )
   }

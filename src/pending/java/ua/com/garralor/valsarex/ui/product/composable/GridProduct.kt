@@ -33,7 +33,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil.compose.AsyncImage
+import androidx.compose.ui.platform.LocalContext
+import coil3.SingletonImageLoader
+import coil3.compose.AsyncImage
 import kotlinx.collections.immutable.toImmutableList
 import ua.tortevio.core.ui.compose.AppTheme
 import ua.tortevio.core.ui.compose.divider
@@ -267,6 +269,7 @@ private fun AsyncImage(
     modifier = modifier,
     model = url,
     contentDescription = null,
+    imageLoader = SingletonImageLoader.get(LocalContext.current),
     error = painterResource(id = R.drawable.img_placeholder),
     contentScale = ContentScale.Fit,
 )

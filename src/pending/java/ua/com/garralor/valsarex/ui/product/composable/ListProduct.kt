@@ -26,7 +26,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil.compose.AsyncImage
+import coil3.compose.AsyncImage
 import ua.tortevio.core.ui.compose.AppTheme
 import ua.tortevio.core.ui.compose.divider
 import ua.com.garralor.common.R

@@ -1,10 +1,14 @@
 package ua.com.garralor.common.extension
 
+import android.os.Build
 import androidx.work.ListenableWorker
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 
 fun getCurrentTimestamp(): Long = System.currentTimeMillis()
+
+/** Android before 7.0 (API 24). */
+fun isPreNougat(): Boolean = Build.VERSION.SDK_INT < Build.VERSION_CODES.N
 
 @get:JvmName("currentTimestamp")
 val currentTimestamp: Long get() = getCurrentTimestamp()

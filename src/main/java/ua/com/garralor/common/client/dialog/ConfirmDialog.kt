@@ -241,3 +241,20 @@ fun Context.showConfirmDialog(
   positiveAction = confirmAction,
   negativeButtonTextId = cancelButtonDesc,
 )
+
+/**
+ * The receiver form with the button texts given as strings; [positiveAction] runs on confirm,
+ * the negative button only closes the dialog.
+ */
+fun Context.showConfirmDialog(
+  title: String?,
+  positiveTitle: String,
+  positiveAction: () -> Unit,
+  negativeTitle: String?,
+): Dialog = showConfirmDialog(
+  ctx = this,
+  title = title,
+  positiveButtonText = positiveTitle,
+  positiveAction = positiveAction,
+  negativeButtonText = negativeTitle,
+)

@@ -61,7 +61,7 @@ private class NavMenu(private val context: Context): PopupWindow(context) {
                         .id(item.id)
                         .item(item)
                         .label(context.getString(item.labelId))
-                        .enabled(item != NavMenuItem.wishlist || wishlistEnabled)
+                        .enabled(item != NavMenuItem.Wishlist || wishlistEnabled)
                         .onClick {
                             onItemClick(item)
                             // Dismissed after the callback, so navTo runs while the popup is still

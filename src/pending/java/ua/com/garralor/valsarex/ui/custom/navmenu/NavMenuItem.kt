@@ -6,6 +6,14 @@ import androidx.annotation.StringRes
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.analytic.EventOrigin
 import ua.com.garralor.valsarex.ui.container.ContainerNav
+import androidx.fragment.app.Fragment
+import ua.com.garralor.common.di.provider.MainProvider
+import ua.com.garralor.common.di.provider.navToHome
+import ua.com.garralor.valsarex.analytic.Element
+import ua.com.garralor.valsarex.analytic.Screen
+import ua.com.garralor.valsarex.repo.shop.ShopRepo
+import ua.com.garralor.valsarex.repo.shop.isWishlistEnabled
+import ua.com.garralor.valsarex.ui.container.tryNavigate
 
 /**
  * Data class so copy can swap onClick while keeping the other fields.
@@ -27,4 +35,33 @@ data class NavMenuItem(
         val Compare = NavMenuItem(R.id.valsarex_menu_compare_id, R.string.valsarex_product_compare_title, R.drawable.ic_compare_stroke, { origin -> ContainerNav.Comparison(origin) })
         val CategoryTree = NavMenuItem(R.id.valsarex_menu_categories_id, R.string.valsarex_categories, R.drawable.ic_catalog, { origin -> ContainerNav.CategoryTree(origin = origin) })
     }
+}
+
+/**
+ * Returns copies of the items, with the wishlist entry enabled only when the shop allows it; every
+ * other item stays enabled.
+ */
+fun List<NavMenuItem>.bind(shopRepo: ShopRepo, fragment: Fragment, mainProvider: MainProvider, screen: Screen): List<NavMenuItem> {
+  // Read once, so every item in one call sees the same flag.
+  val wishlistEnabled = shopRepo.isWishlistEnabled()
+  return map { item ->
+    item.copy(
+      enabled = item != NavMenuItem.Wishlist || wishlistEnabled,
+      onClick = {
+        item.nav(fragment, mainProvider, screen)
+      }
+    )
+  }
+}
+
+private fun NavMenuItem.nav(fragment: Fragment, mainProvider: MainProvider, screen: Screen) {
+  // Home goes through the main provider and needs a live activity; if the fragment is detached,
+  // nothing happens.
+  if (this == NavMenuItem.Home) {
+    fragment.activity?.also { act -> mainProvider.navToHome(act) }
+  } else {
+    // Every other item navigates from the fragment and tags the event as coming from the nav menu
+    // on the given screen.
+    fragment.tryNavigate(makeNav(EventOrigin(screen, Element.NAV_MENU)))
+  }
 }

@@ -99,7 +99,7 @@ class ProductCompareFragment :
     }
 
     override fun setUpObservers() {
-        observe(viewModel.loadingFlow, ProductCompareFragmentSetUpObserversClosure(binding.loading))
+        observe(viewModel.loadingFlow) { binding.loading.isVisible = it }
         observe(viewModel.productsInComparisonFirstListFlow) {
             compareProductsFirstAdapter.submitList(it)
             // The empty state and the comparison content are mutually exclusive and follow only
@@ -159,7 +159,7 @@ class ProductCompareFragment :
 
                     NavMenuButton(
                         false,
-                        { listOf(NavMenuItem.home, NavMenuItem.wishlist, NavMenuItem.categoryTree) },
+                        { listOf(NavMenuItem.Home, NavMenuItem.Wishlist, NavMenuItem.CategoryTree) },
                         { it.bind(shopRepo, this@ProductCompareFragment, mainProvider, Screen.COMPARISON) }
                     )
                 }
@@ -168,7 +168,7 @@ class ProductCompareFragment :
     }
 
     override fun setUpView() {
-        localize {
+        localize.let {
             it.bindText(binding.emptyTitleTv, R.string.valsarex_empty_product_compare_title)
             it.bindText(binding.emptyDescriptionTv, R.string.valsarex_empty_product_compare_description)
             it.bindText(binding.navigateToCatalogBtn, R.string.mc_to_catalog_title)

@@ -28,9 +28,9 @@ abstract class ProductCompareFragmentDirections {
     private val eventOrigin: EventOrigin,
     private val category: Category?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toProductDetails
+    override val actionId: Int get() = R.id.toProductDetails
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putString("article", this.article)
       // The argument type is checked at run time: Parcelable is tried before Serializable, and a

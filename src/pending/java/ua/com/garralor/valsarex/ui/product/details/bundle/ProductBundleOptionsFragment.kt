@@ -108,10 +108,10 @@ class ProductBundleOptionsFragment : ComposeFragment() {
                         NavMenuButton(
                             items = {
                                 listOf(
-                                    NavMenuItem.home,
-                                    NavMenuItem.wishlist,
-                                    NavMenuItem.compare,
-                                    NavMenuItem.categoryTree,
+                                    NavMenuItem.Home,
+                                    NavMenuItem.Wishlist,
+                                    NavMenuItem.Compare,
+                                    NavMenuItem.CategoryTree,
                                 )
                             },
                         ) { list ->

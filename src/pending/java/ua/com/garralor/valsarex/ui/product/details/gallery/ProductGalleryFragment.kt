@@ -91,10 +91,10 @@ class ProductGalleryFragment :
                     }
                     NavMenuButton(menuItemsProvider = {
                         listOf(
-                            NavMenuItem.home,
-                            NavMenuItem.wishlist,
-                            NavMenuItem.compare,
-                            NavMenuItem.categoryTree
+                            NavMenuItem.Home,
+                            NavMenuItem.Wishlist,
+                            NavMenuItem.Compare,
+                            NavMenuItem.CategoryTree
                         )
                     }) { bind(it, shopRepo, this@ProductGalleryFragment, mainProvider, Screen.PRODUCT) }
                 }

@@ -13,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import o0.b_2;
-
 import ua.com.garralor.common.client.barcode.ViewFinderOverlay;
 import ua.com.garralor.common.databinding.CommonLoadingBinding;
 import ua.com.garralor.common.view.AppBar;
@@ -188,7 +186,6 @@ public final class McScanBarcodeBinding implements ViewBinding {
     }
     // The id still holds the value from the last lookup, which is the view that was not found, and
     // its resource name is used in the message.
-    b_2.e("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
   }
 }

@@ -38,7 +38,7 @@ class ScanBarcodeFragment : BaseFragment<McScanBarcodeBinding>(McScanBarcodeBind
      * Lazy so the request is built on first use, with this fragment as its owner.
      */
     private val permissionRequest by lazy {
-        PermissionRequest(this, Manifest.permission.CAMERA)
+        PermissionRequest(Manifest.permission.CAMERA)
             .onAllGranted(this::onAllGranted)
             .onAnyDenied(this::onAnyDenied)
     }
@@ -93,8 +93,8 @@ class ScanBarcodeFragment : BaseFragment<McScanBarcodeBinding>(McScanBarcodeBind
             analytics.logSearchByBarcode(it.barcode, it.article)
             tryNavigate(
                 directions = ScanBarcodeFragmentDirections.toProductDetails(
-                    productId = it.article,
-                    origin = EventOrigin(screen = Screen.SCANNER)
+                    article = it.article,
+                    eventOrigin = EventOrigin(screen = Screen.SCANNER)
                 )
             )
         }

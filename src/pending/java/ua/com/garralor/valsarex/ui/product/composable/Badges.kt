@@ -22,9 +22,12 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import coil.compose.AsyncImage
+import androidx.compose.ui.unit.times
+import androidx.compose.ui.platform.LocalContext
+import coil3.SingletonImageLoader
+import coil3.compose.AsyncImage
 import kotlinx.collections.immutable.ImmutableList
-import ua.tortevio.core.ui.compose.getRedColor
+import ua.tortevio.core.ui.compose.redColor
 import ua.com.garralor.valsarex.repo.products.Badge
 
 @Composable
@@ -58,6 +61,7 @@ fun Badges(list: ImmutableList<Badge>, height: Dp) {
         .height(height),
       model = it.image,
       contentDescription = null,
+      imageLoader = SingletonImageLoader.get(LocalContext.current),
       contentScale = ContentScale.Inside
     )
   }
@@ -69,7 +73,7 @@ fun Discount(value: String, height: Dp) {
   Box(
     modifier = Modifier
       .clip(RoundedCornerShape(5.dp))
-      .background(getRedColor())
+      .background(redColor)
       .size(width = 1.5f * height, height = height),
     contentAlignment = Alignment.Center
   ) {

@@ -48,6 +48,7 @@ import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutSharedViewModel
 import ua.com.garralor.valsarex.ui.checkout.split.CheckoutSplitViewModel
 import ua.com.garralor.valsarex.ui.checkout.totals.CheckoutTotalsModel
 import ua.com.garralor.valsarex.ui.checkout.totals.CheckoutTotalsModelFlow
+import ua.com.garralor.valsarex.ui.checkout.payment.methods.CheckoutCashbackModelFlow
 import ua.com.garralor.valsarex.ui.custom.NoticeModel
 import ua.com.garralor.valsarex.ui.product.LiveProductRepo
 import ua.com.garralor.valsarex.ui.product.toProductModelsFlow
@@ -86,7 +87,7 @@ class CheckoutViewModel(
         shared.totalsFlow.statify(CheckoutViewModelCouponModelFlowClosure()),
         shared.errorFlow,
     )
-    val totalsModelFlow: StateFlow<CheckoutTotalsModel> =
+    val totalsModelFlow: StateFlow<CheckoutTotalsModel?> =
         CheckoutTotalsModelFlow(coroutineScope, shared.totalsFlow)
     /**
      * If the additional products fail to load, an empty list is shown rather than an error.

@@ -92,6 +92,8 @@ import ua.com.garralor.valsarex.ui.review.add.comment.AddReviewCommentViewModel
 import ua.com.garralor.valsarex.ui.review.my.MyReviewsViewModel
 import ua.com.garralor.valsarex.ui.review.reviews.ReviewsViewModel
 import ua.com.garralor.valsarex.ui.search.SearchViewModel
+import ua.com.garralor.valsarex.ui.search.barcode.ScanProductBarViewModel
+import ua.com.garralor.valsarex.ui.container.ContainerViewModel
 
 /**
  * Registers every view model factory of this module; each factory receives Koin's
@@ -145,6 +147,9 @@ public fun Module.includeViewModels() {
   viewModel { buildNotificationsViewModel(it) }
   viewModel { buildDodoAddressesViewModel(it) }
   viewModel { buildAddDodoAddressViewModel(it) }
+  // The barcode scanner and the container (Google Pay results) screens of the container graph.
+  viewModel { ScanProductBarViewModel(get<SearchRepo>()) }
+  viewModel { ContainerViewModel() }
 }
 
 private fun Scope.buildBannersViewModel(parameters: ParametersHolder):

@@ -4,6 +4,6 @@ internal class ProductCompareFragmentSetUpAppBarClosure1x2x1x1(private val fragm
 
    override fun invoke() {
       // Clearing waits on the dialog instead of happening directly.
-      return (fragment as ProductCompareFragment).showClearComparedProductDialog()
+      (fragment as ProductCompareFragment).showClearComparedProductDialog()
    }
 }

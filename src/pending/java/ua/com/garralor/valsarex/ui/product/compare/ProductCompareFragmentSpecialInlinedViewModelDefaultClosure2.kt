@@ -9,7 +9,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.viewmodel.resolveViewModel
 
-class ProductCompareFragmentSpecialInlinedViewModelDefaultClosure2(
+internal class ProductCompareFragmentSpecialInlinedViewModelDefaultClosure2(
       private val fragment: Fragment,
       private val qualifier: Qualifier?,
       private val ownerProducer: () -> ViewModelStoreOwner,

@@ -22,7 +22,7 @@ import ua.tortevio.core.ui.compose.theme.semilightColor
 import ua.tortevio.core.ui.localize.localizeR
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.repo.products.Rating
-import ua.com.garralor.valsarex.ui.product.shared.RatingBar
+import ua.com.garralor.valsarex.ui.product.composable.RatingBar
 
 @Composable
 fun Reviews(rating: Rating?, onReview: () -> Unit) {

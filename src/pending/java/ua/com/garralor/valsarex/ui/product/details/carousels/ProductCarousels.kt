@@ -21,7 +21,7 @@ import ua.tortevio.core.ui.compose.theme.semilightColor
 import ua.tortevio.core.ui.localize.localizeR
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.ui.product.ProductModel
-import ua.com.garralor.valsarex.ui.product.shared.CarouselProduct
+import ua.com.garralor.valsarex.ui.product.composable.CarouselProduct
 
 @Composable
 fun ProductCarousels(model: ProductCarouselsModel) {

@@ -10,7 +10,6 @@ import ua.com.garralor.common.di.provider.ValsarexProvider
 import ua.com.garralor.valsarex.ValsarexProviderImpl
 import ua.com.garralor.valsarex.analytic.McAnalytics
 import ua.com.garralor.valsarex.analytic.ModuleAnalytics
-import ua.com.garralor.valsarex.di.repo.includeAddressBookSdk
 import ua.com.garralor.valsarex.di.repo.includeAddressDi
 import ua.com.garralor.valsarex.di.repo.includeBannersSdk
 import ua.com.garralor.valsarex.di.repo.includeCartSdk
@@ -18,7 +17,6 @@ import ua.com.garralor.valsarex.di.repo.includeCategoryRepo
 import ua.com.garralor.valsarex.di.repo.includeCheckoutRepo
 import ua.com.garralor.valsarex.di.repo.includeCitiesSdk
 import ua.com.garralor.valsarex.di.repo.includeCommonSdk
-import ua.com.garralor.valsarex.di.repo.includeExpressRepo
 import ua.com.garralor.valsarex.di.repo.includeGooglePaySdk
 import ua.com.garralor.valsarex.di.repo.includeNotificationsSdk
 import ua.com.garralor.valsarex.di.repo.includeOffersSdk
@@ -46,14 +44,12 @@ val TUTORIAL_STORAGE = named("valsarex_tutorial_storage")
 internal fun DiModule() = module {
     includeCommonSdk()
     includeShopRepo()
-    includeAddressBookSdk()
     includeAddressDi()
     includeBannersSdk()
     includeCartSdk()
     includeCategoryRepo()
     includeCheckoutRepo()
     includeCitiesSdk()
-    includeExpressRepo()
     includeGooglePaySdk()
     includeNotificationsSdk()
     includeOffersSdk()

@@ -53,6 +53,7 @@ import ua.com.garralor.valsarex.repo.cache.Cache
 import ua.com.garralor.valsarex.repo.cart.CartItemId
 import ua.com.garralor.valsarex.repo.cart.CartItemKey
 import ua.com.garralor.valsarex.repo.cart.CartRepo
+import ua.com.garralor.valsarex.repo.cart.ExtCartId
 import ua.com.garralor.valsarex.repo.cart.local.CartLocalStorage
 import ua.com.garralor.valsarex.repo.cart.remote.CartRemoteStorage
 import ua.com.garralor.valsarex.repo.categories.CategoryRepo
@@ -106,7 +107,11 @@ class ShopRepoJobsTest {
     private fun <T> standIn(type: Class<T>, vararg answers: Pair<String, Any?>): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(type)) { _, method, _ ->
             answers.toMap().getOrElse(method.name) { if (method.returnType == Boolean::class.javaPrimitiveType) false else null }
+                .let { if (it is Function0<*>) it() else it }
         } as T
+
+    /** Whether the user is signed in: the token is sent and the auth provider says so. */
+    private var signedIn = true
 
     // The Facebook SDK is not started in tests (it would call its servers): a logger that is never
     // initialised stands in; no job here logs through it (only the product-view event does).
@@ -128,11 +133,13 @@ class ShopRepoJobsTest {
                 single { ExceptionHandler({ throw it }) }
                 single { Analytics(app) }
                 single<StoreProvider> { standIn(StoreProvider::class.java) }
-                single<AuthProvider> { standIn(AuthProvider::class.java, "isAuthorized" to true) }
+                single<AuthProvider> { standIn(AuthProvider::class.java, "isAuthorized" to { signedIn }) }
                 single(RETROFITER_AUTH) {
                     Retrofiter(
                         clientBuilderBlock = {
-                            addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
+                            addInterceptor {
+                                it.proceed(if (signedIn) it.request().newBuilder().header("Authorization", "Bearer $token").build() else it.request())
+                            }
                         },
                         apiResultResolver = ApiResultResolver(get(), ConnectivityImpl(app), app.resources),
                         language = Language.Uk,
@@ -270,5 +277,34 @@ class ShopRepoJobsTest {
         val cartId = repo<CartRepo>().getExtCartId().get()!!.value
         assertEquals(Ok(Unit), dodo.setNearestSlot(cartId))
         assertEquals(dodo.getActiveSlotFlow().value!!.id, server.carts.getValue(cartId).slot)
+    }
+
+    @Test
+    fun guestCartJoinsTheUsersCartOnSignIn() = runBlocking {
+        val cart = repo<CartRepo>()
+        signedIn = false
+        cart.sync(CartItemId.Local(CartItemKey("1005")), CartItemQty(ProductQty(0f, false, 1f), ProductQty(2f, false, 1f))).get()!!
+        val guestCart = cart.getExtCartId().get()!!
+        assertTrue(guestCart.guest)
+        assertEquals(null, cart.tryMergeCart())
+
+        signedIn = true
+        val merged = cart.tryMergeCart()!!.get()!!
+        assertEquals(listOf("1005" to 2f), merged.items.map { it.id.article to it.qty.value.value })
+        assertEquals(ExtCartId(merged.id, guest = false), cart.getExtCartId().get())
+        assertEquals(null, cart.tryMergeCart())
+        assertEquals(null, server.carts[guestCart.value])
+    }
+
+    @Test
+    fun aCartTheServerNoLongerHoldsIsReplacedByANewOne() = runBlocking {
+        val cart = repo<CartRepo>()
+        cart.sync(CartItemId.Local(CartItemKey("1001")), CartItemQty(ProductQty(0f, false, 1f), ProductQty(1f, false, 1f))).get()!!
+        val old = cart.getExtCartId().get()!!.value
+        // the order was placed from another device: the server spent the cart
+        server.carts.clear()
+        val big = cart.fetchBigCart().get()!!
+        assertTrue(big.items.isEmpty())
+        assertTrue(big.id != old && big.id in server.carts)
     }
 }

@@ -515,7 +515,12 @@ class ValsarexEndpoints : Endpoints() {
 
         // -- reviews --
         get("products/v1/review/customer", authorized = true) { call ->
-            ok(mapOf("reviews" to reviews.values.flatten().filter { it.user == call.user }.map { review(it, call.user) }))
+            ok(mapOf("reviews" to reviews.values.flatten().filter { it.user == call.user }.map {
+                val product = product(it.sku)
+                review(it, call.user) + mapOf("createdAt" to it.created, "product" to mapOf(
+                    "article" to product.sku, "type" to "simple", "name" to product.name, "image" to media(product.photos.firstOrNull()),
+                ))
+            }))
         }
         get("products/v1/review/{sku}") { call ->
             val sku = product(call.param("sku")).sku
@@ -562,7 +567,11 @@ class ValsarexEndpoints : Endpoints() {
         post("search/v1/products") { call ->
             val name = call.query("name").orEmpty().trim()
             if (name.isEmpty()) throw BadRequest("Missing field: name")
-            val found = products.values.filter { p -> p.name.contains(name, ignoreCase = true) || p.attributes.values.any { it.equals(name, true) } }
+            // by words of the name, a brand, or the barcode or sku exactly
+            val found = products.values.filter { p ->
+                p.name.contains(name, ignoreCase = true) || p.attributes.values.any { it.equals(name, true) } ||
+                    name == p.sku || name == p.json["barcode"]?.text
+            }
             val list = select(found, call.body as? JsonObject, call.query("typeSort")?.toIntOrNull())
             val items = list.page(call, "pageNumber").map { it.short() }
             ok(mapOf("totalSize" to list.size, "totalCount" to list.size, "count" to list.size, "items" to items, "products" to items, "filters" to filtersOf(found, null)))

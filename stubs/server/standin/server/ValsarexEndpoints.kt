@@ -579,10 +579,9 @@ class ValsarexEndpoints : Endpoints() {
 
         // -- promotions, personal offers --
         post("promotions/v1/list") { call ->
-            val request = call.body as? JsonObject
-            val categoryIds = (request?.get("categories") as? JsonArray)?.map { it.jsonPrimitive.intOrNull!! }
+            // a promotion is listed when some of its products pass the filters
             val list = promotions.filter { promo ->
-                categoryIds == null || promo.getValue("skus").jsonArray.any { s -> categoryIds.any { product(s.string).inCategory(it) } }
+                select(promo.getValue("skus").jsonArray.map { product(it.string) }, call.body as? JsonObject, null).isNotEmpty()
             }
             val all = promotions.flatMap { it.getValue("skus").jsonArray.map { s -> product(s.string) } }.distinct()
             call.hashed(mapOf("promotions" to list.page(call, "currentPage").map(::promo), "count" to list.size,

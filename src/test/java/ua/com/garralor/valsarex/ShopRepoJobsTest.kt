@@ -28,6 +28,26 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
+import org.koin.core.qualifier.named
+import ua.com.garralor.common.di.provider.ProfileProvider
+import ua.com.garralor.common.sdk.LoginType
+import ua.com.garralor.common.sdk.Profile
+import ua.com.garralor.valsarex.di.repo.includeCategoryRepo
+import ua.com.garralor.valsarex.di.repo.includeOrdersSdk
+import ua.com.garralor.valsarex.di.repo.includePromotionSdk
+import ua.com.garralor.valsarex.di.repo.includeReviewSdk
+import ua.com.garralor.valsarex.di.repo.includeSearchSdk
+import ua.com.garralor.valsarex.di.repo.includeShopRepo
+import ua.com.garralor.valsarex.repo.checkout.CheckoutProfile
+import ua.com.garralor.valsarex.repo.checkout.remote.CheckoutEndpoints
+import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.CreateOrdersRequest
+import ua.com.garralor.valsarex.repo.city.City
+import ua.com.garralor.valsarex.repo.order.OrderRepo
+import ua.com.garralor.valsarex.repo.order.OrderStatus
+import ua.com.garralor.valsarex.repo.promo.PromoRepo
+import ua.com.garralor.valsarex.repo.review.LikeStatus
+import ua.com.garralor.valsarex.repo.review.ReviewRepo
+import ua.com.garralor.valsarex.repo.search.SearchRepo
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -77,10 +97,7 @@ import ua.com.garralor.valsarex.repo.products.local.ProductsInMemorySource
 import ua.com.garralor.valsarex.repo.products.local.ProductsLocalStorage
 import ua.com.garralor.valsarex.repo.products.remote.PageParams
 import ua.com.garralor.valsarex.repo.products.remote.RemoteStorage
-import ua.com.garralor.valsarex.repo.promo.remote.PromoRemoteStorage
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
-import ua.com.garralor.valsarex.repo.shop.local.ShopsLocalStorage
-import ua.com.garralor.valsarex.repo.shop.remote.ShopsRemoteStorage
 import ua.com.garralor.valsarex.repo.wishlist.WishlistRepo
 import ua.com.garralor.valsarex.repo.wishlist.remote.WishlistRemoteStorage
 import ua.com.garralor.valsarex.service.cart.CartItemQty
@@ -101,6 +118,7 @@ class ShopRepoJobsTest {
     private val user = "shopper-1"
     private lateinit var db: Db
     private lateinit var dataStore: DataStore<Preferences>
+    private val dbs = mutableListOf<Db>()
     private val server get() = StandInServer.module<ValsarexEndpoints>()
 
     @Suppress("UNCHECKED_CAST")
@@ -109,6 +127,8 @@ class ShopRepoJobsTest {
             answers.toMap().getOrElse(method.name) { if (method.returnType == Boolean::class.javaPrimitiveType) false else null }
                 .let { if (it is Function0<*>) it() else it }
         } as T
+
+    private val profile = Profile("Olena", "Koval", "380501112233", "olena@example.ua", null, null, null, LoginType.Phone, true, true)
 
     /** Whether the user is signed in: the token is sent and the auth provider says so. */
     private var signedIn = true
@@ -146,21 +166,37 @@ class ShopRepoJobsTest {
                         baseUrl = "https://mobileapi.example/mobileapi/",
                     )
                 }
-                single(RETROFITER_VALSAREX) { get<Retrofiter>(RETROFITER_AUTH).prepend() }
                 single { ModuleAnalytics(idleFacebookLogger(), ConnectivityImpl(app)) }
+                single<MainProvider> { standIn(MainProvider::class.java) }
+                factory<ModuleRemoteConfig> { standIn(ModuleRemoteConfig::class.java) }
+                single<ProfileProvider> { standIn(ProfileProvider::class.java, "getOrFetchProfile" to Ok(profile)) }
+                // valsarex's CommonDi: each shop's database, cache and preferences (the main shop is the active one)
+                ShopId.all.forEach { id ->
+                    single(named("Dbvalsarex_shop_${id.value}")) {
+                        if (id == ShopId.Main) db else Room.inMemoryDatabaseBuilder(app, Db::class.java).build().also { dbs += it }
+                    }
+                    single(named("Cachevalsarex_shop_${id.value}")) { Cache(get(named("Dbvalsarex_shop_${id.value}"))) }
+                    single(named("DataStorevalsarex_shop_${id.value}")) {
+                        if (id == ShopId.Main) dataStore
+                        else PreferenceDataStoreFactory.create(produceFile = { File(folder.root, "valsarex_shop_${id.value}.preferences_pb") })
+                    }
+                }
+                includeShopRepo()
+                includeCategoryRepo()
+                includeSearchSdk()
+                includeReviewSdk()
+                includeOrdersSdk()
+                includePromotionSdk()
+                // as the DI files still pending build them (ProductsDi, CitiesDi, CartDi, WishlistDi)
+                single { CityRepo(get(named("Cachevalsarex_shop_main")), CityLocalStorage(dataStore, CitiesDbStorage(db)), CityRemoteStorage(get())) }
                 single {
-                    ShopRepo(
-                        ShopsRemoteStorage(standIn(ModuleRemoteConfig::class.java)), ShopsLocalStorage(app), get(),
-                        get(RETROFITER_VALSAREX), standIn(MainProvider::class.java),
+                    ProductRepo(
+                        get(named("Cachevalsarex_shop_main")), RemoteStorage(get()),
+                        ProductsLocalStorage(ProductsDbSource(db), ProductsInMemorySource(), dataStore), get(),
                     )
                 }
-                single { Cache(db) }
-                single { CategoryRepo(get(), CategoryLocalStorage(CategoriesDbSource(db)), CategoryRemoteStorage(get())) }
-                single { CityRepo(get(), CityLocalStorage(dataStore, CitiesDbStorage(db)), CityRemoteStorage(get())) }
-                single { ProductRepo(get(), RemoteStorage(get()), ProductsLocalStorage(ProductsDbSource(db), ProductsInMemorySource(), dataStore), get()) }
                 single { CartRepo(CartLocalStorage(dataStore), CartRemoteStorage(get()), get(), null, get(), Localize(app.resources)) }
                 single { WishlistRepo(Localize(app.resources), WishlistRemoteStorage(get()), get(), get(), get()) }
-                single { PromoRemoteStorage(get()) }
             })
         }
     }
@@ -168,7 +204,7 @@ class ShopRepoJobsTest {
     @After
     fun tearDown() {
         stopKoin()
-        db.close()
+        (dbs + db).forEach { it.close() }
         StandInServer.stop()
     }
 
@@ -253,11 +289,12 @@ class ShopRepoJobsTest {
     }
 
     @Test
-    fun promotionsListDetailsAndProducts() = runBlocking {
-        val promo = repo<PromoRemoteStorage>()
-        assertEquals(listOf("dairy-week", "kitchen"), promo.getPopularPromotions(null).get()?.data?.map { it.id })
-        assertEquals("Dairy week", promo.getPromo("dairy-week", null).get()?.data?.title)
-        val page = promo.getProducts("dairy-week", sortId = 2, PageParams(1, 2), null, null).get()?.data!!
+    fun promotionsArePopularOpenAndListTheirProducts() = runBlocking {
+        val promo = repo<PromoRepo>()
+        assertEquals(Ok(Unit), promo.fetchPopularPromotions())
+        assertEquals(listOf("dairy-week", "kitchen"), promo.getPopularPromotionsFlow().first().map { it.id })
+        assertEquals("Dairy week", promo.fetchPromo("dairy-week").get()?.title)
+        val page = promo.fetchProductsPage("dairy-week", PageParams(1, 2), sortId = 2, filters = null).get()!!
         assertEquals(listOf("1001", "1003"), page.items.map { it.article })
         assertEquals(4, page.totalSize)
     }
@@ -265,7 +302,10 @@ class ShopRepoJobsTest {
     @Test
     fun slotShopFindsTheStoreOfAnAddressAndBooksTheNearestSlot() = runBlocking {
         // as valsarex's CommonDi builds a dodo shop's repository
-        val dodo = DodoRepo(ShopId.Slot, repo<Cache>(), dataStore, getKoin().get(RETROFITER_VALSAREX))
+        val dodo = DodoRepo(
+            ShopId.Slot, getKoin().get(named("Cachevalsarex_shop_slot")), getKoin().get(named("DataStorevalsarex_shop_slot")),
+            getKoin().get(RETROFITER_VALSAREX),
+        )
         val city = dodo.getCities().get()!!.single()
         val place = dodo.autoComplete(city, "Khreshchatyk", UUID.randomUUID()).get()!!.single()
         assertEquals("Khreshchatyk St, 22", place.name)
@@ -306,5 +346,54 @@ class ShopRepoJobsTest {
         val big = cart.fetchBigCart().get()!!
         assertTrue(big.items.isEmpty())
         assertTrue(big.id != old && big.id in server.carts)
+    }
+
+    @Test
+    fun searchSuggestsAndFindsAProductByItsBarcode() = runBlocking {
+        val search = repo<SearchRepo>()
+        assertEquals(Ok(Unit), repo<CategoryRepo>().fetchCategories())
+        assertEquals(Ok(Unit), search.fetchPopularSearches())
+        assertEquals(listOf("milk", "cheese", "juice", "frying pan"), search.popularSearchesFlow.first())
+        val quick = search.fetchQuickSearch("chee").get()!!
+        assertEquals(listOf("1003", "1004", "1010"), quick.products.map { it.article })
+        assertEquals(listOf("Cheese"), quick.categories.map { it.name })
+        assertEquals(Ok("1003"), search.fetchProduct("4820000000033"))
+    }
+
+    @Test
+    fun reviewsAreReadLikedAndSent() = runBlocking {
+        val reviews = repo<ReviewRepo>()
+        val read = reviews.updateReviews("1001").get()!!
+        assertEquals(setOf(1L, 2L), read.items.map { it.id }.toSet())
+        assertEquals(false, read.containsMy)
+        assertEquals(Ok(Unit), reviews.setLikeStatus(1, LikeStatus.Like))
+        assertEquals("like", server.reviews.getValue("1001").single { it.id == 1L }.likes[user])
+
+        assertEquals(Ok(Unit), reviews.sendReview("1002", 4, "Good for porridge"))
+        val sent = server.reviews.getValue("1002").single()
+        assertEquals(listOf("Olena Koval", "Good for porridge"), listOf(sent.name, sent.text))
+        assertEquals(true, reviews.updateReviews("1002").get()?.containsMy)
+    }
+
+    @Test
+    fun anOrderFromTheCartIsInTheOrdersList() = runBlocking {
+        val cart = repo<CartRepo>()
+        cart.sync(CartItemId.Local(CartItemKey("1003")), CartItemQty(ProductQty(0f, false, 1f), ProductQty(2f, false, 1f))).get()!!
+        val cartId = cart.getExtCartId().get()!!.value
+        // checkout's own endpoint (its repository is still pending)
+        val checkout = getKoin().get<ShopRepo>().activeAuthRetrofiter.create("", CheckoutEndpoints::class.java)
+        val profile = CheckoutProfile("Olena", "Koval", "olena@example.ua", "380501112233")
+        val created = checkout.createOrders(CreateOrdersRequest(cartId, profile, City(1, "Kyiv"))).get()!!.orders.single()
+
+        val orders = repo<OrderRepo>()
+        val page = orders.getOrders(PageParams(1, 10)).get()!!
+        assertEquals(listOf(created.number), page.items.map { it.orderNumber })
+        assertEquals(Money(2 * 11900), page.items.single().total)
+        val order = orders.getOrder(created.number).get()!!
+        assertEquals(OrderStatus.Type.New, order.status.type)
+        assertEquals(listOf("1003" to 2f), order.items.map { it.id to it.qty.value })
+        assertEquals(listOf(created.number), orders.getOrders(created.token).get()?.map { it.orderNumber })
+        // the cart is spent
+        assertEquals(null, server.carts[cartId])
     }
 }

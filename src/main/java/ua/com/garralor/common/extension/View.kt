@@ -12,6 +12,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.util.TypedValue
 import android.view.LayoutInflater
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
@@ -129,4 +130,15 @@ fun CompoundButton.setOnCheckedChangeListener(listener: (button: CompoundButton,
 /** Sets the view's layout height in pixels. */
 fun View.setHeight(height: Int) {
     layoutParams = layoutParams.apply { this.height = height }
+}
+
+/**
+ * Keeps the parent (e.g. a swipe layout) from taking over a touch that starts on this view, so
+ * the view's own click still fires.
+ */
+fun View.consumeParentTouchEvent() {
+    setOnTouchListener { view, event ->
+        if (event.action == MotionEvent.ACTION_DOWN) view.parent?.requestDisallowInterceptTouchEvent(true)
+        false
+    }
 }

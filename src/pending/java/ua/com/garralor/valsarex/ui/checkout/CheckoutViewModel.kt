@@ -1,5 +1,11 @@
 package ua.com.garralor.valsarex.ui.checkout
 
+import ua.com.garralor.valsarex.repo.order.BasicOrder
+import ua.com.garralor.valsarex.ui.checkout.model.CheckoutNav
+import com.github.michaelbull.result.isOk
+import com.github.michaelbull.result.error
+import com.github.michaelbull.result.isErr
+import com.github.michaelbull.result.value
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.getOr
@@ -42,6 +48,7 @@ import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutSharedViewModel
 import ua.com.garralor.valsarex.ui.checkout.split.CheckoutSplitViewModel
 import ua.com.garralor.valsarex.ui.checkout.totals.CheckoutTotalsModel
 import ua.com.garralor.valsarex.ui.checkout.totals.CheckoutTotalsModelFlow
+import ua.com.garralor.valsarex.ui.checkout.payment.methods.CheckoutCashbackModelFlow
 import ua.com.garralor.valsarex.ui.custom.NoticeModel
 import ua.com.garralor.valsarex.ui.product.LiveProductRepo
 import ua.com.garralor.valsarex.ui.product.toProductModelsFlow
@@ -80,7 +87,7 @@ class CheckoutViewModel(
         shared.totalsFlow.statify(CheckoutViewModelCouponModelFlowClosure()),
         shared.errorFlow,
     )
-    val totalsModelFlow: StateFlow<CheckoutTotalsModel> =
+    val totalsModelFlow: StateFlow<CheckoutTotalsModel?> =
         CheckoutTotalsModelFlow(coroutineScope, shared.totalsFlow)
     /**
      * If the additional products fail to load, an empty list is shown rather than an error.
@@ -146,9 +153,9 @@ class CheckoutViewModel(
         }
         if (result.isOk) {
             // After createOrders succeeds, result holds its value, which is read here as the list
-            // of created order ids.
+            // of created orders.
             shared.navFlow.tryEmit(
-                CheckoutNav.ToOrders(dodoRepo != null, result.value as List<String>)
+                CheckoutNav.ToOrders(dodoRepo != null, result.value as List<BasicOrder>)
             )
         }
         // At most one error is emitted, because no step runs after the first failure.

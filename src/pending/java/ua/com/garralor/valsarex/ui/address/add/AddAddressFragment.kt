@@ -5,7 +5,7 @@ import androidx.navigation.navArgs
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import ua.tortevio.core.ext.parcelable
+import ua.com.garralor.core.ext.parcelable
 import ua.tortevio.core.fragment.ExtRequestKey
 import ua.tortevio.core.fragment.ResultAccessor
 import ua.tortevio.core.ui.localize.Localize
@@ -71,7 +71,7 @@ internal class AddAddressFragment : BaseFragment<McAddressAddBinding>(
         /**
          * The accessor stores the result as a parcelable in the bundle and rejects null addresses.
          */
-        private val ResultAccessor = ResultAccessor<Address>(
+        private val ResultAccessor = ResultAccessor<Address?>(
             Bundle::putParcelable,
             Bundle::parcelable
         ).notNull()

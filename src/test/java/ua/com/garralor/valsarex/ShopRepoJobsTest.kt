@@ -78,6 +78,11 @@ import ua.com.garralor.valsarex.repo.products.remote.PageParams
 import ua.com.garralor.valsarex.repo.products.remote.RemoteStorage
 import ua.com.garralor.valsarex.repo.promo.remote.PromoRemoteStorage
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
+import ua.com.garralor.valsarex.repo.search.RecentSearchItem
+import ua.com.garralor.valsarex.repo.search.SearchRepo
+import ua.com.garralor.valsarex.repo.search.local.RoomSearchDbSource
+import ua.com.garralor.valsarex.repo.search.local.SearchLocalStorage
+import ua.com.garralor.valsarex.repo.search.remote.SearchRemoteStorage
 import ua.com.garralor.valsarex.repo.shop.local.ShopsLocalStorage
 import ua.com.garralor.valsarex.repo.shop.remote.ShopsRemoteStorage
 import ua.com.garralor.valsarex.repo.wishlist.WishlistRepo
@@ -154,6 +159,7 @@ class ShopRepoJobsTest {
                 single { CartRepo(CartLocalStorage(dataStore), CartRemoteStorage(get()), get(), null, get(), Localize(app.resources)) }
                 single { WishlistRepo(Localize(app.resources), WishlistRemoteStorage(get()), get(), get(), get()) }
                 single { PromoRemoteStorage(get()) }
+                single { SearchRepo(get(), SearchLocalStorage(RoomSearchDbSource(db), dataStore), get(), SearchRemoteStorage(get()), get()) }
             })
         }
     }
@@ -270,5 +276,31 @@ class ShopRepoJobsTest {
         val cartId = repo<CartRepo>().getExtCartId().get()!!.value
         assertEquals(Ok(Unit), dodo.setNearestSlot(cartId))
         assertEquals(dodo.getActiveSlotFlow().value!!.id, server.carts.getValue(cartId).slot)
+    }
+
+    @Test
+    fun searchSuggestsFindsAndRemembers() = runBlocking {
+        val search = repo<SearchRepo>()
+        assertEquals(Ok(Unit), repo<CategoryRepo>().fetchCategories())
+        assertEquals(Ok(Unit), search.fetchPopularSearches())
+        assertEquals(setOf("milk", "cheese", "juice", "frying pan"), search.popularSearchesFlow.first().toSet())
+
+        // quick search: matching products, and the categories found in the stored tree
+        val quick = search.fetchQuickSearch("cheese").get()!!
+        assertEquals(listOf("Cheese"), quick.categories.map { it.name })
+        assertEquals(setOf("1003", "1004", "1010"), quick.products.map { it.article }.toSet())
+
+        // the results page: the products themselves, read back from the product store
+        val page = search.fetchProductsPage("juice", null, PageParams(1, 20), null).get()!!
+        assertEquals(2, page.totalSize)
+        assertEquals(setOf("Apple juice 1 l", "Orange juice 1 l"), page.items.map { it.name }.toSet())
+
+        // recent searches: newest first, a repeated query moves up instead of doubling
+        search.addRecentSearch(RecentSearchItem("milk", 1))
+        search.addRecentSearch(RecentSearchItem("juice", 2))
+        search.addRecentSearch(RecentSearchItem("milk", 3))
+        assertEquals(listOf("milk", "juice"), search.getRecentSearchesFlow(7).first().map { it.id })
+        search.clearRecentSearches()
+        assertEquals(emptyList<String>(), search.getRecentSearchesFlow(7).first().map { it.id })
     }
 }

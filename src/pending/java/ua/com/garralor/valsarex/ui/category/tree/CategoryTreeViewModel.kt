@@ -113,7 +113,7 @@ internal class CategoryTreeViewModel(
         }
     }
 
-    private fun fetch() {
+    internal fun fetch() {
         coroutineScope.launch {
             dataFlow.update { data ->
                 data.copy(

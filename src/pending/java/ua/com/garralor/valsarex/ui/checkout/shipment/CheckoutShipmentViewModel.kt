@@ -1,5 +1,7 @@
 package ua.com.garralor.valsarex.ui.checkout.shipment
 
+import ua.com.garralor.valsarex.ui.checkout.comment.CheckoutCommentModel
+import ua.com.garralor.valsarex.ui.checkout.comment.CheckoutCommentModelFlow
 import com.github.michaelbull.result.isOk
 import com.github.michaelbull.result.error
 import com.github.michaelbull.result.isErr
@@ -148,7 +150,7 @@ class CheckoutShipmentViewModel(
         value: ShipmentMethodValue
     ): Result<CheckoutShipment, ApiError> {
         val pickerFieldsModel = pickerFieldsModelFlow.value
-        val selectedCourier = pickerFieldsModel?.actions?.checked
+        val selectedCourier = pickerFieldsModel?.actions?.selected
         // An empty packing string adds nothing to the comment. Otherwise it is wrapped in slashes:
         // comment "Ring" with packing "A,B" becomes "Ring/A,B/".
         val packing = pickerFieldsModel?.joinPackingToString() ?: ""

@@ -127,6 +127,11 @@ fun CompoundButton.setOnCheckedChangeListener(listener: (button: CompoundButton,
     setOnClickListener { listener(this, isChecked, true) }
 }
 
+/** Sets the view's layout height in pixels. */
+fun View.setHeight(height: Int) {
+    layoutParams = layoutParams.apply { this.height = height }
+}
+
 /**
  * Keeps the parent (e.g. a swipe layout) from taking over a touch that starts on this view, so
  * the view's own click still fires.

@@ -353,7 +353,7 @@ class ValsarexEndpoints : Endpoints() {
             "idOrder" to id, "number" to number, "orderNumber" to number, "groupNumber" to group, "token" to UUID.randomUUID().toString(),
             "createdData" to created, "createdAt" to created, "status" to "new", "statusLabel" to "New",
             "grandQty" to cart.lines.size, "grandTotal" to totals.grand, "subTotal" to totals.product, "shippingTotal" to totals.shipping,
-            "burnAmount" to cart.bonus, "rewardAmount" to totals.reward, "originLabel" to shopName(shop), "originValue" to shop,
+            "burnAmount" to cart.bonus, "rewardAmount" to totals.reward, "originLabel" to shopName(shop), "originValue" to shopValue(shop),
             "paymentInfo" to mapOf("name" to payment["code"]?.text, "title" to payment["title"]?.text),
             "paymentMethod" to payment["title"]?.text, "shippingMethod" to (cart.shippingMethod ?: "auchan_warehouse"),
             "shippingInfo" to mapOf(
@@ -370,6 +370,9 @@ class ValsarexEndpoints : Endpoints() {
         userCarts.entries.removeAll { it.value == cart.id }
         return json
     }
+
+    /** The shop's ShopId value ("main" for the valsarex path). */
+    private fun shopValue(shop: String) = if (shop == "valsarex") "main" else shop
 
     private fun shopName(shop: String) = when (shop) {
         "express" -> "Express"

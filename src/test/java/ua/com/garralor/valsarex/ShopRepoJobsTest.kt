@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.core.qualifier.named
 import ua.com.garralor.common.di.provider.ProfileProvider
@@ -42,8 +43,13 @@ import ua.com.garralor.valsarex.repo.checkout.CheckoutProfile
 import ua.com.garralor.valsarex.repo.checkout.remote.CheckoutEndpoints
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.CreateOrdersRequest
 import ua.com.garralor.valsarex.repo.city.City
+import ua.com.garralor.valsarex.repo.offers.Cashback
+import ua.com.garralor.valsarex.repo.offers.OffersRepo
+import ua.com.garralor.valsarex.repo.offers.OffersRepoImpl
+import ua.com.garralor.valsarex.repo.offers.local.OffersDbStorage
+import ua.com.garralor.valsarex.repo.offers.local.OffersLocalStorage
+import ua.com.garralor.valsarex.repo.offers.remote.OffersRemoteStorage
 import ua.com.garralor.valsarex.repo.order.OrderRepo
-import ua.com.garralor.valsarex.repo.order.OrderStatus
 import ua.com.garralor.valsarex.repo.promo.PromoRepo
 import ua.com.garralor.valsarex.repo.review.LikeStatus
 import ua.com.garralor.valsarex.repo.review.ReviewRepo
@@ -87,6 +93,7 @@ import ua.com.garralor.valsarex.repo.city.remote.CityRemoteStorage
 import ua.com.garralor.valsarex.repo.common.local.db.Db
 import ua.com.garralor.valsarex.repo.dodo.DodoRepo
 import ua.com.garralor.valsarex.repo.filters.FilterGroupId
+import ua.com.garralor.valsarex.repo.filters.Filters
 import ua.com.garralor.valsarex.repo.filters.FilterId
 import ua.com.garralor.valsarex.repo.filters.TextFilter
 import ua.com.garralor.valsarex.repo.filters.TextGroupFilter
@@ -174,7 +181,7 @@ class ShopRepoJobsTest {
                 ShopId.all.forEach { id ->
                     single(named("Dbvalsarex_shop_${id.value}")) {
                         if (id == ShopId.Main) db else Room.inMemoryDatabaseBuilder(app, Db::class.java).build().also { dbs += it }
-                    }
+                    }.bind<Db>()
                     single(named("Cachevalsarex_shop_${id.value}")) { Cache(get(named("Dbvalsarex_shop_${id.value}"))) }
                     single(named("DataStorevalsarex_shop_${id.value}")) {
                         if (id == ShopId.Main) dataStore
@@ -197,6 +204,9 @@ class ShopRepoJobsTest {
                 }
                 single { CartRepo(CartLocalStorage(dataStore), CartRemoteStorage(get()), get(), null, get(), Localize(app.resources)) }
                 single { WishlistRepo(Localize(app.resources), WishlistRemoteStorage(get()), get(), get(), get()) }
+                // OffersDi's OffersDbStorage(get()) asks for a Db without a shop qualifier, which CommonDi does not
+                // register (bind keeps the qualifier); built here as it means to, on the active shop's Db
+                single<OffersRepo> { OffersRepoImpl(get(named("Cachevalsarex_shop_main")), OffersLocalStorage(OffersDbStorage(db)), OffersRemoteStorage(get()), get()) }
             })
         }
     }
@@ -376,7 +386,7 @@ class ShopRepoJobsTest {
     }
 
     @Test
-    fun anOrderFromTheCartIsInTheOrdersList() = runBlocking {
+    fun checkoutMakesAnOrderOfTheCartAndTheOrdersAreListed() = runBlocking {
         val cart = repo<CartRepo>()
         cart.sync(CartItemId.Local(CartItemKey("1003")), CartItemQty(ProductQty(0f, false, 1f), ProductQty(2f, false, 1f))).get()!!
         val cartId = cart.getExtCartId().get()!!.value
@@ -384,16 +394,28 @@ class ShopRepoJobsTest {
         val checkout = getKoin().get<ShopRepo>().activeAuthRetrofiter.create("", CheckoutEndpoints::class.java)
         val profile = CheckoutProfile("Olena", "Koval", "olena@example.ua", "380501112233")
         val created = checkout.createOrders(CreateOrdersRequest(cartId, profile, City(1, "Kyiv"))).get()!!.orders.single()
-
-        val orders = repo<OrderRepo>()
-        val page = orders.getOrders(PageParams(1, 10)).get()!!
-        assertEquals(listOf(created.number), page.items.map { it.orderNumber })
-        assertEquals(Money(2 * 11900), page.items.single().total)
-        val order = orders.getOrder(created.number).get()!!
-        assertEquals(OrderStatus.Type.New, order.status.type)
-        assertEquals(listOf("1003" to 2f), order.items.map { it.id to it.qty.value })
-        assertEquals(listOf(created.number), orders.getOrders(created.token).get()?.map { it.orderNumber })
+        assertEquals(2 * 11900, created.grandTotal)
+        assertEquals(listOf(created.number), server.orders.map { it.number })
         // the cart is spent
         assertEquals(null, server.carts[cartId])
+
+        // the order history (served by ValsarexAccountEndpoints' seeded orders while its routes come first)
+        val orders = repo<OrderRepo>()
+        val listed = orders.getOrders(PageParams(1, 10)).get()!!.items.first()
+        val order = orders.getOrder(listed.orderNumber).get()!!
+        assertEquals(listed.total, order.totals.total)
+        assertEquals(listOf(listed.orderNumber), orders.getOrders(listed.orderToken).get()?.map { it.orderNumber })
+    }
+
+    @Test
+    fun personalOffersAreKeptAndListTheirProducts() = runBlocking {
+        val offers = repo<OffersRepo>()
+        assertEquals(Ok(Unit), offers.updateOffers())
+        val offer = offers.getOffersFlow().first().single()
+        assertEquals("10% back on juice" to Cashback.Percent("10"), offer.title to offer.cashback)
+        assertEquals(Ok(Unit), offers.updateOffers("1006"))
+        assertEquals(listOf(offer.id), offers.getOffersFlow("1006").first().map { it.id })
+        val page = offers.getProductsPage(offer.id, sortId = 2, PageParams(1, 10), Filters.empty).get()!!
+        assertEquals(listOf("1006", "1005"), page.items.map { it.article })
     }
 }

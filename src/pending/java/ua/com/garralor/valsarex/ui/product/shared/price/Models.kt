@@ -61,7 +61,7 @@ fun PreviewPricesModel(
  * rules.
  */
 fun Prices.toPricesModel(
-    qty: ProductQty
+    qty: ProductQty?
 ): PricesModel {
     // An old price equal to the current one is not shown
     val actualOld = old?.takeIf { it != current }

@@ -70,6 +70,10 @@ fun Context.getDimension(@androidx.annotation.DimenRes dimenId: Int): Float = re
 
 fun View.getColorCompat(@ColorRes colorId: Int): Int = context.getColorCompat(colorId)
 
+fun View.setBackgroundColorRes(@ColorRes colorId: Int) = setBackgroundColor(getColorCompat(colorId))
+
+fun View.setBackgroundRes(@DrawableRes drawableId: Int) = setBackgroundResource(drawableId)
+
 fun Context.getDrawableCompat(@DrawableRes drawableId: Int): Drawable? = ContextCompat.getDrawable(this, drawableId)
 
 fun View.getDrawableCompat(@DrawableRes drawableId: Int): Drawable? = context.getDrawableCompat(drawableId)

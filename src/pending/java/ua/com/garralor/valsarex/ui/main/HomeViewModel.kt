@@ -17,7 +17,7 @@ import ua.com.garralor.common.di.provider.ShopId
 import ua.com.garralor.common.util.coroutines.ChannelFlow
 import ua.com.garralor.common.util.coroutines.ErrorFlow
 import ua.com.garralor.common.util.coroutines.NavFlow
-import ua.com.garralor.core.data.format
+import ua.tortevio.core.data.format
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.analytic.Element
 import ua.com.garralor.valsarex.analytic.EventOrigin
@@ -99,16 +99,16 @@ class HomeViewModel(
             .shareIn()
 
     val seenProductsFlow: Flow<List<ProductModel>> =
-        toProductModelsFlow(productRepo.seenProductsFlow, Element.CAROUSEL_SEEN)
+        toProductModelsFlow(productRepo.getSeenProductsFlow(), Element.CAROUSEL_SEEN)
 
     val saleProductsFlow: Flow<List<ProductModel>> =
-        toProductModelsFlow(productRepo.saleProductsFlow, Element.CAROUSEL_SALE)
+        toProductModelsFlow(productRepo.getSaleProductsFlow(), Element.CAROUSEL_SALE)
 
     val popularProductsFlow: Flow<List<ProductModel>> =
-        toProductModelsFlow(productRepo.popularProductsFlow, Element.CAROUSEL_POPULAR)
+        toProductModelsFlow(productRepo.getPopularProductsFlow(), Element.CAROUSEL_POPULAR)
 
     val promotionsFlow: Flow<List<PromoModel>> =
-        HomeViewModelSpecialInlinedMapClosure3(promoRepo.popularPromotionsFlow, this)
+        HomeViewModelSpecialInlinedMapClosure3(promoRepo.getPopularPromotionsFlow(), this)
             .shareIn()
 
     val scrollToTopFlow: Flow<Unit> get() = moduleRepo.scrollToHomeTopFlow
@@ -164,11 +164,11 @@ class HomeViewModel(
                         onClick = { navFlow.tryEmit(HomeNav.ToSelectCity) }
                     )
                 },
-                time = store?.workTime?.regular?.let { range ->
-                    "${localize(R.string.valsarex_main_work_time)} ${format(range)}"
+                workTime = store?.workTime?.regular?.let { range ->
+                    "${localize(R.string.valsarex_main_work_time)} ${range.format()}"
                 },
-                alcoholTime = store?.workTime?.alcohol?.let { range ->
-                    "${localize(R.string.valsarex_main_alcohol_work_time)} ${format(range)}"
+                alcoholWorkTime = store?.workTime?.alcohol?.let { range ->
+                    "${localize(R.string.valsarex_main_alcohol_work_time)} ${range.format()}"
                 }
             )
         }

@@ -20,7 +20,7 @@ class HomeViewModelSpecialInlinedFlatMapLatestClosure(
     ) {
         collector.emitAll(
             ShopStoreFlow(
-                getDodoRepo(model.scope, id)?.storeFlow.or(null),
+                model.scope.getDodoRepo(id)?.getStoreFlow().or(null),
                 id
             )
         )

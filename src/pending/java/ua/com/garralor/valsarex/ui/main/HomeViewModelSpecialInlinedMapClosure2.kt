@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.ui.main
 
+import ua.com.garralor.valsarex.repo.categories.Category
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -19,7 +19,7 @@ class MainFragmentSpecialInlinedInjectDefaultClosure(
     override fun invoke(): Localize {
         // The qualifier and parameters are forwarded unchanged; when both are null, the default
         // Localize definition is used.
-        return callbacks.getKoin().rootScope.get(Localize::class, qualifier, parameters)
+        return callbacks.getKoin().scopeRegistry.rootScope.get(Localize::class, qualifier, parameters)
     }
 
 }

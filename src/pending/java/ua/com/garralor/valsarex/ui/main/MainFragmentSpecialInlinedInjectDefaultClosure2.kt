@@ -19,7 +19,7 @@ class MainFragmentSpecialInlinedInjectDefaultClosure2(
     override fun invoke(): McAnalytics {
         // The qualifier and parameters are forwarded unchanged; resolution fails if no matching
         // definition is registered.
-        return callbacks.getKoin().rootScope.get(McAnalytics::class, qualifier, parameters)
+        return callbacks.getKoin().scopeRegistry.rootScope.get(McAnalytics::class, qualifier, parameters)
     }
 
 }

@@ -19,7 +19,7 @@ class MainFragmentSpecialInlinedInjectDefaultClosure3(
     override fun invoke(): ShopRepo {
         // The qualifier and parameters are forwarded unchanged; resolution fails if no matching
         // definition is registered.
-        return callbacks.getKoin().rootScope.get(ShopRepo::class, qualifier, parameters)
+        return callbacks.getKoin().scopeRegistry.rootScope.get(ShopRepo::class, qualifier, parameters)
     }
 
 }

@@ -19,7 +19,7 @@ class MainFragmentSpecialInlinedInjectDefaultClosure4(
     override fun invoke(): MainProvider {
         // The qualifier and parameters are forwarded unchanged; resolution fails if no matching
         // definition is registered.
-        return callbacks.getKoin().rootScope.get(MainProvider::class, qualifier, parameters)
+        return callbacks.getKoin().scopeRegistry.rootScope.get(MainProvider::class, qualifier, parameters)
     }
 
 }

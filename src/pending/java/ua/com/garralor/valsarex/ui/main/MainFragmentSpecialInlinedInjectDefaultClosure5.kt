@@ -19,7 +19,7 @@ class MainFragmentSpecialInlinedInjectDefaultClosure5(
     override fun invoke(): TutorialManager {
         // The qualifier and parameters are forwarded unchanged; resolution fails if no matching
         // definition is registered.
-        return callbacks.getKoin().rootScope.get(TutorialManager::class, qualifier, parameters)
+        return callbacks.getKoin().scopeRegistry.rootScope.get(TutorialManager::class, qualifier, parameters)
     }
 
 }

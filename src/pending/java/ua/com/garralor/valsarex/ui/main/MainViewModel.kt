@@ -105,22 +105,22 @@ internal class MainViewModel(
             .asCachedLiveData()
 
     val seenProductsFlow: Flow<List<ProductModel>> = productRepo
-        .seenProductsFlow
+        .getSeenProductsFlow()
         .toProductModelsFlow(element = Element.CAROUSEL_SEEN)
 
     val saleProductsFlow: Flow<List<ProductModel>> = productRepo
-        .saleProductsFlow
+        .getSaleProductsFlow()
         .toProductModelsFlow(element = Element.CAROUSEL_SALE)
 
     val popularProductsFlow: Flow<List<ProductModel>> = productRepo
-        .popularProductsFlow
+        .getPopularProductsFlow()
         .toProductModelsFlow(element = Element.CAROUSEL_POPULAR)
 
     /**
      * shareIn lets several collectors share one upstream mapping.
      */
     val promotionsFlow: Flow<List<PromoModel>> =
-        MainViewModelSpecialInlinedMapClosure3(promoRepo.popularPromotionsFlow)
+        MainViewModelSpecialInlinedMapClosure3(promoRepo.getPopularPromotionsFlow())
             .shareIn()
 
     val offersFlow: Flow<List<OfferModel>> =

@@ -18,7 +18,7 @@ abstract class PopularCategoryEpoxyModel : EModel<McProductCategoryBinding>(McPr
     @EpoxyAttribute
     lateinit var item: CategoryModel
 
-    override fun bind(view: View) = with(getBinding(view)) {
+    override fun bind(view: View) = with(view.getBinding()) {
         // Both branches set both views, because a recycled cell may still show the other state.
         if (item.id == null) {
             iconAllCategoriesIv.isVisible = true

@@ -17,7 +17,7 @@ abstract class ShopEpoxyModel : EModel<McMainShopBinding>(McMainShopBinding::inf
     /**
      * Every property is set on each bind because the view may be recycled from another shop.
      */
-    override fun bind(view: View) = with(getBinding(view)) {
+    override fun bind(view: View) = with(view.getBinding()) {
         name.text = item.name
         name.setTextColor(item.nameColor)
         // An active card gets a solid white fill; the rest get a stroked outline, which also

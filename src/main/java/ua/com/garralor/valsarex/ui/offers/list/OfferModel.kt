@@ -3,7 +3,7 @@ package ua.com.garralor.valsarex.ui.offers.list
 /**
  * UI-side offer shape; cashback label and value are already display strings.
  */
-internal data class OfferModel(
+data class OfferModel(
     val id: Int,
     val title: String,
     val imageUrl: String?,

@@ -3,6 +3,6 @@ package ua.com.garralor.valsarex.ui.offers.register
 /**
  * Sealed, so every `when` over its cases, including the fragment's, must handle each destination.
  */
-internal sealed class RegisterLoyaltyGoTo {
+sealed class RegisterLoyaltyGoTo {
     object Checkout : RegisterLoyaltyGoTo()
 }

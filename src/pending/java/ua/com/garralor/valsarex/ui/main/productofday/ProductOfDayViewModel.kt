@@ -26,13 +26,13 @@ class ProductOfDayViewModel(
     private val cartService: CartService
 ) : BaseViewModel() {
 
-    private val productFlow = productRepo.productOfDayFlow.shareIn()
+    private val productFlow = productRepo.getProductOfDayFlow().shareIn()
 
     private val timerTickFlow = MutableStateFlow(0)
 
     // Emits the remaining time, then bumps the tick after a second so the flow recomputes
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val remainTimeMsFlow: Flow<Long> = productRepo.productOfDayExpireAtFlow
+    private val remainTimeMsFlow: Flow<Long> = productRepo.getProductOfDayExpireAtFlow()
         .combineFlow(timerTickFlow)
         .transformLatest {
             val (expireAtMs, _) = it

@@ -21,7 +21,7 @@ internal abstract class LargeOfferEpoxyModel :
     @EpoxyAttribute
     lateinit var onItemClick: (OfferModel) -> Unit
 
-    override fun bind(view: View) = with(getBinding(view)) {
+    override fun bind(view: View) = with(view.getBinding()) {
         // Shows the placeholder drawable when imageUrl is null or fails to load.
         imageIv.load(item.imageUrl, R.drawable.img_placeholder)
         titleTv.text = item.title

@@ -25,7 +25,7 @@ internal abstract class OfferEpoxyModel : EModel<McOfferBinding>(McOfferBinding:
     @EpoxyAttribute
     lateinit var onItemClick: (OfferModel) -> Unit
 
-    override fun bind(view: View) = with(getBinding(view)) {
+    override fun bind(view: View) = with(view.getBinding()) {
         // Width is overridden only when one was provided
         view.layoutParams = (view.layoutParams as ViewGroup.LayoutParams).apply {
             // When itemWidth is null, the width from the layout params stays as it was.

@@ -17,7 +17,7 @@ abstract class OfferPlaceholderEpoxyModel : EModel<McOfferBinding>(McOfferBindin
     var isCashbackVisible: Boolean? = null
 
     override fun bind(view: View) {
-        with(getBinding(view)) {
+        with(view.getBinding()) {
             imageIv.setImageResource(ua.com.garralor.common.R.drawable.img_placeholder)
             // Text is emptied and a grey background drawn so the row shows a blank block until the
             // real offer arrives.

@@ -19,7 +19,7 @@ abstract class OffersAllEpoxyModel : EModel<McAllOffersItemBinding>(McAllOffersI
     lateinit var onItemClick: () -> Unit
 
     override fun bind(view: View) {
-        getBinding(view).titleTv.text = allText
+        view.getBinding().titleTv.text = allText
         // The listener is on the whole item view, not just the title; onItemClick must be set
         // before bind or the lateinit access throws.
         view.setOnClickListener { onItemClick() }

@@ -12,5 +12,5 @@ class OffersFragmentSpecialInlinedInjectDefaultClosure(private val callbacks: Co
 	/**
 	 * Resolves Localize from the root Koin scope on each call, so caching is left to the caller.
 	 */
-	override fun invoke(): Localize = callbacks.getKoin().rootScope.get<Localize>(qualifier, parameters)
+	override fun invoke(): Localize = callbacks.getKoin().scopeRegistry.rootScope.get<Localize>(qualifier, parameters)
 }

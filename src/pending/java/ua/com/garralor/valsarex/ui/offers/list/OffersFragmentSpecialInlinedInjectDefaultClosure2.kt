@@ -13,5 +13,5 @@ class OffersFragmentSpecialInlinedInjectDefaultClosure2(private val callbacks: C
 	 * Resolves MainProvider from the root Koin scope, not a fragment scope; a missing definition
 	 * throws.
 	 */
-	override fun invoke(): MainProvider = callbacks.getKoin().rootScope.get<MainProvider>(qualifier, parameters)
+	override fun invoke(): MainProvider = callbacks.getKoin().scopeRegistry.rootScope.get<MainProvider>(qualifier, parameters)
 }

@@ -13,5 +13,5 @@ class OffersFragmentSpecialInlinedInjectDefaultClosure3(private val callbacks: C
 	 * Resolves McAnalytics from the root Koin scope, not a fragment scope; a missing definition
 	 * throws.
 	 */
-	override fun invoke(): McAnalytics = callbacks.getKoin().rootScope.get<McAnalytics>(qualifier, parameters)
+	override fun invoke(): McAnalytics = callbacks.getKoin().scopeRegistry.rootScope.get<McAnalytics>(qualifier, parameters)
 }

@@ -13,5 +13,5 @@ class OffersFragmentSpecialInlinedInjectDefaultClosure4(private val callbacks: C
 	 * Resolves ShopRepo from the root Koin scope, not a fragment scope; a missing definition
 	 * throws.
 	 */
-	override fun invoke(): ShopRepo = callbacks.getKoin().rootScope.get<ShopRepo>(qualifier, parameters)
+	override fun invoke(): ShopRepo = callbacks.getKoin().scopeRegistry.rootScope.get<ShopRepo>(qualifier, parameters)
 }

@@ -28,7 +28,7 @@ class OffersViewModel(private val offersRepo: OffersRepo, private val localize: 
             FilterablePagingSource { params ->
                 // Errors are passed through unchanged; loaded pages are mapped to UI models
                 when (val result = offersRepo.getOffers(params)) {
-                    is Ok -> Ok(result.value.mapItems { it.toOfferModel(localize) }.toFilterablePage(null))
+                    is Ok -> Ok(result.value.mapItems { it.toOfferModels(localize) }.toFilterablePage(null))
                     is Err -> result
                 }
             }

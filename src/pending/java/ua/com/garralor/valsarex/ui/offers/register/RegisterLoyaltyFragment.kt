@@ -33,12 +33,9 @@ class RegisterLoyaltyFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        setUpView()
-        setUpObservers()
     }
 
-    private fun setUpView() {
+    override fun setUpView() {
         localize {
             with(binding) {
                 appBar.setUp(
@@ -54,10 +51,10 @@ class RegisterLoyaltyFragment :
         }
         // The click handler is set after the localize block, and the 0 passed here is forwarded to
         // the provider unchanged.
-        binding.activateBtn.setOnClickListener { loyaltyProvider.goToRegisterLoyalty(requireActivity(), 0) }
+        binding.activateBtn.setOnClickListener { loyaltyProvider.goToRegistration(this, 0) }
     }
 
-    fun setUpObservers() {
+    override fun setUpObservers() {
         observe(viewModel.uiFlow, ::setUi)
         // A null destination needs its own branch so that an empty value does nothing instead of
         // navigating.

@@ -20,7 +20,7 @@ class PromoDetailsFragmentSpecialInlinedInjectDefaultClosure(
     val componentCallbacks = callbacks
     // Lookup uses the root scope, so the instance is shared beyond this fragment's lifecycle.
     return componentCallbacks.getKoin()
-        .rootScope.get(
+        .scopeRegistry.rootScope.get(
       Localize::class
           .javaObjectType.kotlin, qualifier, function
     )

@@ -21,7 +21,7 @@ class PromoDetailsFragmentSpecialInlinedInjectDefaultClosure2(
     // Fails at resolution time if no MainProvider definition is registered for the given
     // qualifier.
     return componentCallbacks.getKoin()
-        .rootScope.get(
+        .scopeRegistry.rootScope.get(
       MainProvider::class
           .javaObjectType.kotlin, qualifier, function
     )

@@ -20,7 +20,7 @@ class PromoDetailsFragmentSpecialInlinedInjectDefaultClosure3(
     val componentCallbacks = callbacks
     // Fails at resolution time if no McAnalytics definition is registered for the given qualifier.
     return componentCallbacks.getKoin()
-        .rootScope.get(
+        .scopeRegistry.rootScope.get(
             McAnalytics::class
         .javaObjectType.kotlin, qualifier, function
     )

@@ -20,7 +20,7 @@ class PromoDetailsFragmentSpecialInlinedInjectDefaultClosure4(
     val componentCallbacks = callbacks
     // Fails at resolution time if no ShopRepo definition is registered for the given qualifier.
     return componentCallbacks.getKoin()
-        .rootScope.get(
+        .scopeRegistry.rootScope.get(
       ShopRepo::class
           .javaObjectType.kotlin, qualifier, function
     )

@@ -99,7 +99,7 @@ class CheckoutSharedViewModel constructor(
     val impressionsFlow get() = itemsViewModel.impressionsFlow
     val prices get() = cart?.prices
     /**
-     * Gives Money.zero when there is no cart or no prices, never null.
+     * Gives Money.Zero when there is no cart or no prices, never null.
      */
-    val productsPrice get() = prices?.run { productsTotal } ?: Money.zero
+    val productsPrice get() = prices?.run { productsTotal } ?: Money.Zero
 }

@@ -61,5 +61,5 @@ class ProductsViewModel(
      * Falls back to zero when no price is known yet, so callers never handle null.
      */
     val productsPrice: Money
-        get() = price?.products ?: Money.zero
+        get() = price?.products ?: Money.Zero
 }

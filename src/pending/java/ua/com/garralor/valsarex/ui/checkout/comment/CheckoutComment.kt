@@ -24,7 +24,7 @@ fun CheckoutComment(
 ) {
     Collapser(
         title = localizeR(if (model.dodo) R.string.mc_checkout_dodo_comment_title else R.string.mc_checkout_comment_title),
-        collapsed = collapsed,
+        isCollapsed = collapsed,
     ) {
         // The field keeps no text of its own: it shows model.value and reports edits through
         // model.onValueChange, so the text only changes once the model is updated.

@@ -54,8 +54,8 @@ fun CheckoutCoupon(model: CheckoutCouponModel, collapsable: Boolean = true) =
       PrimaryButton(
         modifier = Modifier.padding(top = 12.dp),
         text = localizeR(R.string.valsarex_apply_text),
-        progress = model.applying,
-        onClick = model.apply,
+        inProgress = model.applying,
+        onClick = model.apply ?: {},
       )
     }
   }

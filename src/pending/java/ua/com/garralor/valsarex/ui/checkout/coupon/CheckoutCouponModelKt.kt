@@ -2,6 +2,7 @@
 
 package ua.com.garralor.valsarex.ui.checkout.coupon
 
+import com.github.michaelbull.result.error
 import com.github.michaelbull.result.isErr
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow

@@ -24,7 +24,7 @@ private suspend fun getNextTierPrompt(
         withStyle(SpanStyle(fontWeight = FontWeight.W900)) {
             // Amount still missing to reach the next tier, floored at zero so a cart above the
             // threshold never shows a negative sum.
-            append(tier.minCart.minus(cart).max(Money.zero).format())
+            append(tier.minCart.minus(cart).max(Money.Zero).format())
         }
 
         append(localize(R.string.mc_checkout_shipping_rate_prompt_end))

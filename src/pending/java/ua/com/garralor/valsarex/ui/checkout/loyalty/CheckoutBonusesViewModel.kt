@@ -84,7 +84,7 @@ class CheckoutBonusesViewModel(
                 // and the pin passes validation.
                 it?.copy(
                     availableText = availableBonuses.format(),
-                    onSubmit = if (amount != null && amount > Money.zero && validatePin(pin) == null) {
+                    onSubmit = if (amount != null && amount > Money.Zero && validatePin(pin) == null) {
                         { apply(availableBonuses, amount, pin) }
                     } else {
                         null

@@ -26,8 +26,7 @@ internal fun CheckoutPromoCode(
 
     Collapser(
         title = localizeR(R.string.valsarex_checkout_promo_title),
-        isExpanded = isExpanded,
-        expandable = true
+        isCollapsed = !isExpanded,
     ) {
         Row(
             horizontalArrangement = Arrangement.Start,
@@ -41,7 +40,7 @@ internal fun CheckoutPromoCode(
             OutlinedTextField(
                 value = model.value,
                 onValueChange = model.onValueChange,
-                labelText = localizeR(if (model.applied) R.string.valsarex_checkout_promo_consumed_hint else R.string.valsarex_checkout_promo_title),
+                label = localizeR(if (model.applied) R.string.valsarex_checkout_promo_consumed_hint else R.string.valsarex_checkout_promo_title),
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Characters,
                     keyboardType = KeyboardType.Text
@@ -52,7 +51,7 @@ internal fun CheckoutPromoCode(
             )
             Spacer(modifier = Modifier.width(12.dp))
             PrimaryButton(
-                onClick = model.apply,
+                onClick = model.apply ?: {},
                 text = localizeR(R.string.valsarex_apply_text),
                 inProgress = model.applying,
                 modifier = Modifier

@@ -1,5 +1,7 @@
 package ua.com.garralor.valsarex.ui.checkout.promocode
 
+import com.github.michaelbull.result.error
+import com.github.michaelbull.result.isErr
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +15,7 @@ import ua.com.garralor.common.util.coroutines.ChannelFlow
 import ua.com.garralor.valsarex.repo.CartPrices
 import ua.com.garralor.valsarex.repo.checkout.CheckoutRepo
 
-fun launchCheckoutPromoCodeModelFlow(
+internal fun launchCheckoutPromoCodeModelFlow(
     coroutineScope: CoroutineScope,
     checkoutRepo: CheckoutRepo,
     errorFlow: ChannelFlow<Exception>,
@@ -28,13 +30,13 @@ fun launchCheckoutPromoCodeModelFlow(
         // Sends the code to the repo; errors go to errorFlow, the model is marked busy meanwhile
         fun apply(value: String) {
             coroutineScope.launch {
-                modelFlow.update { it.copy(isApplying = true) }
-                val result = checkoutRepo.applyPromoCode(value)
+                modelFlow.update { it.copy(applying = true) }
+                val result = checkoutRepo.applyCoupon(value)
                 if (result.isErr) {
                     errorFlow.tryEmit(result.error)
                 }
                 // This also runs after a failed apply, so the busy flag is cleared either way.
-                modelFlow.update { it.copy(isApplying = false) }
+                modelFlow.update { it.copy(applying = false) }
             }
         }
 
@@ -48,7 +50,7 @@ fun launchCheckoutPromoCodeModelFlow(
                     model.copy(
                         value = prices?.coupon ?: model.value,
                         apply = if (isApplied) null else model.apply,
-                        isApplied = isApplied,
+                        applied = isApplied,
                     )
                 }
             }

@@ -26,9 +26,9 @@ private fun BigCart.Totals.toCheckoutTotalsModel(): CheckoutTotalsModel {
     // Products and grand are always formatted, even when zero.
     return CheckoutTotalsModel(
         products = products.format(),
-        shipping = shipping.takeIf { it != Money.zero }?.format(),
-        reward = reward.takeIf { it != Money.zero }?.format(),
+        shipping = shipping.takeIf { it != Money.Zero }?.format(),
+        reward = reward.takeIf { it != Money.Zero }?.format(),
         grand = grand.format(),
-        discount = discount.takeIf { it != Money.zero }?.format()
+        discount = discount.takeIf { it != Money.Zero }?.format()
     )
 }

@@ -117,7 +117,7 @@ class CheckoutBonusesViewModel(
                 .take(10)
                 .let { Money.normalize(it) }
                 .also { value ->
-                    val amount = Money.parse(value) ?: Money.zero
+                    val amount = Money.parse(value) ?: Money.Zero
                     model.modelFlow.update { item ->
                         item?.copy(
                             bonusValue = when (amount > money) {
@@ -159,7 +159,7 @@ class CheckoutBonusesViewModel(
                             // Apply is offered only for a parsed amount above zero with a PIN that
                             // passes the four-character length check; otherwise the button gets a
                             // null handler.
-                            v != null && v > Money.zero && validatePin(s) == null -> {
+                            v != null && v > Money.Zero && validatePin(s) == null -> {
                                 {
                                     apply(v, s)
                                 }

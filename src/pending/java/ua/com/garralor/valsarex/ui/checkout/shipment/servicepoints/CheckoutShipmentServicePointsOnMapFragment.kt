@@ -88,8 +88,8 @@ class CheckoutShipmentServicePointsOnMapFragment : ComposeFragment() {
         ColumnScaffold(
             topBar = {
                 TopAppBar(
-                    text = model.title,
-                    onBackAction = ::navBack
+                    title = model.title,
+                    onNavigationClick = ::navBack
                 )
             },
             content = {
@@ -104,16 +104,16 @@ class CheckoutShipmentServicePointsOnMapFragment : ComposeFragment() {
                     // A null marker list shows an empty map instead of failing.
                     GoogleMap(
                         modifier = Modifier.matchParentSize(),
-                        cameraAndViewportState = cameraPositionState,
+                        state = cameraPositionState,
                         properties = mapProperties.value,
-                        clusterItems = model.markers.orEmpty()
+                        markers = model.markers.orEmpty()
                     )
 
                     // The location permission request gets both the map properties state and the
                     // camera state, so the permission result can update the map and move the
                     // camera.
                     MyLocationButton(
-                        onRequestLocation = {
+                        onClick = {
                             askFineLocationPermission(
                                 CheckoutShipmentServicePointsOnMapFragmentViewClosure4x1x1x1x1(
                                     this@CheckoutShipmentServicePointsOnMapFragment,
@@ -142,9 +142,9 @@ class CheckoutShipmentServicePointsOnMapFragment : ComposeFragment() {
          * than reach callers as null.
          */
         private val ResultAccessor: ResultAccessor<ServicePoint> =
-            ResultAccessor(
+            ResultAccessor<ServicePoint>(
                 CheckoutShipmentServicePointsOnMapFragmentSpecialInlinedParcelableResultAccessorClosure,
-                CheckoutShipmentServicePointsOnMapFragmentSpecialInlinedParcelableResultAccessorClosure2
+                { bundle, key -> CheckoutShipmentServicePointsOnMapFragmentSpecialInlinedParcelableResultAccessorClosure2(bundle, key) as ServicePoint }
             ).notNull()
 
         /**

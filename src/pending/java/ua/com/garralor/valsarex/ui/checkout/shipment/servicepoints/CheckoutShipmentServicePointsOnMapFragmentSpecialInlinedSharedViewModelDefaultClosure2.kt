@@ -19,8 +19,8 @@ class CheckoutShipmentServicePointsOnMapFragmentSpecialInlinedSharedViewModelDef
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ParametersHolder)?
-) : () -> ViewModel {
-    override fun invoke(): ViewModel {
+) : () -> CheckoutShipmentServicePointsViewModel {
+    override fun invoke(): CheckoutShipmentServicePointsViewModel {
         // The owner's store decides sharing: the same store returns the same instance to every
         // caller.
         val store = ownerProducer().viewModelStore

@@ -44,8 +44,8 @@ object ComposableSingletons {
         )
         CheckoutShipmentServicePoints(
             ServicePointsModel(
-                header = "Service Points",
-                servicePoints = listOf(
+                title = "Service Points",
+                items = listOf(
                     ServicePointModel(
                         name = "Відділення №1",
                         address = "вул. Пирогівський шлях, 135",
@@ -60,8 +60,8 @@ object ComposableSingletons {
                     ),
                     selectedPoint
                 ),
-                pickupAddress = "Пирогів",
-                confirmModel = ServicePointConfirmBottomModel(
+                query = "Пирогів",
+                confirmBottom = ServicePointConfirmBottomModel(
                     name = selectedPoint.name,
                     address = selectedPoint.address,
                     buttonText = "Confirm",

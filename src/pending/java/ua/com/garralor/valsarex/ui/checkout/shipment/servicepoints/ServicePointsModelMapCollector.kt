@@ -11,13 +11,13 @@ class ServicePointsModelMapCollector(
         // exists only while a point is selected.
         val model = ServicePointsModel(
             title = value.title,
-            isRefreshing = value.refreshing,
-            onRefresh = CheckoutShipmentServicePointsViewModelModelFlowClosure1x1(viewModel.refreshFlow),
+            refreshing = value.refreshing,
+            refresh = viewModel::refresh,
             items = value.items
                 ?.toServicePointModels(value.selected, ModelFlowItemClick(viewModel)),
             error = value.error,
             onQueryChange = ModelFlowQueryChange(viewModel),
-            bottomModel = value.selected?.let { servicePoint ->
+            confirmBottom = value.selected?.let { servicePoint ->
                 viewModel.ServicePointConfirmBottomModel(
                     servicePoint,
                     foundOnMap = false,

@@ -11,12 +11,12 @@ class ServicePointsOnMapModelCollector(
         // well as the list screen.
         val model = ServicePointsOnMapModel(
             title = value.title,
-            clusterItems = value.items?.toGeoClusterMarkers(
+            markers = value.items?.toGeoClusterMarkers(
                 viewModel.markerIcon,
                 value.selected,
                 MapItemClick(viewModel)
             ),
-            bottomModel = value.selected?.let { servicePoint ->
+            confirmBottom = value.selected?.let { servicePoint ->
                 viewModel.ServicePointConfirmBottomModel(
                     servicePoint,
                     foundOnMap = true,

@@ -4,22 +4,22 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
-import ua.com.garralor.valsarex.repo.shop.ShopRepo
+import ua.com.garralor.common.di.provider.MainProvider
 
 /**
- * Lazily resolves ShopRepo from the Koin root scope; resolution is deferred until the first invoke
- * call.
+ * Lazily resolves MainProvider from the Koin root scope; resolution is deferred until the first
+ * invoke call.
  */
-class MainFragmentSpecialInlinedInjectDefaultClosure3(
+class MainFragmentSpecialInlinedInjectDefaultClosure4(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> DefinitionParameters)?
-) : () -> ShopRepo {
+) : () -> MainProvider {
 
-    override fun invoke(): ShopRepo {
+    override fun invoke(): MainProvider {
         // The qualifier and parameters are forwarded unchanged; resolution fails if no matching
         // definition is registered.
-        return callbacks.getKoin().rootScope.get(ShopRepo::class, qualifier, parameters)
+        return callbacks.getKoin().scopeRegistry.rootScope.get(MainProvider::class, qualifier, parameters)
     }
 
 }

@@ -5,23 +5,23 @@ import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import ua.tortevio.core.ui.localize.Localize
+import ua.com.garralor.valsarex.repo.shop.ShopRepo
 
 /**
- * Resolves Localize from the Koin root scope on first use; qualifier and parameters pass through
- * unchanged and may be null.
+ * Resolves ShopRepo from the Koin root scope when invoked; a null qualifier selects the default
+ * definition, and parameters are optional.
  */
-class PromoDetailsFragmentSpecialInlinedInjectDefaultClosure(
+class PromoDetailsFragmentSpecialInlinedInjectDefaultClosure4(
   private val callbacks: ComponentCallbacks,
   private val qualifier: Qualifier?,
   private val function: (() -> ParametersHolder)?
-) : Lambda<Localize>(0), Function0<Localize> {
-  override fun invoke(): Localize {
+) : Lambda<ShopRepo>(0), Function0<ShopRepo> {
+  override fun invoke(): ShopRepo {
     val componentCallbacks = callbacks
-    // Lookup uses the root scope, so the instance is shared beyond this fragment's lifecycle.
+    // Fails at resolution time if no ShopRepo definition is registered for the given qualifier.
     return componentCallbacks.getKoin()
-        .rootScope.get(
-      Localize::class
+        .scopeRegistry.rootScope.get(
+      ShopRepo::class
           .javaObjectType.kotlin, qualifier, function
     )
   }

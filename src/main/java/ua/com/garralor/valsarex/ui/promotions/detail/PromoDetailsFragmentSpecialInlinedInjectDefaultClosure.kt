@@ -5,23 +5,23 @@ import kotlin.jvm.internal.Lambda
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
-import ua.com.garralor.valsarex.repo.shop.ShopRepo
+import ua.tortevio.core.ui.localize.Localize
 
 /**
- * Resolves ShopRepo from the Koin root scope when invoked; a null qualifier selects the default
- * definition, and parameters are optional.
+ * Resolves Localize from the Koin root scope on first use; qualifier and parameters pass through
+ * unchanged and may be null.
  */
-class PromoDetailsFragmentSpecialInlinedInjectDefaultClosure4(
+class PromoDetailsFragmentSpecialInlinedInjectDefaultClosure(
   private val callbacks: ComponentCallbacks,
   private val qualifier: Qualifier?,
   private val function: (() -> ParametersHolder)?
-) : Lambda<ShopRepo>(0), Function0<ShopRepo> {
-  override fun invoke(): ShopRepo {
+) : Lambda<Localize>(0), Function0<Localize> {
+  override fun invoke(): Localize {
     val componentCallbacks = callbacks
-    // Fails at resolution time if no ShopRepo definition is registered for the given qualifier.
+    // Lookup uses the root scope, so the instance is shared beyond this fragment's lifecycle.
     return componentCallbacks.getKoin()
-        .rootScope.get(
-      ShopRepo::class
+        .scopeRegistry.rootScope.get(
+      Localize::class
           .javaObjectType.kotlin, qualifier, function
     )
   }

@@ -5,7 +5,6 @@ import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.io.Serializable
-import app.compose.errors.ErrorThrower
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.analytic.EventOrigin
 import ua.com.garralor.valsarex.analytic.Screen
@@ -23,13 +22,13 @@ abstract class ProductDetailsFragmentDirections private constructor() {
     private val eventOrigin: EventOrigin,
     private val category: Category?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toSelf
+    override val actionId: Int get() = R.id.toSelf
 
     /**
      * The Bundle keys must match the argument names the destination reads. Renaming one side alone
      * leaves that argument unset there.
      */
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("article", this@ToSelf.article)
       // The check runs on the declared class, not on the value, so the branch is fixed per type.
       // An enum is Serializable and takes the second branch.
@@ -38,7 +37,7 @@ abstract class ProductDetailsFragmentDirections private constructor() {
       } else if (Serializable::class.java.isAssignableFrom(EventOrigin::class.java)) {
         putSerializable("eventOrigin", this@ToSelf.eventOrigin as Serializable)
       } else {
-        ErrorThrower.throwUnsupported(EventOrigin::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        throw UnsupportedOperationException(EventOrigin::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
       }
       // This chain has no else branch. If Category is neither Parcelable nor Serializable,
       // "category" is left out of the Bundle instead of failing.
@@ -80,9 +79,9 @@ abstract class ProductDetailsFragmentDirections private constructor() {
   class ToReviews(
     private val article: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toReviews
+    override val actionId: Int get() = R.id.toReviews
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("article", this@ToReviews.article)
     }
 
@@ -106,15 +105,15 @@ abstract class ProductDetailsFragmentDirections private constructor() {
     private val mode: CityMode,
     private val from: Screen
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toCity
+    override val actionId: Int get() = R.id.toCity
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       if (Parcelable::class.java.isAssignableFrom(CityMode::class.java)) {
         putParcelable("mode", this@ToCity.mode as Parcelable)
       } else if (Serializable::class.java.isAssignableFrom(CityMode::class.java)) {
         putSerializable("mode", this@ToCity.mode as Serializable)
       } else {
-        ErrorThrower.throwUnsupported(CityMode::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        throw UnsupportedOperationException(CityMode::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
       }
       if (Parcelable::class.java.isAssignableFrom(Screen::class.java)) {
         putParcelable("from", this@ToCity.from as Parcelable)
@@ -123,7 +122,7 @@ abstract class ProductDetailsFragmentDirections private constructor() {
         // Parcelable branch above still wins if Screen implements both.
         putSerializable("from", this@ToCity.from)
       } else {
-        ErrorThrower.throwUnsupported(Screen::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        throw UnsupportedOperationException(Screen::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
       }
     }
 
@@ -149,9 +148,9 @@ abstract class ProductDetailsFragmentDirections private constructor() {
     private val article: String,
     private val cityId: Int
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toSyreLin
+    override val actionId: Int get() = R.id.toSyreLin
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("article", this@ToSyreLin.article)
       // cityId is stored as a primitive Int. Any value, including 0 or negative, passes through
       // unchecked.
@@ -180,9 +179,9 @@ abstract class ProductDetailsFragmentDirections private constructor() {
     private val article: String,
     private val itemId: CartItemId?
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toBundleOptions
+    override val actionId: Int get() = R.id.toBundleOptions
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("article", this@ToBundleOptions.article)
       if (Parcelable::class.java.isAssignableFrom(CartItemId::class.java)) {
         // A null itemId is stored as an explicit null under "itemId". The key is present either
@@ -191,7 +190,7 @@ abstract class ProductDetailsFragmentDirections private constructor() {
       } else if (Serializable::class.java.isAssignableFrom(CartItemId::class.java)) {
         putSerializable("itemId", this@ToBundleOptions.itemId as Serializable?)
       } else {
-        ErrorThrower.throwUnsupported(CartItemId::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
+        throw UnsupportedOperationException(CartItemId::class.java.name + " must implement Parcelable or Serializable or must be an Enum.")
       }
     }
 
@@ -218,9 +217,9 @@ abstract class ProductDetailsFragmentDirections private constructor() {
     private val name: String,
     private val content: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.toDesc
+    override val actionId: Int get() = R.id.toDesc
 
-    override fun getArguments(): Bundle = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
       putString("name", this@ToDesc.name)
       putString("content", this@ToDesc.content)
     }

@@ -15,7 +15,7 @@ import ua.com.garralor.valsarex.ui.product.details.actions.ProductActionsViewMod
  * Builds ProductActionsViewModel through Koin in the store given by ownerProducer; the same store
  * and qualifier return the existing instance.
  */
-class ProductDetailsFragmentSpecialInlinedViewModelDefaultClosure4(
+internal class ProductDetailsFragmentSpecialInlinedViewModelDefaultClosure4(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,

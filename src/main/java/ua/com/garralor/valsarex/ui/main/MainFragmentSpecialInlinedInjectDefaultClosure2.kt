@@ -4,22 +4,22 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
-import ua.com.garralor.common.tutorial.TutorialManager
+import ua.com.garralor.valsarex.analytic.McAnalytics
 
 /**
- * Lazily resolves TutorialManager from the Koin root scope; resolution is deferred until the first
+ * Lazily resolves McAnalytics from the Koin root scope; resolution is deferred until the first
  * invoke call.
  */
-class MainFragmentSpecialInlinedInjectDefaultClosure5(
+class MainFragmentSpecialInlinedInjectDefaultClosure2(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> DefinitionParameters)?
-) : () -> TutorialManager {
+) : () -> McAnalytics {
 
-    override fun invoke(): TutorialManager {
+    override fun invoke(): McAnalytics {
         // The qualifier and parameters are forwarded unchanged; resolution fails if no matching
         // definition is registered.
-        return callbacks.getKoin().rootScope.get(TutorialManager::class, qualifier, parameters)
+        return callbacks.getKoin().scopeRegistry.rootScope.get(McAnalytics::class, qualifier, parameters)
     }
 
 }

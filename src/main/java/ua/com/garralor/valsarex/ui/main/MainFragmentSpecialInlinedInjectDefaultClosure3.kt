@@ -4,22 +4,22 @@ import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
-import ua.com.garralor.common.di.provider.MainProvider
+import ua.com.garralor.valsarex.repo.shop.ShopRepo
 
 /**
- * Lazily resolves MainProvider from the Koin root scope; resolution is deferred until the first
- * invoke call.
+ * Lazily resolves ShopRepo from the Koin root scope; resolution is deferred until the first invoke
+ * call.
  */
-class MainFragmentSpecialInlinedInjectDefaultClosure4(
+class MainFragmentSpecialInlinedInjectDefaultClosure3(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> DefinitionParameters)?
-) : () -> MainProvider {
+) : () -> ShopRepo {
 
-    override fun invoke(): MainProvider {
+    override fun invoke(): ShopRepo {
         // The qualifier and parameters are forwarded unchanged; resolution fails if no matching
         // definition is registered.
-        return callbacks.getKoin().rootScope.get(MainProvider::class, qualifier, parameters)
+        return callbacks.getKoin().scopeRegistry.rootScope.get(ShopRepo::class, qualifier, parameters)
     }
 
 }

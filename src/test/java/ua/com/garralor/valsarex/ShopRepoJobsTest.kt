@@ -34,12 +34,22 @@ import ua.com.garralor.common.di.provider.ProfileProvider
 import ua.com.garralor.common.sdk.LoginType
 import ua.com.garralor.common.sdk.Profile
 import ua.com.garralor.valsarex.di.repo.includeCategoryRepo
+import ua.com.garralor.valsarex.di.repo.includeCheckoutRepo
 import ua.com.garralor.valsarex.di.repo.includeOrdersSdk
 import ua.com.garralor.valsarex.di.repo.includePromotionSdk
 import ua.com.garralor.valsarex.di.repo.includeReviewSdk
 import ua.com.garralor.valsarex.di.repo.includeSearchSdk
 import ua.com.garralor.valsarex.di.repo.includeShopRepo
+import org.koin.core.parameter.parametersOf
 import ua.com.garralor.valsarex.repo.checkout.CheckoutProfile
+import ua.com.garralor.valsarex.repo.checkout.CheckoutRepo
+import ua.com.garralor.valsarex.repo.checkout.CheckoutShipment
+import ua.com.garralor.valsarex.repo.checkout.CheckoutShipmentValue
+import ua.com.garralor.valsarex.repo.checkout.PaymentMethod
+import ua.com.garralor.valsarex.repo.checkout.PaymentMethodValue
+import ua.com.garralor.valsarex.repo.checkout.PaymentType
+import ua.com.garralor.valsarex.repo.checkout.ShipmentType
+import ua.com.garralor.valsarex.service.cart.CartService
 import ua.com.garralor.valsarex.repo.checkout.remote.CheckoutEndpoints
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.CreateOrdersRequest
 import ua.com.garralor.valsarex.repo.city.City
@@ -194,6 +204,7 @@ class ShopRepoJobsTest {
                 includeReviewSdk()
                 includeOrdersSdk()
                 includePromotionSdk()
+                includeCheckoutRepo()
                 // as the DI files still pending build them (ProductsDi, CitiesDi, CartDi, WishlistDi)
                 single { CityRepo(get(named("Cachevalsarex_shop_main")), CityLocalStorage(dataStore, CitiesDbStorage(db)), CityRemoteStorage(get())) }
                 single {
@@ -203,6 +214,7 @@ class ShopRepoJobsTest {
                     )
                 }
                 single { CartRepo(CartLocalStorage(dataStore), CartRemoteStorage(get()), get(), null, get(), Localize(app.resources)) }
+                single { CartService(get(), get(), get(), null) }
                 single { WishlistRepo(Localize(app.resources), WishlistRemoteStorage(get()), get(), get(), get()) }
                 // OffersDi's OffersDbStorage(get()) asks for a Db without a shop qualifier, which CommonDi does not
                 // register (bind keeps the qualifier); built here as it means to, on the active shop's Db
@@ -417,5 +429,27 @@ class ShopRepoJobsTest {
         assertEquals(listOf(offer.id), offers.getOffersFlow("1006").first().map { it.id })
         val page = offers.getProductsPage(offer.id, sortId = 2, PageParams(1, 10), Filters.empty).get()!!
         assertEquals(listOf("1006", "1005"), page.items.map { it.article })
+    }
+
+    @Test
+    fun checkoutTakesTheCartThroughShipmentCouponAndPaymentToAnOrder() = runBlocking {
+        val cart = repo<CartRepo>()
+        cart.sync(CartItemId.Local(CartItemKey("1004")), CartItemQty(ProductQty(0f, false, 1f), ProductQty(2f, false, 1f))).get()!!
+        val cartId = cart.getExtCartId().get()!!.value
+        val checkout = getKoin().get<CheckoutRepo> { parametersOf(cartId) }
+        val kyiv = City(1, "Kyiv")
+        val split = ValsarexEndpoints.SPLIT
+        assertTrue(checkout.getShipmentMethods(split, kyiv.id).get()!!.any { it.type == ShipmentType.NovaPost })
+        val post = checkout.unbound.getNovaPosts(kyiv).get()!!.first()
+        val profile = CheckoutProfile("Olena", "Koval", "olena@example.ua", "380501112233")
+        val shipment = CheckoutShipment(profile, CheckoutShipmentValue(post.id, ShipmentType.NovaPost, kyiv, ""), null, null, null)
+        assertEquals(Ok(Unit), checkout.setShipment(split, shipment))
+        assertEquals(Ok(Unit), checkout.applyCoupon("DAIRY10"))
+        val cash = PaymentMethodValue.Simple(PaymentMethod.Simple(PaymentType.Cash, "Cash on delivery", emptyList()))
+        assertEquals(Ok(Unit), checkout.setPaymentMethods(mapOf(split to cash)))
+        val order = checkout.createOrders(profile, kyiv).get()!!.single()
+        // 2 x 139.00 less 10%, and Nova Poshta's 70.00
+        assertEquals(Money(27800 - 2780 + 7000), order.total)
+        assertEquals(null, server.carts[cartId])
     }
 }

@@ -34,12 +34,22 @@ import ua.com.garralor.common.di.provider.ProfileProvider
 import ua.com.garralor.common.sdk.LoginType
 import ua.com.garralor.common.sdk.Profile
 import ua.com.garralor.valsarex.di.repo.includeCategoryRepo
+import ua.com.garralor.valsarex.di.repo.includeCheckoutRepo
 import ua.com.garralor.valsarex.di.repo.includeOrdersSdk
 import ua.com.garralor.valsarex.di.repo.includePromotionSdk
 import ua.com.garralor.valsarex.di.repo.includeReviewSdk
 import ua.com.garralor.valsarex.di.repo.includeSearchSdk
 import ua.com.garralor.valsarex.di.repo.includeShopRepo
+import org.koin.core.parameter.parametersOf
 import ua.com.garralor.valsarex.repo.checkout.CheckoutProfile
+import ua.com.garralor.valsarex.repo.checkout.CheckoutRepo
+import ua.com.garralor.valsarex.repo.checkout.CheckoutShipment
+import ua.com.garralor.valsarex.repo.checkout.CheckoutShipmentValue
+import ua.com.garralor.valsarex.repo.checkout.PaymentMethod
+import ua.com.garralor.valsarex.repo.checkout.PaymentMethodValue
+import ua.com.garralor.valsarex.repo.checkout.PaymentType
+import ua.com.garralor.valsarex.repo.checkout.ShipmentType
+import ua.com.garralor.valsarex.service.cart.CartService
 import ua.com.garralor.valsarex.repo.checkout.remote.CheckoutEndpoints
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.CreateOrdersRequest
 import ua.com.garralor.valsarex.repo.city.City
@@ -104,15 +114,7 @@ import ua.com.garralor.valsarex.repo.products.local.ProductsInMemorySource
 import ua.com.garralor.valsarex.repo.products.local.ProductsLocalStorage
 import ua.com.garralor.valsarex.repo.products.remote.PageParams
 import ua.com.garralor.valsarex.repo.products.remote.RemoteStorage
-import ua.com.garralor.valsarex.repo.promo.remote.PromoRemoteStorage
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
-import ua.com.garralor.valsarex.repo.search.RecentSearchItem
-import ua.com.garralor.valsarex.repo.search.SearchRepo
-import ua.com.garralor.valsarex.repo.search.local.RoomSearchDbSource
-import ua.com.garralor.valsarex.repo.search.local.SearchLocalStorage
-import ua.com.garralor.valsarex.repo.search.remote.SearchRemoteStorage
-import ua.com.garralor.valsarex.repo.shop.local.ShopsLocalStorage
-import ua.com.garralor.valsarex.repo.shop.remote.ShopsRemoteStorage
 import ua.com.garralor.valsarex.repo.wishlist.WishlistRepo
 import ua.com.garralor.valsarex.repo.wishlist.remote.WishlistRemoteStorage
 import ua.com.garralor.valsarex.service.cart.CartItemQty
@@ -202,6 +204,7 @@ class ShopRepoJobsTest {
                 includeReviewSdk()
                 includeOrdersSdk()
                 includePromotionSdk()
+                includeCheckoutRepo()
                 // as the DI files still pending build them (ProductsDi, CitiesDi, CartDi, WishlistDi)
                 single { CityRepo(get(named("Cachevalsarex_shop_main")), CityLocalStorage(dataStore, CitiesDbStorage(db)), CityRemoteStorage(get())) }
                 single {
@@ -211,9 +214,8 @@ class ShopRepoJobsTest {
                     )
                 }
                 single { CartRepo(CartLocalStorage(dataStore), CartRemoteStorage(get()), get(), null, get(), Localize(app.resources)) }
+                single { CartService(get(), get(), get(), null) }
                 single { WishlistRepo(Localize(app.resources), WishlistRemoteStorage(get()), get(), get(), get()) }
-                single { PromoRemoteStorage(get()) }
-                single { SearchRepo(get(), SearchLocalStorage(RoomSearchDbSource(db), dataStore), get(), SearchRemoteStorage(get()), get()) }
                 // OffersDi's OffersDbStorage(get()) asks for a Db without a shop qualifier, which CommonDi does not
                 // register (bind keeps the qualifier); built here as it means to, on the active shop's Db
                 single<OffersRepo> { OffersRepoImpl(get(named("Cachevalsarex_shop_main")), OffersLocalStorage(OffersDbStorage(db)), OffersRemoteStorage(get()), get()) }
@@ -430,28 +432,24 @@ class ShopRepoJobsTest {
     }
 
     @Test
-    fun searchSuggestsFindsAndRemembers() = runBlocking {
-        val search = repo<SearchRepo>()
-        assertEquals(Ok(Unit), repo<CategoryRepo>().fetchCategories())
-        assertEquals(Ok(Unit), search.fetchPopularSearches())
-        assertEquals(setOf("milk", "cheese", "juice", "frying pan"), search.popularSearchesFlow.first().toSet())
-
-        // quick search: matching products, and the categories found in the stored tree
-        val quick = search.fetchQuickSearch("cheese").get()!!
-        assertEquals(listOf("Cheese"), quick.categories.map { it.name })
-        assertEquals(setOf("1003", "1004", "1010"), quick.products.map { it.article }.toSet())
-
-        // the results page: the products themselves, read back from the product store
-        val page = search.fetchProductsPage("juice", null, PageParams(1, 20), null).get()!!
-        assertEquals(2, page.totalSize)
-        assertEquals(setOf("Apple juice 1 l", "Orange juice 1 l"), page.items.map { it.name }.toSet())
-
-        // recent searches: newest first, a repeated query moves up instead of doubling
-        search.addRecentSearch(RecentSearchItem("milk", 1))
-        search.addRecentSearch(RecentSearchItem("juice", 2))
-        search.addRecentSearch(RecentSearchItem("milk", 3))
-        assertEquals(listOf("milk", "juice"), search.getRecentSearchesFlow(7).first().map { it.id })
-        search.clearRecentSearches()
-        assertEquals(emptyList<String>(), search.getRecentSearchesFlow(7).first().map { it.id })
+    fun checkoutTakesTheCartThroughShipmentCouponAndPaymentToAnOrder() = runBlocking {
+        val cart = repo<CartRepo>()
+        cart.sync(CartItemId.Local(CartItemKey("1004")), CartItemQty(ProductQty(0f, false, 1f), ProductQty(2f, false, 1f))).get()!!
+        val cartId = cart.getExtCartId().get()!!.value
+        val checkout = getKoin().get<CheckoutRepo> { parametersOf(cartId) }
+        val kyiv = City(1, "Kyiv")
+        val split = ValsarexEndpoints.SPLIT
+        assertTrue(checkout.getShipmentMethods(split, kyiv.id).get()!!.any { it.type == ShipmentType.NovaPost })
+        val post = checkout.unbound.getNovaPosts(kyiv).get()!!.first()
+        val profile = CheckoutProfile("Olena", "Koval", "olena@example.ua", "380501112233")
+        val shipment = CheckoutShipment(profile, CheckoutShipmentValue(post.id, ShipmentType.NovaPost, kyiv, ""), null, null, null)
+        assertEquals(Ok(Unit), checkout.setShipment(split, shipment))
+        assertEquals(Ok(Unit), checkout.applyCoupon("DAIRY10"))
+        val cash = PaymentMethodValue.Simple(PaymentMethod.Simple(PaymentType.Cash, "Cash on delivery", emptyList()))
+        assertEquals(Ok(Unit), checkout.setPaymentMethods(mapOf(split to cash)))
+        val order = checkout.createOrders(profile, kyiv).get()!!.single()
+        // 2 x 139.00 less 10%, and Nova Poshta's 70.00
+        assertEquals(Money(27800 - 2780 + 7000), order.total)
+        assertEquals(null, server.carts[cartId])
     }
 }

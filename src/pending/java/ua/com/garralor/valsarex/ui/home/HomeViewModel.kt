@@ -1,6 +1,7 @@
 package ua.com.garralor.valsarex.ui.home
 
 import android.app.Application
+import androidx.lifecycle.asFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -23,6 +24,7 @@ import ua.com.garralor.valsarex.analytic.Element
 import ua.com.garralor.valsarex.analytic.EventOrigin
 import ua.com.garralor.valsarex.analytic.ModuleAnalytics
 import ua.com.garralor.valsarex.analytic.Screen
+import ua.com.garralor.valsarex.di.repo.getDodoRepo
 import ua.com.garralor.valsarex.repo.ModuleRepo
 import ua.com.garralor.valsarex.repo.categories.Category
 import ua.com.garralor.valsarex.repo.categories.CategoryRepo
@@ -61,7 +63,7 @@ internal class HomeViewModel(
     val errorFlow = ErrorFlow()
     val navFlow = NavFlow<HomeNav>()
     private val navToDodoAddressesFlow = NavFlow<ShopId.Dodo>()
-    val scrollToTopFlow: Flow<Unit> get() = moduleRepo.scrollToHomeTopFlow
+    val scrollToTopFlow: Flow<Unit> get() = moduleRepo.getObservableScrollToTopMainFragment().asFlow()
     /**
      * Built once from the shops and active shop at construction time; later shop changes do not
      * rebuild this list here.
@@ -164,14 +166,14 @@ internal class HomeViewModel(
                 navFlow.tryEmit(HomeNav.ToProduct(productId))
             }
         )
-    val seenProductsFlow = productRepo.seenProductsFlow.toProductModelsFlow(Element.CAROUSEL_SEEN)
-    val saleProductsFlow = productRepo.saleProductsFlow.toProductModelsFlow(Element.CAROUSEL_SALE)
-    val popularProductsFlow = productRepo.popularProductsFlow.toProductModelsFlow(Element.CAROUSEL_POPULAR)
+    val seenProductsFlow = productRepo.getSeenProductsFlow().toProductModelsFlow(Element.CAROUSEL_SEEN)
+    val saleProductsFlow = productRepo.getSaleProductsFlow().toProductModelsFlow(Element.CAROUSEL_SALE)
+    val popularProductsFlow = productRepo.getPopularProductsFlow().toProductModelsFlow(Element.CAROUSEL_POPULAR)
     /**
      * Starts as an empty list, so the UI has a value before promotions load.
      */
     val promotionsFlow =
-        promoRepo.popularPromotionsFlow
+        promoRepo.getPopularPromotionsFlow()
             .map { promotion -> promotion.map { promo -> promo.toPromoModel(app) { navFlow.tryEmit(HomeNav.ToContainer(ContainerNav.Promo(promo))) } } }
             .stateIn(emptyList())
 
@@ -191,7 +193,7 @@ internal class HomeViewModel(
             shopRepo.activeShopIdFlow.flatMapLatest { shopId ->
                 when (shopId) {
                     is ShopId.Main -> flowOf(shopId to null)
-                    is ShopId.Dodo -> shopRepo.dodoStoreRepo().activeStoreFlow
+                    is ShopId.Dodo -> (scope.getDodoRepo(shopId)?.getStoreFlow() ?: flowOf(null))
                         .map { store -> shopId to store }
                 }
             },

@@ -26,7 +26,7 @@ import ua.com.garralor.valsarex.repo.products.Product
 import ua.com.garralor.valsarex.repo.products.ProductRepo
 import ua.com.garralor.valsarex.service.cart.CartService
 import ua.com.garralor.valsarex.service.cart.add
-import ua.com.garralor.valsarex.service.cart.getProcessing
+import ua.com.garralor.valsarex.service.cart.processing
 import ua.com.garralor.valsarex.ui.container.ContainerNav
 
 class ProductOfDayViewModel(
@@ -41,7 +41,7 @@ class ProductOfDayViewModel(
     private val timerTickFlow = MutableStateFlow(0)
 
     // Emits the remaining time once per tick, then schedules the next tick after a second
-    private val remainTimeMsFlow: Flow<Long> = productRepo.productOfDayExpireAtFlow
+    private val remainTimeMsFlow: Flow<Long> = productRepo.getProductOfDayExpireAtFlow()
         .combineFlow(timerTickFlow)
         .transformLatest { (expireAt) ->
             if (expireAt == null) emit(0L)
@@ -58,7 +58,7 @@ class ProductOfDayViewModel(
         }
         .shareIn()
 
-    val modelFlow: Flow<ProductOfDayModel?> = productRepo.productOfDayFlow
+    val modelFlow: Flow<ProductOfDayModel?> = productRepo.getProductOfDayFlow()
         .flatMapLatest { product ->
             val model = product
                 ?.toProductOfDayModel { onClick(product) }
@@ -69,7 +69,7 @@ class ProductOfDayViewModel(
             cartService.getItemStateFlow(product.article).map { item ->
                 model.copy(
                     buy = ProductOfDayBuyModel(
-                        processing = item?.qty?.getProcessing() == true,
+                        processing = item?.qty?.processing == true,
                         onClick = { cartService.add(product) { navFlow.tryEmit(it) } }
                     )
                 )

@@ -14,10 +14,11 @@ import ua.com.garralor.common.util.coroutines.ChannelFlow
 import ua.com.garralor.common.util.coroutines.ErrorFlow
 import ua.com.garralor.common.util.coroutines.NavFlow
 import ua.com.garralor.valsarex.analytic.EventOrigin
-import ua.com.garralor.valsarex.common.filters.FiltersResolverImpl
+import ua.com.garralor.valsarex.common.filters.FetchedFiltersResolver
 import ua.com.garralor.valsarex.repo.banners.BannersRepo
 import ua.com.garralor.valsarex.repo.categories.CategoryRepo
 import ua.com.garralor.valsarex.repo.filters.Filters
+import ua.com.garralor.valsarex.repo.filters.orEmpty
 import ua.com.garralor.valsarex.repo.products.ProductRepo
 import ua.com.garralor.valsarex.repo.products.SortType
 import ua.com.garralor.valsarex.ui.product.LiveProductRepo
@@ -82,7 +83,7 @@ class ProductsViewModel(
     fun onFiltersClick() {
         val filters = filtersFlow.value ?: return
         navFlow.tryEmit(
-            ProductsNav.ToFilters(FiltersResolverImpl(filters, productsSourceFactory.selectedFiltersFlow.value))
+            ProductsNav.ToFilters(FetchedFiltersResolver(filters, productsSourceFactory.selectedFiltersFlow.value.orEmpty()))
         )
     }
 

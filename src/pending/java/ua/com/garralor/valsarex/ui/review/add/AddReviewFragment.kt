@@ -19,7 +19,7 @@ import ua.com.garralor.common.extension.navBack
 import ua.com.garralor.common.extension.observe
 import ua.com.garralor.common.extension.setOnClick
 import ua.com.garralor.common.extension.setOnTextChangeListener
-import ua.com.garralor.common.extension.setTextSafely
+import ua.com.garralor.common.extension.setDistinctText
 import ua.com.garralor.common.extension.showMessage
 import ua.com.garralor.common.sdk.LocalizeOwner
 import ua.com.garralor.common.sdk.localize
@@ -68,11 +68,11 @@ class AddReviewFragment :
     private fun showCancelDialog() {
         localize {
             showConfirmDialog(
-                context = requireContext(),
+                ctx = requireContext(),
                 title = text(R.string.valsarex_review_cancel_dialog),
-                buttonText1 = text(R.string.valsarex_review_cancel_dialog_post),
-                buttonText2 = text(R.string.valsarex_review_cancel_dialog_remove),
-                onCancel = this@AddReviewFragment::navBack
+                positiveButtonText = text(R.string.valsarex_review_cancel_dialog_post),
+                negativeButtonText = text(R.string.valsarex_review_cancel_dialog_remove),
+                negativeAction = { navBack() }
             )
         }
     }
@@ -84,10 +84,10 @@ class AddReviewFragment :
     private fun showReviewSentDialog() {
         localize {
             showConfirmDialog(
-                context = requireContext(),
+                ctx = requireContext(),
                 title = text(R.string.valsarex_review_success_dialog_title),
-                buttonText1 = text(R.string.mc_dialog_ok),
-                onConfirm = {
+                positiveButtonText = text(R.string.mc_dialog_ok),
+                positiveAction = {
                     navBack(
                         requestKey = args.requestKey,
                         result = true,
@@ -100,20 +100,20 @@ class AddReviewFragment :
 
     override fun setUpObservers() {
 
-        observe(viewModel.modelFlow) { model ->
+        observe(viewModel.uiFlow) { model ->
             binding.ratingBar.rating = model.rating
             // The text watcher feeds every edit back to the view model, which emits a new model
-            // that lands here again; setTextSafely is used so re-applying the same review does not
+            // that lands here again; setDistinctText is used so re-applying the same review does not
             // loop or reset the cursor mid-typing.
-            binding.reviewEt.setTextSafely(model.review)
+            binding.reviewEt.setDistinctText(model.review)
             binding.commentTil.error = model.reviewError
 
-            binding.sendBtn.setInProgress(model.sending)
+            binding.sendBtn.setInProgress(model.isLoading)
         }
 
-        observe(viewModel.errorFlow, this::showMessage)
+        observe(viewModel.messageLiveData) { showMessage(it) }
 
-        observe(viewModel.doneFlow) {
+        observe(viewModel.doneLiveData) {
             // The keyboard is hidden before the dialog so it does not stay over it or over the
             // previous screen after navigating back.
             activity?.hideKeyboard()
@@ -150,7 +150,7 @@ class AddReviewFragment :
                 viewModel.onReviewChanged(s.toString())
             }
         })
-        binding.sendBtn.setOnClick(viewModel::onSendClick)
+        binding.sendBtn.setOnClick(viewModel::onSend)
     }
 
 }

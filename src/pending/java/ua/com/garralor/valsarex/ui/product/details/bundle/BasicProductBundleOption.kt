@@ -24,8 +24,8 @@ import ua.tortevio.core.ui.compose.theme.strongColor
 import ua.com.garralor.valsarex.repo.cart.BigCart
 import ua.com.garralor.valsarex.repo.products.ProductBundleOption
 import ua.com.garralor.valsarex.repo.products.ProductQty
-import ua.com.garralor.valsarex.ui.product.shared.price.previewDecimalProductQty
-import ua.com.garralor.valsarex.ui.product.shared.price.previewNotDecimalProductQty
+import ua.com.garralor.valsarex.ui.product.shared.price.PreviewDecimalProductQty
+import ua.com.garralor.valsarex.ui.product.shared.price.PreviewNotDecimalProductQty
 
 @Composable
 fun BasicProductBundleOptions(
@@ -127,7 +127,7 @@ private val PreviewBasicProductBundleOptions: List<ProductBundleOption> = listOf
                 "33",
                 "",
                 "Ноутбук Hyundai HyBook 14.1\"HD TN/Celeron N3350/4/64/Intel HD/W10H/Black (HTLB14INC4Z1EBK)",
-                previewDecimalProductQty,
+                PreviewDecimalProductQty,
                 false,
                 Money(4500),
                 true
@@ -143,7 +143,7 @@ private val PreviewBasicProductBundleOptions: List<ProductBundleOption> = listOf
                 "383939",
                 "",
                 "Сумка для ноутбука 2E-CBN313GY 13",
-                previewNotDecimalProductQty,
+                PreviewNotDecimalProductQty,
                 false,
                 Money(23400),
                 true

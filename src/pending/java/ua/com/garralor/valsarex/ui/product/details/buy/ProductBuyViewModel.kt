@@ -52,16 +52,16 @@ fun ProductBuyPricesModelStateFlow(
               val buy =
                 if (p.type == ProductType.Bundle) ExtraBuyModel.Button(
                   CommonR.drawable.ic_cart_dark,
-                  strRes = R.string.mc_product_bundle_options_and_buy,
-                  isEnabled = true,
-                  isLoading = false
+                  textId = R.string.mc_product_bundle_options_and_buy,
+                  enabled = true,
+                  processing = false
                 ) { navFlow.tryEmit(ProductNav.ToBundleOptions(p.article)) }
                 else
                   ExtraBuyModel(
-                    stockState = p.stock,
-                    cartItemState = state,
-                    onHandleCartOp = { op -> cartService.handle(op, screen) },
-                    onAppend = {
+                    stock = p.stock,
+                    state = state,
+                    onQtyOp = { op -> cartService.handle(op, screen) },
+                    onClick = {
                       cartService.handle(
                         CartItemOp.Add(
                           CartItemId.Local(CartItemKey(p.article), p.parentArticle),
@@ -87,7 +87,7 @@ fun ProductBuyPricesModelStateFlow(
 private suspend fun Product.getCashback(repo: ProductRepo): String {
   return prices
     ?.takeIf { cashbacked == true }
-    ?.run { repo.fetchCashback(article = article, currentPrice = current) }
+    ?.run { repo.fetchCashback(article = article, price = current) }
     ?.get()
     ?.format(qty)
     .orEmpty()

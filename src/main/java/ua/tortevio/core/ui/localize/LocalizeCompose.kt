@@ -20,7 +20,7 @@ fun localizeR(@StringRes id: Int, vararg args: Any?): String =
 
 @Composable
 @JvmName("localizeRes")
-fun Int.localizeR(vararg args: Any?): String = localizeR(this, *args)
+fun Int.localizeR(vararg args: Any?): String = localizeR(id = this, args = args)
 
 @Composable
 fun localizedContent(localize: Localize, content: @Composable () -> Unit) =

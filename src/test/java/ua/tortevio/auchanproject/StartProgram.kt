@@ -3,10 +3,12 @@ package ua.tortevio.auchanproject
 import android.app.Activity
 import android.app.Application
 import android.content.ContentProvider
+import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,7 +18,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.facebook.appevents.AppEventsLogger
 import java.io.File
+import java.math.BigDecimal
+import java.util.Currency
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -44,7 +49,7 @@ import ua.com.garralor.welcome.ui.welcome.WelcomeActivity
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [StartProgram.ProvidersFirst::class])
+@Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
 class StartProgram {
 
     /** As Android does (Robolectric doesn't, issue 8461): the manifest's content providers start before Application.onCreate. */
@@ -61,6 +66,26 @@ class StartProgram {
         }
     }
 
+
+    /** Facebook's SDK starts from its own provider with the app's Facebook id, which the first commit doesn't hold: its events go nowhere here. */
+    @Implements(AppEventsLogger::class)
+    class QuietFacebook {
+        @Implementation
+        fun logEvent(eventName: String, parameters: Bundle?) = Unit
+
+        @Implementation
+        fun logPurchase(purchaseAmount: BigDecimal, currency: Currency, parameters: Bundle?) = Unit
+    }
+
+    /** Its loggers are made without the SDK. */
+    @Implements(AppEventsLogger.Companion::class)
+    class QuietFacebookLoggers {
+        @Implementation
+        fun newLogger(context: Context): AppEventsLogger {
+            val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+            return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, AppEventsLogger::class.java) as AppEventsLogger
+        }
+    }
 
     private val out = File("target/start").apply { deleteRecursively(); mkdirs() }
 

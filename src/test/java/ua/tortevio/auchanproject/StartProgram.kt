@@ -108,7 +108,7 @@ class StartProgram {
             seen += record("%02d-%s".format(step, activity.javaClass.simpleName), activity)
             if (activity is WelcomeActivity) activity.findViewById<View>(ua.com.garralor.welcome.R.id.welcomeActionsBtn).performClick()
             val next = shadowOf(app).nextStartedActivity ?: break
-            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            val cls = Class.forName(next.component?.className ?: break).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, next).setup().get()
         }
         if (activity is ContainerActivity) tabs(activity).forEach { (title, click) ->

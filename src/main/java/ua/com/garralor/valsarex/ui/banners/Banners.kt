@@ -175,3 +175,8 @@ internal fun moveToPage(
         }
     }
 }
+
+/** Scrolls the pager to the page [move] gives for the current one, wrapping past the last of [total]. */
+internal fun bannersMove(total: Int, pageState: PagerState, coroutineScope: CoroutineScope, move: (Int) -> Int) {
+    if (total > 0) coroutineScope.launch { pageState.animateScrollToPage(move(pageState.currentPage).mod(total)) }
+}

@@ -8,8 +8,9 @@ import ua.com.garralor.common.extension.showMessage
  */
 internal class HomeFragmentSetUpObserversClosure2(private val receiver: HomeFragment) :
     suspend (Exception) -> Unit {
-    override suspend operator fun invoke(exception: Exception): Unit =
+    override suspend operator fun invoke(exception: Exception) {
         receiver.showMessage(exception)
+    }
 
 
 }

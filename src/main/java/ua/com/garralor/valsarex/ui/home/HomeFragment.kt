@@ -49,7 +49,7 @@ import ua.com.garralor.valsarex.di.LOCALIZE
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
 import ua.com.garralor.valsarex.service.cart.CartService
 import ua.com.garralor.valsarex.ui.banners.BannersFragment
-import ua.com.garralor.valsarex.ui.cart.itemQtyText
+import ua.com.garralor.valsarex.ui.shared.itemQtyText
 import ua.com.garralor.valsarex.ui.container.ContainerActivity
 import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.com.garralor.valsarex.ui.container.navToCategoryTree

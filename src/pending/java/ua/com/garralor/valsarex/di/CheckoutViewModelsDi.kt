@@ -1,5 +1,6 @@
 package ua.com.garralor.valsarex.di
 
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
@@ -13,6 +14,9 @@ import ua.com.garralor.valsarex.di.repo.getActiveShopId
 import ua.com.garralor.valsarex.repo.address.AddressRepo
 import ua.com.garralor.valsarex.repo.checkout.CheckoutRepo
 import ua.com.garralor.valsarex.ui.cart.split.CartSplitViewModel
+import ua.com.garralor.valsarex.repo.order.BasicOrder
+import ua.com.garralor.valsarex.ui.checkout.loyalty.bonuses.CheckoutBonusesViewModel
+import ua.com.garralor.valsarex.ui.checkout.orders.CheckoutOrdersViewModel
 import ua.com.garralor.valsarex.ui.checkout.profile.CheckoutProfileViewModel
 import ua.com.garralor.valsarex.ui.checkout.CheckoutViewModel
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutSharedViewModel
@@ -21,16 +25,36 @@ import ua.com.garralor.valsarex.ui.checkout.split.CheckoutSplitViewModel
 /**
  * The checkout screen's view models, built with what CheckoutFragment hands over: the cart split
  * view model for the shared one; the checkout repo, the shared, profile and split view models for
- * the checkout itself, which builds one split view model per split of the cart.
+ * the checkout itself, which builds one split view model per split of the cart; the shared one
+ * for the profile, with the checkout repo for the bonuses.
  */
 fun Module.includeCheckoutViewModels() {
     viewModel { buildCheckoutSharedViewModel(it) }
+    viewModel { buildCheckoutProfileViewModel(it) }
+    viewModel { buildCheckoutBonusesViewModel(it) }
     viewModel { buildCheckoutViewModel(it) }
+    viewModel { buildCheckoutOrdersViewModel(it) }
 }
 
 private fun Scope.buildCheckoutSharedViewModel(parameters: ParametersHolder): CheckoutSharedViewModel {
     val (splitViewModel: CartSplitViewModel) = parameters
     return CheckoutSharedViewModel(splitViewModel, get())
+}
+
+private fun Scope.buildCheckoutProfileViewModel(parameters: ParametersHolder): CheckoutProfileViewModel {
+    val (shared: CheckoutSharedViewModel) = parameters
+    return CheckoutProfileViewModel(shared, get(), get(), get())
+}
+
+private fun Scope.buildCheckoutBonusesViewModel(parameters: ParametersHolder): CheckoutBonusesViewModel {
+    val (checkoutRepo: CheckoutRepo, shared: CheckoutSharedViewModel) = parameters
+    val localize = get<Localize>(qualifier = LOCALIZE, parameters = null)
+    return CheckoutBonusesViewModel(localize, shared, get(), checkoutRepo, get<LoyaltyProvider>(), get())
+}
+
+private fun Scope.buildCheckoutOrdersViewModel(parameters: ParametersHolder): CheckoutOrdersViewModel {
+    val (orders: List<BasicOrder>) = parameters
+    return CheckoutOrdersViewModel(orders, androidContext().resources, get(), get(), get())
 }
 
 private fun Scope.buildCheckoutViewModel(parameters: ParametersHolder): CheckoutViewModel {

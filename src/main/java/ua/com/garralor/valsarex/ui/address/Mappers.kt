@@ -92,6 +92,6 @@ fun List<Address.Street>.toStreetModels(): List<StreetModel> = ArrayList<StreetM
 }
 
 /** City, street and house, then the apartment if any, as the lists show an address (house and apartment carry their prefixes). */
-private val Address.fullAddress: String
+internal val Address.fullAddress: String
     get() = listOfNotNull(city.name, Address.joinToString(street.name, house), apartment?.takeIf { it.isNotBlank() })
         .joinToString(Address.STREET_HOUSE_JOIN)

@@ -152,7 +152,7 @@ class CheckoutFragment : ComposeFragment() {
     private fun View(
         model: CheckoutModel,
         splitModels: List<CheckoutSplitModel>?,
-        additionalProductModels: List<ProductModel>,
+        additionalProductModels: List<ProductModel>?,
         loyaltyCardModel: CheckoutLoyaltyCardModel?,
         profileModel: CheckoutProfileModel,
         bonusesModel: CheckoutBonusesModel?,
@@ -164,7 +164,7 @@ class CheckoutFragment : ComposeFragment() {
         BoxScaffold(
             topBar = {
                 val onBackClick = remember(this@CheckoutFragment) { CheckoutFragmentViewClosure3x1x1(this@CheckoutFragment) }
-                TopAppBar(R.string.mc_checkout_title.localizeR(), onBackClick = onBackClick)
+                TopAppBar(R.string.mc_checkout_title.localizeR(), onNavigationClick = onBackClick)
             },
             containerColor = semilightColor
         ) {
@@ -288,8 +288,8 @@ class CheckoutFragment : ComposeFragment() {
      * Address selection, address creation and service point selection all feed the same shipment
      * setter, so they share this helper.
      */
-    private fun setSplitShipmentMethodValueListener(requestKey: ExtRequestKey<out ShipmentMethodValue>) {
-        setSplitResultListener(requestKey) { setShipmentMethodValue(it) }
+    private fun <R : ShipmentMethodValue?> setSplitShipmentMethodValueListener(requestKey: ExtRequestKey<R>) {
+        setSplitResultListener(requestKey) { it?.let { value -> setShipmentMethodValue(value) } }
     }
 
     private fun showExpressStoreRestricted() {
@@ -297,10 +297,10 @@ class CheckoutFragment : ComposeFragment() {
         // with it.
         viewLifecycleScope.launch {
             showConfirmDialog(
-                context = requireContext(),
+                ctx = requireContext(),
                 message = localize(R.string.mc_checkout_express_store_restricted),
-                acceptText = localize(R.string.mc_dialog_ok),
-                onAccept = CheckoutFragmentShowExpressStoreRestrictedClosure1x1(this@CheckoutFragment),
+                positiveButtonText = localize(R.string.mc_dialog_ok),
+                positiveAction = CheckoutFragmentShowExpressStoreRestrictedClosure1x1(this@CheckoutFragment),
             )
         }
     }
@@ -312,10 +312,10 @@ class CheckoutFragment : ComposeFragment() {
      */
     override fun setUpObservers() {
         setSplitShipmentMethodValueListener(SelectAddressFragment.requestKey)
-        setSplitShipmentMethodValueListener(AddAddressFragment.requestKey)
-        setSplitShipmentMethodValueListener(CheckoutShipmentServicePointsFragment.requestKey)
-        setSplitResultListener(CheckoutPayPartsFragment.requestKey) { setPaymentMethodValue(it) }
-        setSplitResultListener(CityFragment.requestKey) { setCity(it.data) }
+        setSplitShipmentMethodValueListener(AddAddressFragment.RequestKey)
+        setSplitShipmentMethodValueListener(CheckoutShipmentServicePointsFragment.RequestKey)
+        setSplitResultListener(CheckoutPayPartsFragment.RequestKey) { setPaymentMethodValue(it) }
+        setSplitResultListener(CityFragment.RequestKey) { it?.let { city -> setCity(city.data) } }
 
         observe(cartSplitViewModel.fetchOnIdleFlow, CheckoutFragmentSetUpObserversClosure3())
 
@@ -342,7 +342,7 @@ class CheckoutFragment : ComposeFragment() {
 
                 is CheckoutNav.ToPayParts -> tryNavigate(
                     CheckoutFragmentDirections.toPayParts(
-                        CheckoutPayPartsFragment.requestKey.setCartSplitId(nav.splitId),
+                        CheckoutPayPartsFragment.RequestKey.setCartSplitId(nav.splitId),
                         nav.args
                     )
                 )
@@ -351,7 +351,7 @@ class CheckoutFragment : ComposeFragment() {
 
                 is CheckoutNav.ToSelectCity -> tryNavigate(
                     CheckoutFragmentDirections.toCity(
-                        CityMode.ForResult(CityFragment.requestKey.setCartSplitId(nav.splitId), true),
+                        CityMode.ForResult(CityFragment.RequestKey.setCartSplitId(nav.splitId), true),
                         Screen.CHECKOUT
                     )
                 )
@@ -360,7 +360,7 @@ class CheckoutFragment : ComposeFragment() {
 
                 is CheckoutNav.ToSelectServicePoint -> tryNavigate(
                     CheckoutFragmentDirections.toServicePointSelector(
-                        CheckoutShipmentServicePointsFragment.requestKey.setCartSplitId(nav.splitId),
+                        CheckoutShipmentServicePointsFragment.RequestKey.setCartSplitId(nav.splitId),
                         nav.cartId,
                         nav.splitId,
                         nav.city,
@@ -370,7 +370,7 @@ class CheckoutFragment : ComposeFragment() {
 
                 is CheckoutNav.ToAddAddress -> tryNavigate(
                     CheckoutFragmentDirections.toAddAddress(
-                        AddAddressFragment.requestKey.setCartSplitId(nav.splitId),
+                        AddAddressFragment.RequestKey.setCartSplitId(nav.splitId),
                         nav.type,
                         nav.address
                     )
@@ -388,6 +388,8 @@ class CheckoutFragment : ComposeFragment() {
                 is CheckoutNav.ToUserAgreement -> tryNavigate(CheckoutFragmentDirections.toUserAgreement(nav.url))
 
                 is CheckoutNav.SetPin -> loyaltyProvider.goToSetPin(requireActivity(), nav.desc)
+
+                else -> Unit
             }
         }
 
@@ -403,7 +405,7 @@ class CheckoutFragment : ComposeFragment() {
 
     // Attaches the split id to the request key so the result reaches the matching split
     private fun ExtRequestKey<*>.setCartSplitId(splitId: String): ExtRequestKey<*> =
-        copy(bundle = bundleOf(SPLIT_ID to splitId))
+        copy(extras = bundleOf(SPLIT_ID to splitId))
 
     companion object {
         // Bundle key shared by setCartSplitId when sending and setSplitResultListener when

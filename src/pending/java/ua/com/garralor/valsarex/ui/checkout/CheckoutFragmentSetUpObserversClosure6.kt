@@ -10,5 +10,7 @@ internal class CheckoutFragmentSetUpObserversClosure6(
      * The receiver must be a CheckoutFragment, not just any Fragment, or the cast throws when a
      * message arrives.
      */
-    override suspend fun invoke(message: Message) = (receiver as CheckoutFragment).showMessage(message)
+    override suspend fun invoke(message: Message) {
+        (receiver as CheckoutFragment).showMessage(message)
+    }
 }

@@ -9,5 +9,7 @@ internal class CheckoutFragmentSetUpObserversClosure7(
      * The receiver must be a CheckoutFragment; the exception is passed straight to showMessage, so
      * no mapping happens here.
      */
-    override suspend fun invoke(exception: Exception) = (receiver as CheckoutFragment).showMessage(exception)
+    override suspend fun invoke(exception: Exception) {
+        (receiver as CheckoutFragment).showMessage(exception)
+    }
 }

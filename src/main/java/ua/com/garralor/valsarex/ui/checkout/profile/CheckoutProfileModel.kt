@@ -1,6 +1,6 @@
 package ua.com.garralor.valsarex.ui.checkout.profile
 
-internal data class CheckoutProfileModel(
+data class CheckoutProfileModel(
     val authorized: Boolean? = null,
     val onAuthClick: () -> Unit,
     val firstName: CheckoutProfileFieldModel,

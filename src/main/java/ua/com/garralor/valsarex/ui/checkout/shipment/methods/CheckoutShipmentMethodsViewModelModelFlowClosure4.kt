@@ -13,6 +13,6 @@ internal class CheckoutShipmentMethodsViewModelModelFlowClosure4 :
     override suspend fun invoke(
         model: CheckoutMethodsModel<CheckoutShipmentMethodModel>,
         tooltip: ErrorTooltipModel?
-    ): CheckoutMethodsModel<CheckoutShipmentMethodModel> = model.copy(errorTooltip = tooltip)
+    ): CheckoutMethodsModel<CheckoutShipmentMethodModel> = model.copy(tooltip = tooltip)
 
 }

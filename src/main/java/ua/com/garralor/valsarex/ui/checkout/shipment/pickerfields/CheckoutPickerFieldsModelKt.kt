@@ -47,9 +47,9 @@ private fun CheckoutPickerFieldsModel(
     // comments.first() throws on an empty list; pickerCommentIds always yields three localized
     // strings, so the first entry starts as the selection.
     val actions = DropDownFieldModel(
-        comments = comments,
+        items = comments,
         selected = comments.first(),
-        callback = { comment -> update { applyComment(comment, it) } },
+        onSelected = { comment -> update { applyComment(comment, it) } },
     )
     // Variants and options are matched back by label on update, so two entries with the same label
     // are selected or toggled together.
@@ -57,14 +57,14 @@ private fun CheckoutPickerFieldsModel(
         RadioButtonModel(
             text = value.label,
             selected = i == 0,
-            callback = { update { selectPackingVariant(value, it) } },
+            onSelected = { update { selectPackingVariant(value, it) } },
         )
     }
     val options = packing?.options?.map { value ->
         CheckboxModel(
             text = value.label,
             checked = false,
-            callback = { _ -> update { togglePackingOption(value, it) } },
+            onCheckedChanged = { _ -> update { togglePackingOption(value, it) } },
         )
     }
     return CheckoutPickerFieldsModel(actions, variants, options)

@@ -55,8 +55,6 @@ sealed class CheckoutNav {
 
     data class ToPayParts(val splitId: String, val args: CheckoutPayPartArgs) : CheckoutNav()
 
-    data object ShowExpressStoreRestricted : CheckoutNav()
-
     data class ToSelectCity(val splitId: String) : CheckoutNav()
 
     data object ToAuth : CheckoutNav()

@@ -75,7 +75,7 @@ class CheckoutViewModel(
             onUserAgreementClick = CheckoutViewModelModelFlowClosure2(this),
         )
     )
-    val loyaltyCardModelFlow: StateFlow<CheckoutLoyaltyCardModel> = launchCheckoutLoyaltyCardModelFlow(
+    val loyaltyCardModelFlow: StateFlow<CheckoutLoyaltyCardModel?> = launchCheckoutLoyaltyCardModelFlow(
         coroutineScope,
         mcLoyaltyProvider,
         productRepo,
@@ -117,7 +117,7 @@ class CheckoutViewModel(
     internal val splitViewModels =
         mutableMapOf<String, CheckoutSplitViewModel>()
     val splitModelsFlow = shared.splitsFlow
-        .transformLatest(CheckoutViewModelSpecialInlinedFlatMapLatestClosure(this))
+        .transformLatest { splits -> CheckoutViewModelSpecialInlinedFlatMapLatestClosure(this@CheckoutViewModel).invoke(this, splits) }
         .stateIn(null)
 
     /**

@@ -9,6 +9,7 @@ import ua.com.garralor.valsarex.repo.checkout.ShipmentMethodValue
 import ua.com.garralor.valsarex.repo.checkout.ShipmentType
 import ua.com.garralor.valsarex.repo.city.City
 import ua.com.garralor.valsarex.repo.dodo.DodoStore
+import ua.com.garralor.valsarex.ui.address.fullAddress
 import ua.com.garralor.valsarex.ui.formatPrice
 import ua.com.garralor.valsarex.ui.getIconId
 import ua.com.garralor.valsarex.ui.makeDescription
@@ -38,10 +39,10 @@ internal fun ShipmentMethodValue.toCheckoutShipmentMethodValueModel(): CheckoutS
  */
 internal fun DodoStore.toStore(): ServicePoint {
     return ServicePoint(
-        readableId = id,
+        id = id,
         type = ShipmentType.Store,
         name = name,
-        description = "",
+        label = "",
         city = City(-1, this@toStore.city),
         address = address,
         phone = "",
@@ -52,7 +53,7 @@ internal fun DodoStore.toStore(): ServicePoint {
                 } ?: ""
             }"
         } ?: "",
-        null,
+        latLng = null,
     )
 }
 

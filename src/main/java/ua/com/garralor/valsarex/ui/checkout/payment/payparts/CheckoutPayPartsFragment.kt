@@ -35,7 +35,7 @@ import ua.tortevio.core.fragment.ParcelableResultAccessor
 import ua.tortevio.core.ui.compose.ColumnScaffold
 import ua.tortevio.core.ui.compose.ComposeFragment
 import ua.tortevio.core.ui.compose.PrimaryButton
-import ua.tortevio.core.ui.compose.Slider
+import androidx.compose.material3.Slider
 import ua.tortevio.core.ui.compose.TopAppBar
 import ua.tortevio.core.ui.compose.theme.StrongColor
 import ua.tortevio.core.ui.localize.Localize
@@ -85,7 +85,7 @@ class CheckoutPayPartsFragment : ComposeFragment(), LocalizeOwner {
         val isPrivate = parts.type is PaymentType.PayParts.Sense
         ColumnScaffold(
             topBar = { composeTopBar(parts) },
-            paddingValues = PaddingValues(
+            contentPadding = PaddingValues(
                 horizontal = 16.dp,
                 vertical = 24.dp
             )
@@ -104,7 +104,7 @@ class CheckoutPayPartsFragment : ComposeFragment(), LocalizeOwner {
     private fun composeTopBar(parts: PaymentMethod.PayParts) {
         TopAppBar(
             title = parts.title,
-            onBackPressed = ::onBackClick
+            onNavigationClick = ::navBack
         )
     }
 

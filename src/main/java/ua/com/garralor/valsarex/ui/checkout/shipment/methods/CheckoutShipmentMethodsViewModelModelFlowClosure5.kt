@@ -11,6 +11,6 @@ internal class CheckoutShipmentMethodsViewModelModelFlowClosure5 :
     override suspend fun invoke(
         model: CheckoutMethodsModel<CheckoutShipmentMethodModel>,
         action: () -> Unit
-    ): CheckoutMethodsModel<CheckoutShipmentMethodModel> = model.copy(action = action)
+    ): CheckoutMethodsModel<CheckoutShipmentMethodModel> = model.copy(onExpandClick = action)
 
 }

@@ -27,7 +27,7 @@ import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutActionModel
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutMethod
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutMethods
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutMethodsModel
-import ua.com.garralor.valsarex.ui.iconId
+import ua.com.garralor.valsarex.ui.getIconId
 
 @Composable
 fun CheckoutShipmentMethod(
@@ -88,7 +88,7 @@ fun CheckoutShipmentMethods(
 ) {
     CheckoutMethods(
         // The localized title is followed by the delivery time text
-        title = R.string.mc_product_shipments_title.localizeR { "$it $deliveredTimeText" },
+        title = "${R.string.mc_product_shipments_title.localizeR()} $deliveredTimeText",
         model = model,
     ) {
         CheckoutShipmentMethod(it)
@@ -110,7 +110,7 @@ private fun IconText(
         verticalAlignment = Alignment.CenterVertically
     ) {
         Icon(
-            resId = icon,
+            drawable = icon,
             modifier = Modifier.size(16.dp),
             tint = StrongColor,
         )
@@ -132,7 +132,7 @@ fun PreviewCheckoutShipmentMethodsModels(
     onExpandClick: () -> Unit,
 ): CheckoutMethodsModel<CheckoutShipmentMethodModel> {
     val sample = CheckoutShipmentMethodModel(
-        iconId = ShipmentType.Store.iconId,
+        iconId = ShipmentType.Store.getIconId(),
         title = "Самовивіз з магазину Example Market",
         subtitle = "Можна отримати %s - %s",
         onClick = { },
@@ -147,12 +147,12 @@ fun PreviewCheckoutShipmentMethodsModels(
         type = ShipmentType.Store,
     )
     return CheckoutMethodsModel(
-        action = CheckoutActionModel(
+        city = CheckoutActionModel(
             text = "Fastiv",
             onClick = { },
         ),
         onExpandClick = onExpandClick,
-        items = listOf(
+        list = listOf(
             sample,
             sample.copy(
                 enabled = false,

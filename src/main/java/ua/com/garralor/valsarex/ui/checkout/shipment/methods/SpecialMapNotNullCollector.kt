@@ -8,9 +8,9 @@ import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutMethodsModel
 // Maps each model to the shipment types of its methods.
 class SpecialMapNotNullCollector(
     private val downstream: FlowCollector<List<ShipmentType>>
-) : FlowCollector<CheckoutMethodsModel> {
+) : FlowCollector<CheckoutMethodsModel<CheckoutShipmentMethodModel>> {
 
-    override suspend fun emit(value: CheckoutMethodsModel) {
+    override suspend fun emit(value: CheckoutMethodsModel<CheckoutShipmentMethodModel>) {
         // Every model is passed on, even one whose list is empty; an empty list gives an empty
         // list, and order follows value.list.
         value.list.map { it.type }.let { downstream.emit(it) }

@@ -7,7 +7,7 @@ import ua.com.garralor.valsarex.repo.checkout.ShipmentType
 import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutMethodsModel
 
 class CheckoutShipmentMethodsViewModelSpecialInlinedMapNotNullClosure(
-    private val source: Flow<CheckoutMethodsModel>
+    private val source: Flow<CheckoutMethodsModel<CheckoutShipmentMethodModel>>
 ) : Flow<List<ShipmentType>>
 {
     /**

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
 
 import ua.com.garralor.valsarex.repo.cart.BigCart
@@ -15,9 +16,9 @@ import ua.com.garralor.valsarex.ui.checkout.split.CheckoutSplitModel
  */
 class CheckoutViewModelSpecialInlinedFlatMapLatestClosure(
     private val viewModel: CheckoutViewModel,
-) : suspend FlowCollector<List<CheckoutSplitModel>>.(List<BigCart.Split>) -> Unit {
+) {
 
-    override suspend fun invoke(
+    suspend fun invoke(
         flowCollector: FlowCollector<List<CheckoutSplitModel>>,
         bigCartSplits: List<BigCart.Split>,
     ) {
@@ -44,7 +45,7 @@ class CheckoutViewModelSpecialInlinedFlatMapLatestClosure(
                     viewModels[split.id] = it
                 }
 
-            modelFlows.add(splitViewModel.modelFlow)
+            modelFlows.add(splitViewModel.getModelFlow().filterNotNull())
         }
 
         if (modelFlows.isEmpty()) {

@@ -2,6 +2,7 @@ package ua.com.garralor.valsarex.ui.checkout.loyalty.bonuses
 
 import com.github.michaelbull.result.isOk
 import com.github.michaelbull.result.isErr
+import com.github.michaelbull.result.error
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
@@ -44,7 +45,7 @@ class CheckoutBonusesViewModel(
         coroutineScope.launch {
             // The block is built only for a registered card, an active main shop and a cart not
             // marked adult; otherwise modelFlow stays null and every update below is a no-op.
-            if (loyaltyProvider.isCardRegistered() && shopRepo.isMainActive() && !shared.cart.adult) {
+            if (loyaltyProvider.isCardRegistered() && shopRepo.isMainActive && !shared.cart.adult) {
                 setUp()
             }
         }
@@ -59,12 +60,12 @@ class CheckoutBonusesViewModel(
 
     private fun apply(value: Money, pin: String) {
         coroutineScope.launch {
-            modelFlow.update { it?.copy(isApplying = true) }
+            modelFlow.update { it?.copy(applying = true) }
             checkoutRepo.applyBonuses(value, pin).let {
                 if (it.isOk) {
                     modelFlow.update { model ->
                         model?.copy(
-                            appliedBonuses = value.format(),
+                            applied = value.format(),
                         )
                     }
                     shared.messageFlow.tryEmit(
@@ -96,7 +97,7 @@ class CheckoutBonusesViewModel(
                 }
                 // Runs after both the success and error branches, so the applying flag is always
                 // cleared.
-                modelFlow.update { model -> model?.copy(isApplying = false) }
+                modelFlow.update { model -> model?.copy(applying = false) }
             }
         }
     }
@@ -105,7 +106,7 @@ class CheckoutBonusesViewModel(
 
         private fun updatePinField(model: CheckoutBonusesViewModel, s: String) {
             model.modelFlow.update { model ->
-                model?.copy(pinValue = s.take(4))
+                model?.copy(pin = s.take(4))
             }
         }
 
@@ -120,10 +121,10 @@ class CheckoutBonusesViewModel(
                     val amount = Money.parse(value) ?: Money.Zero
                     model.modelFlow.update { item ->
                         item?.copy(
-                            bonusValue = when (amount > money) {
+                            value = when (amount > money) {
                                 // An amount above the cap is replaced by the cap, shown without a
                                 // currency symbol.
-                                true -> money.format(withSymbol = false)
+                                true -> money.format(united = false)
                                 false -> value
                             }
                         )
@@ -149,13 +150,14 @@ class CheckoutBonusesViewModel(
                 watchModelSource,
                 watchModelStatus
             ) { t, c, v, s ->
-                val possibleApply = min(c, t - Money.oneNote)
+                val balance = c ?: Money.Zero
+                val possibleApply = min(balance, t - Money.OneNote)
                 modelFlow.update { model ->
                     model?.copy(
-                        cardBalance = c.format(),
-                        possibleApply = possibleApply.format(),
+                        total = balance.format(),
+                        available = possibleApply.format(),
                         onValueChange = OnValueChange(possibleApply),
-                        onApply = when {
+                        apply = when {
                             // Apply is offered only for a parsed amount above zero with a PIN that
                             // passes the four-character length check; otherwise the button gets a
                             // null handler.

@@ -8,7 +8,7 @@ import ua.com.garralor.common.util.coroutines.trigger
  * fits.
  */
 internal class CheckoutShipmentMethodsViewModelModelFlowClosure2x2x1(
-    private val flow: ChannelFlow<*>
+    private val flow: ChannelFlow<Unit>
 ) : () -> Unit {
 
     override fun invoke() {

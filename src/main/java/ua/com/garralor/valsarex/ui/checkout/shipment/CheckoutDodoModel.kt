@@ -43,7 +43,7 @@ fun CheckoutDodoShipmentModelFlow(
         // A null active slot clears the slot row. Clicking the row asks the checkout screen to
         // open slot selection for the current cart; tryEmit drops the request if navFlow cannot
         // take it.
-        dodoRepo.activeSlotFlow
+        dodoRepo.getActiveSlotFlow()
             .map { activeSlot ->
                 stateFlow.update { state ->
                     state.copy(

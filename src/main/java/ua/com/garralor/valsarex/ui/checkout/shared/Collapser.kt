@@ -44,7 +44,7 @@ fun Collapser(
             )
 
             Icon(
-                resId = if (collapsedState.isCollapsed) R.drawable.ic_base_arrow_down
+                drawable = if (collapsedState.isCollapsed) R.drawable.ic_base_arrow_down
                 else R.drawable.mc_base_arrow_up
             )
         }

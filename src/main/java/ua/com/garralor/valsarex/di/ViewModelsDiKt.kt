@@ -101,7 +101,7 @@ import ua.com.garralor.valsarex.ui.container.ContainerViewModel
  * destructures them.
  */
 public fun Module.includeViewModels() {
-  // includeCheckoutViewModels() waits with the checkout screen's view models (CheckoutViewModel is pending: README)
+  includeCheckoutViewModels()
   viewModel { buildBannersViewModel(it) }
   // OnProductEvent is a single, not a viewModel, so one instance is shared by every caller and its
   // parameters are ignored after the first resolution.

@@ -2,7 +2,7 @@
 // slot): the catalogue of data/valsarex.json (category tree, products with prices, attributes,
 // photos and stock per store, promotions, personal offers, banners, cities, reviews) and the
 // shop's state in memory: carts that keep and sum their lines, checkout to orders, the order
-// history, wishlists, address books and reviews per user. Answers carry the shapes the app's
+// history (with the orders and status track of data/valsarexaccount.json), wishlists, address books and reviews per user. Answers carry the shapes the app's
 // @Serializable classes read (where two versions of a class read other keys, both are sent);
 // cached answers carry a hash, and a client that sends the current hash gets no data. Not the real service.
 package standin.server
@@ -103,7 +103,25 @@ class ValsarexEndpoints : Endpoints() {
 
     class Order(val id: Int, val number: String, val group: String, val token: String, val shop: String, val user: String?, val json: MutableMap<String, Any?>)
 
+    /** The orders: those seeded for a user (data/valsarexaccount.json, with their totals summed) and those checkout makes. */
     val orders = mutableListOf<Order>()
+    private val account = seed("valsarexaccount")
+    private val statusTrack = account.getValue("statusTrack")
+
+    init {
+        account.getValue("orders").jsonArray.map { it.jsonObject }.forEach { seeded ->
+            val items = seeded.getValue("items").jsonArray.map { it.jsonObject }
+            val subTotal = items.sumOf { it.int("quantity")!! * it.int("price")!! }
+            val number = seeded.getValue("number").string
+            val json = (seeded - "user").toMutableMap<String, Any?>() + mapOf(
+                "subTotal" to subTotal, "grandTotal" to subTotal + (seeded.int("shippingTotal") ?: 0) - (seeded.int("burnAmount") ?: 0),
+                "grandQty" to items.sumOf { it.int("quantity")!! },
+                "payInformation" to mapOf("url" to "https://pay.standin/$number", "method" to "GET", "redirectUrl" to "https://pay.standin/done"),
+            )
+            orders += Order(orders.size + 1, number, seeded.getValue("groupNumber").string, seeded.getValue("token").string, "valsarex",
+                seeded["user"]?.text, json.toMutableMap())
+        }
+    }
 
     /** The user's wishlist: item id to product sku. */
     val wishlists = mutableMapOf<String, LinkedHashMap<Int, String>>()
@@ -807,7 +825,7 @@ class ValsarexEndpoints : Endpoints() {
             ok(mapOf("orders" to orders.filter { it.group == order.group }.map { it.json }))
         }
         get("orderhistory/v1/allstatus") { call ->
-            call.hashed(mapOf("list" to ORDER_STATUSES.map { (code, label) -> mapOf("status" to code, "code" to code, "label" to label) }))
+            call.hashed(mapOf("list" to statusTrack))
         }
         delete("orderhistory/v1/cancelorder/{id}", authorized = true) { call ->
             val order = orders.firstOrNull { it.id.toString() == call.param("id") && it.user == call.user } ?: throw Failure(fail(404, "No order", ERROR_NOT_FOUND))
@@ -944,10 +962,6 @@ class ValsarexEndpoints : Endpoints() {
         const val ERROR_PAYMENT = 400204
         const val ERROR_NO_STORE = 404002
         const val ERROR_SLOT = 400301
-        val ORDER_STATUSES = listOf(
-            "new" to "New", "wait_for_payment" to "Waiting for payment", "inwork" to "In work", "preparing" to "Preparing",
-            "awaiting_preparation" to "Awaiting preparation", "complete" to "Complete", "canceled" to "Canceled",
-        )
     }
 }
 

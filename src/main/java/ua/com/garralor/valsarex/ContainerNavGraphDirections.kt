@@ -2,25 +2,24 @@ package ua.com.garralor.valsarex
 
 import android.os.Bundle
 import android.os.Parcelable
-import androidx.core.os.bundleOf
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import java.io.Serializable
 import ua.com.garralor.valsarex.analytic.Element
 import ua.com.garralor.valsarex.analytic.Screen
+import ua.com.garralor.valsarex.ui.city.CityFragment
 import ua.com.garralor.valsarex.ui.city.CityMode
 
 public abstract class ContainerNavGraphDirections private constructor() {
   public companion object {
     public fun toCity(mode: CityMode, from: Screen): NavDirections = ToCity(mode, from)
 
-    /** To the city selection, which answers under [resultCode] (the arguments CitiesFragmentArgs reads). */
+    /**
+     * To the city selection (CityFragment, of the two city screens the one built): with no
+     * [resultCode] the pick becomes the user's city, else it answers under that code.
+     */
     public fun toSelectCity(resultCode: String?, fromScreen: Screen, fromElement: Element): NavDirections =
-      object : NavDirections {
-        override val actionId: Int = R.id.toSelectCity
-        override val arguments: Bundle =
-          bundleOf("resultCode" to resultCode, "fromScreen" to fromScreen, "fromElement" to fromElement)
-      }
+      ToCity(resultCode?.let { CityMode.ForResult(CityFragment.RequestKey.copy(value = it), false) } ?: CityMode.SetMy, fromScreen)
 
     public fun toContainer(): NavDirections = ActionOnlyNavDirections(R.id.toContainer)
   }

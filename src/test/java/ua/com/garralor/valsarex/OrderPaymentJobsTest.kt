@@ -58,7 +58,10 @@ class OrderPaymentJobsTest {
     fun setUp() {
         StandInServer.start()
         server = StandInServer.module()
+        // the seeded order is shopper-1's
+        val token = StandInServer.sessions.issue("shopper-1").accessToken
         val valsarexRetrofiter = Retrofiter(
+            clientBuilderBlock = { addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) } },
             apiResultResolver = ApiResultResolver(Analytics(context), ConnectivityImpl(context), context.resources),
             language = Language.Uk,
             baseUrl = "https://mobileapi.example/mobileapi/",

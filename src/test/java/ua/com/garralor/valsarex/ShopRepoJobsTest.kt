@@ -407,11 +407,11 @@ class ShopRepoJobsTest {
         val profile = CheckoutProfile("Olena", "Koval", "olena@example.ua", "380501112233")
         val created = checkout.createOrders(CreateOrdersRequest(cartId, profile, City(1, "Kyiv"))).get()!!.orders.single()
         assertEquals(2 * 11900, created.grandTotal)
-        assertEquals(listOf(created.number), server.orders.map { it.number })
+        assertEquals(created.number, server.orders.last().number)
         // the cart is spent
         assertEquals(null, server.carts[cartId])
 
-        // the order history (served by ValsarexAccountEndpoints' seeded orders while its routes come first)
+        // the order history
         val orders = repo<OrderRepo>()
         val listed = orders.getOrders(PageParams(1, 10)).get()!!.items.first()
         val order = orders.getOrder(listed.orderNumber).get()!!

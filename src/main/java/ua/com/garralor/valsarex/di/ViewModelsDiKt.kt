@@ -289,7 +289,7 @@ private fun Scope.buildAddAddressViewModel(parameters: ParametersHolder):
     AddAddressViewModel {
   // Address, default shipment and the form view model must be passed in this order; the form view
   // model is supplied by the caller so add and form share it.
-  val (address: Address, defaultShipment: ShipmentType.Home,
+  val (address: Address?, defaultShipment: ShipmentType.Home,
       formViewModel: AddressFormViewModel) = parameters
   val localize = get<Localize>(qualifier = LOCALIZE, parameters = null)
   return AddAddressViewModel(address, defaultShipment, formViewModel, localize)
@@ -298,7 +298,7 @@ private fun Scope.buildAddAddressViewModel(parameters: ParametersHolder):
 private fun Scope.buildEditAddressViewModel(parameters: ParametersHolder):
     EditAddressViewModel {
   // addressId may be null, which Koin allows through as a nullable destructured parameter.
-  val (addressId: Int?, defaultShipment: ShipmentType.Home,
+  val (addressId: Int?, defaultShipment: ShipmentType.Home?,
       formViewModel: AddressFormViewModel) = parameters
   val localize = get<Localize>(qualifier = LOCALIZE, parameters = null)
   val profileProvider = get<ProfileProvider>()

@@ -22,7 +22,7 @@ import ua.com.garralor.valsarex.ui.address.form.toAddress
 
 class EditAddressViewModel(
     private val addressId: Int?,
-    private val shipmentType: ShipmentType.Home,
+    private val shipmentType: ShipmentType.Home?,
     private val formViewModel: AddressFormViewModel,
     private val localize: Localize,
     private val addressRepo: AddressRepo,

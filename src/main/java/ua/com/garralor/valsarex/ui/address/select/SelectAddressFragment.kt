@@ -14,7 +14,7 @@ import ua.tortevio.core.fragment.ParcelableResultAccessor
 import ua.tortevio.core.fragment.ResultAccessor
 import ua.tortevio.core.ui.localize.Localize
 import ua.com.garralor.common.client.BaseFragment
-import ua.com.garralor.common.client.custom.ItemDivider
+import ua.com.garralor.common.client.custom.IntermediateDividerItemDecoration
 import ua.com.garralor.common.extension.addExpendingOnDraggingCallback
 import ua.com.garralor.common.extension.dpToPx
 import ua.com.garralor.common.extension.navBack
@@ -93,10 +93,10 @@ class SelectAddressFragment :
         }
 
         addressListRv.addItemDecoration(
-            ItemDivider(
+            IntermediateDividerItemDecoration(
                 RecyclerView.VERTICAL,
-                dividerColor = ua.com.garralor.common.R.color.extrasoft,
-                paddingStart = 16.dpToPx()
+                colorId = ua.com.garralor.common.R.color.extrasoft,
+                leftInset = 16.dpToPx()
             )
         )
         addressListRv.adapter = selectAddressAdapter

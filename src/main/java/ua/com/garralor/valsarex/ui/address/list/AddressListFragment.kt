@@ -35,10 +35,10 @@ class AddressListFragment :
    * to the -1 default.
    */
   private val addressAdapter = AddressAdapter(
-    edit = {
+    onItemClick = {
       tryNavigate(AddressListFragmentDirections.toAddAddress(it.id))
     },
-    create = {
+    onFooterClick = {
       tryNavigate(AddressListFragmentDirections.toAddAddress())
     }
   )
@@ -54,8 +54,8 @@ class AddressListFragment :
       addItemDecoration(
         IntermediateDividerItemDecoration(
           orientation = RecyclerView.VERTICAL,
-          colorRes = CommonR.color.extrasoft,
-          marginLeft = 16.dpToPx()
+          colorId = CommonR.color.extrasoft,
+          leftInset = 16.dpToPx()
         )
       )
       adapter = addressAdapter
@@ -68,7 +68,7 @@ class AddressListFragment :
 
     with(swipeContainer) {
       setCommonColorSchemeColors()
-      setOnRefreshListener(viewModel::onRefresh)
+      setOnRefreshListener(viewModel::refresh)
     }
   }
 
@@ -76,8 +76,8 @@ class AddressListFragment :
     // Titles and texts are bound here through localize rather than set directly in the layout.
     localize { localize ->
       binding.appBar.setUp(
-        appTitle = localize.text(R.string.valsarex_address_screen_title),
-        resTitleImage = CommonR.drawable.ic_home_black
+        title = localize.text(R.string.valsarex_address_screen_title),
+        navIcon = CommonR.drawable.ic_home_black
       ) {
         goBack()
       }
@@ -87,7 +87,7 @@ class AddressListFragment :
     }
     // The list and the empty layout are always opposite, so exactly one is visible. An empty list
     // shows the empty state.
-    observe(this, viewModel.addressListFlow) { list ->
+    observe(this, viewModel.addressesFlow) { list ->
       binding.addressListRv.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
       binding.emptyL.visibility = if (list.isNotEmpty()) View.GONE else View.VISIBLE
       addressAdapter.submitList(list)
@@ -97,6 +97,6 @@ class AddressListFragment :
       // when the view model reports that loading has finished.
       binding.swipeContainer.isRefreshing = it
     }
-    observe(this, viewModel.messageLiveData, ::showMessage)
+    observe(this, viewModel.errorFlow) { showMessage(it) }
   }
 }

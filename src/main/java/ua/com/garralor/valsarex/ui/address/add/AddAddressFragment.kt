@@ -1,7 +1,7 @@
 package ua.com.garralor.valsarex.ui.address.add
 
 import android.os.Bundle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -79,6 +79,6 @@ internal class AddAddressFragment : BaseFragment<McAddressAddBinding>(
         /**
          * Callers listen on this key to receive the saved address.
          */
-        val RequestKey = ExtRequestKey("add_address", ResultAccessor)
+        val requestKey = ExtRequestKey("add_address", ResultAccessor)
     }
 }

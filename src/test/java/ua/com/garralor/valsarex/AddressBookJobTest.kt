@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
-import standin.server.ValsarexAccountEndpoints
+import standin.server.ValsarexEndpoints
 import ua.com.garralor.cloudservices.analytics.Analytics
 import ua.com.garralor.common.di.provider.ProfileProvider
 import ua.com.garralor.common.di.provider.ShopId
@@ -48,7 +48,8 @@ class AddressBookJobTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Application>(), Db::class.java)
         .allowMainThreadQueries().build()
     private val profile = Profile("Олена", "Коваль", "+380501112233", "olena@example.com", null, null, null, LoginType.Phone, true, true)
-    private lateinit var server: ValsarexAccountEndpoints
+    private lateinit var server: ValsarexEndpoints
+    private val user = "shopper-1"
     private lateinit var retrofiter: Retrofiter
 
     private val profileProvider = Proxy.newProxyInstance(ProfileProvider::class.java.classLoader, arrayOf(ProfileProvider::class.java)) { _, method, _ ->
@@ -62,7 +63,10 @@ class AddressBookJobTest {
     fun setUp() {
         StandInServer.start()
         server = StandInServer.module()
+        // the signed-in user's token, as the auth module adds it
+        val token = StandInServer.sessions.issue(user).accessToken
         val valsarexRetrofiter = Retrofiter(
+            clientBuilderBlock = { addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) } },
             apiResultResolver = ApiResultResolver(Analytics(context), ConnectivityImpl(context), context.resources),
             language = Language.Uk,
             baseUrl = "https://mobileapi.example/mobileapi/",
@@ -108,7 +112,7 @@ class AddressBookJobTest {
 
     @Test
     fun fetchedExpressAddressTakesItsHouseFromTheStreetTextAndOtherTypesAreDropped() = runBlocking {
-        server.addresses["guest"] = mutableListOf(
+        server.addresses["valsarex" to user] = mutableListOf(
             mutableMapOf("id" to 1, "shipmentType" to "express_delivery", "city" to mapOf("id" to 7, "label" to "Київ"),
                 "street" to mapOf("id" to null, "label" to ""), "streetOther" to "Хрещатик 12", "default" to true),
             mutableMapOf("id" to 2, "shipmentType" to "novaposhta", "city" to mapOf("id" to 7, "label" to "Київ"),

@@ -21,8 +21,8 @@ class AddressFormFragmentSpecialInlinedViewModelDefaultClosure2(
      * default creation extras are used, and dependencies come from the fragment's Koin scope.
      */
     override fun invoke(): AddressFormViewModel = resolveViewModel(
-            viewModelClass = AddressFormViewModel::class,
-            viewModelStore = ownerProducer().viewModelStore,
+            AddressFormViewModel::class,
+            ownerProducer().viewModelStore,
             extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
             scope = fragment.getKoinScope(),

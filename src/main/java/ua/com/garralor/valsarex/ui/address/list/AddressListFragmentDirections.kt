@@ -8,7 +8,7 @@ import ua.com.garralor.valsarex.ContainerNavGraphDirections
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.analytic.Element
 import ua.com.garralor.valsarex.analytic.Screen
-import ua.com.garralor.valsarex.repo.checkout.DeliveryType
+import ua.com.garralor.valsarex.repo.checkout.ShipmentType
 
 class AddressListFragmentDirections private constructor() {
   /**
@@ -17,29 +17,29 @@ class AddressListFragmentDirections private constructor() {
    */
   private data class ToAddAddress(
     val addressId: Int = -1,
-    val deliveryType: DeliveryType.Currier? = null
+    val shipmentType: ShipmentType.Home? = null
   ) : NavDirections {
-    override val actionId = R.id.toAddAddress
+    override val actionId = R.id.toEditAddress
 
     override val arguments: Bundle
       get() {
         val result = Bundle()
         result.putInt("addressId", this.addressId)
-        // The type check picks the Bundle method that DeliveryType.Currier supports; if it is
-        // neither Parcelable nor Serializable, "deliveryType" is left out of the Bundle entirely.
+        // The type check picks the Bundle method that ShipmentType.Home supports; if it is
+        // neither Parcelable nor Serializable, "shipmentType" is left out of the Bundle entirely.
         // A null value is still stored under the key.
-        if (Parcelable::class.java.isAssignableFrom(DeliveryType.Currier::class.java)) {
-          result.putParcelable("deliveryType", this.deliveryType as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(DeliveryType.Currier::class.java)) {
-          result.putSerializable("deliveryType", this.deliveryType as Serializable?)
+        if (Parcelable::class.java.isAssignableFrom(ShipmentType.Home::class.java)) {
+          result.putParcelable("shipmentType", this.shipmentType as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(ShipmentType.Home::class.java)) {
+          result.putSerializable("shipmentType", this.shipmentType as Serializable?)
         }
         return result
       }
   }
 
   companion object {
-    fun toAddAddress(addressId: Int = -1, deliveryType: DeliveryType.Currier? = null):
-        NavDirections = ToAddAddress(addressId, deliveryType)
+    fun toAddAddress(addressId: Int = -1, shipmentType: ShipmentType.Home? = null):
+        NavDirections = ToAddAddress(addressId, shipmentType)
 
     fun toSelectCity(resultCode: String?, fromScreen: Screen, fromElement: Element) =
       ContainerNavGraphDirections.toSelectCity(

@@ -1,5 +1,16 @@
 package ua.com.garralor.valsarex.ui.express.address.list
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import ua.tortevio.core.ui.compose.book
+import ua.tortevio.core.ui.localize.localizeR
+import ua.com.garralor.valsarex.R
+import ua.com.garralor.valsarex.ui.express.worktime.WorkTimeDialog
+import ua.com.garralor.valsarex.ui.express.worktime.WorkTimeModel
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -8,21 +19,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.ContentAlpha
 import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.RadioButton
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
@@ -34,7 +39,6 @@ import ua.tortevio.core.ui.compose.AppTheme
 import ua.tortevio.core.ui.compose.OnEventShow
 import ua.tortevio.core.ui.compose.verticalScroll
 import ua.tortevio.core.ui.localize.Localize
-import ua.tortevio.core.ui.localize.localizeR
 import ua.com.garralor.common.client.dialog.showConfirmDialog
 import ua.com.garralor.common.di.provider.MainProvider
 import ua.com.garralor.common.extension.goBack
@@ -44,9 +48,28 @@ import ua.com.garralor.common.extension.tryNavigate
 import ua.com.garralor.common.sdk.toMessage
 import ua.com.garralor.common.util.restartApp
 import ua.com.garralor.common.util.coroutines.viewLifecycleScope
-import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.di.LOCALIZE
 import ua.com.garralor.common.R as CoreR
+
+/**
+ * Stored as a composable lambda value, so callers receive the dialog through a reference instead
+ * of calling WorkTimeDialog directly.
+ */
+internal val worktimeDialog: @Composable (WorkTimeModel, () -> Unit) -> Unit = { model, dismiss ->
+    WorkTimeDialog(model, dismiss)
+}
+
+/**
+ * Prompt text is resolved through localizeR at composition time, with 24dp horizontal padding and
+ * the book font weight.
+ */
+internal val expressAddressesPrompt: @Composable () -> Unit = {
+    Text(
+        text = localizeR(R.string.valsarex_express_addresses_prompt),
+        modifier = Modifier.padding(horizontal = 24.dp),
+        fontWeight = FontWeight.book,
+    )
+}
 
 /**
  * Screen listing saved express-delivery addresses; one row per address with a radio button for
@@ -128,7 +151,7 @@ class ExpressAddressesFragment : ComposeFragment() {
         View(model)
         // The work-time dialog is driven by a one-shot event flow, apart from the screen model, so
         // it appears once per emission and is not shown again on recomposition.
-        OnEventShow(viewModel.workTimeFlow) { WorkTimeDialog(it) }
+        OnEventShow(viewModel.workTimeFlow, worktimeDialog)
     }
 
     @Composable

@@ -312,7 +312,7 @@ class CheckoutFragment : ComposeFragment() {
      */
     override fun setUpObservers() {
         setSplitShipmentMethodValueListener(SelectAddressFragment.requestKey)
-        setSplitShipmentMethodValueListener(AddAddressFragment.RequestKey)
+        setSplitShipmentMethodValueListener(AddAddressFragment.requestKey)
         setSplitShipmentMethodValueListener(CheckoutShipmentServicePointsFragment.RequestKey)
         setSplitResultListener(CheckoutPayPartsFragment.RequestKey) { setPaymentMethodValue(it) }
         setSplitResultListener(CityFragment.RequestKey) { it?.let { city -> setCity(city.data) } }
@@ -370,7 +370,7 @@ class CheckoutFragment : ComposeFragment() {
 
                 is CheckoutNav.ToAddAddress -> tryNavigate(
                     CheckoutFragmentDirections.toAddAddress(
-                        AddAddressFragment.RequestKey.setCartSplitId(nav.splitId),
+                        AddAddressFragment.requestKey.setCartSplitId(nav.splitId),
                         nav.type,
                         nav.address
                     )

@@ -7,9 +7,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 import kotlinx.coroutines.flow.Flow
+import ua.tortevio.core.fragment.ExtRequestKey
 import ua.tortevio.core.fragment.RequestKey
 import ua.tortevio.core.fragment.ResultAccessor
 import ua.tortevio.core.fragment.setFragmentResult
+import ua.tortevio.core.fragment.setFragmentResultListener
 import ua.com.garralor.common.R
 
 val Fragment.onBackPressedDispatcher: OnBackPressedDispatcher
@@ -123,3 +125,7 @@ fun FragmentManager.navTo(containerId: Int, target: Fragment, action: GoToAction
     }
     transaction.commit()
 }
+
+/** Hands each result sent back under [requestKey] (e.g. by navBack) to [onResult]. */
+fun <R> Fragment.setOnResultListener(requestKey: ExtRequestKey<R>, onResult: (result: R) -> Unit) =
+    setFragmentResultListener(requestKey, onResult)

@@ -1,6 +1,8 @@
 package ua.com.garralor.common.extension
 
+import android.app.PendingIntent
 import android.content.ActivityNotFoundException
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentSender
@@ -10,6 +12,7 @@ import androidx.annotation.CheckResult
 import androidx.browser.customtabs.CustomTabsIntent
 import ua.com.garralor.common.sdk.Link
 import ua.com.garralor.common.sdk.toLinkOrNull
+import kotlin.reflect.KClass
 
 /**
  * FLAG_ACTIVITY_CLEAR_TASK only takes effect together with NEW_TASK, so the target starts as the
@@ -29,6 +32,21 @@ fun Context.send(text: String, sender: IntentSender? = null) =
         // notified of the component the user picks.
         startActivity(Intent.createChooser(it, null, sender))
     }
+
+/**
+ * Shares [text] through the system chooser; the app the user picks is reported to [receiverClass],
+ * with the extras that [extras] puts on its intent.
+ */
+fun Context.share(text: String, receiverClass: KClass<out BroadcastReceiver>, extras: Intent.() -> Unit = {}) =
+    send(
+        text,
+        PendingIntent.getBroadcast(
+            this,
+            0,
+            Intent(this, receiverClass.java).apply(extras),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        ).intentSender
+    )
 
 @CheckResult
 fun Context.isAppInstalled(id: String):Boolean {

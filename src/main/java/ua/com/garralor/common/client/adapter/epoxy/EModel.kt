@@ -42,4 +42,8 @@ abstract class EModel<VB : ViewBinding>(private val inflate: InflateBindFn<VB>) 
      * Only valid on views made by buildView; any other view has no tag and throws.
      */
     fun View.getBinding(): VB = getTag(R.id.view_binding)!! as VB
+
+    /** The binding of a view made by buildView, as bind(view) reads it. */
+    @JvmName("bindingOf")
+    fun getBinding(view: View): VB = view.getBinding()
 }

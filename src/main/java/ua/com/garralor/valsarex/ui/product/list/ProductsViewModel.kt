@@ -7,6 +7,8 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import ua.tortevio.core.ui.localize.Localize
 import ua.com.garralor.common.client.BaseViewModel
@@ -14,7 +16,9 @@ import ua.com.garralor.common.util.coroutines.ChannelFlow
 import ua.com.garralor.common.util.coroutines.ErrorFlow
 import ua.com.garralor.common.util.coroutines.NavFlow
 import ua.com.garralor.valsarex.analytic.EventOrigin
+import ua.com.garralor.valsarex.common.filters.CategoryFiltersResolver
 import ua.com.garralor.valsarex.common.filters.FetchedFiltersResolver
+import ua.com.garralor.valsarex.common.filters.FiltersResolver
 import ua.com.garralor.valsarex.repo.banners.BannersRepo
 import ua.com.garralor.valsarex.repo.categories.CategoryRepo
 import ua.com.garralor.valsarex.repo.filters.Filters
@@ -24,6 +28,8 @@ import ua.com.garralor.valsarex.repo.products.SortType
 import ua.com.garralor.valsarex.ui.product.LiveProductRepo
 import ua.com.garralor.valsarex.ui.product.ProductModel
 import ua.com.garralor.valsarex.ui.product.toProductModel
+import ua.com.garralor.valsarex.ui.product.list.composable.ControlPanelFiltersModel
+import ua.com.garralor.valsarex.ui.product.list.composable.selectedCount
 
 /**
  * A paged product list of one ProductsType (category, search or promo) with its sort and filters.
@@ -79,12 +85,25 @@ class ProductsViewModel(
         navFlow.tryEmit(ProductsNav.ToSortTypes(productsSourceFactory.selectedSortId))
     }
 
+    // The filters button: a category's list fetches its filters on the filters screen, any other
+    // list offers those that came with its first page (no button until they came)
+    val filtersModelFlow: StateFlow<ControlPanelFiltersModel?> =
+        combine(filtersFlow, productsSourceFactory.selectedFiltersFlow) { fetched, selected ->
+            filtersResolver(fetched, selected)?.let { ControlPanelFiltersModel(selected.selectedCount()) { onFiltersClick() } }
+        }.stateIn(null)
+
     // Opens the filters screen once the list has brought its filters
     fun onFiltersClick() {
-        val filters = filtersFlow.value ?: return
+        val resolver = filtersResolver(filtersFlow.value, productsSourceFactory.selectedFiltersFlow.value) ?: return
         navFlow.tryEmit(
-            ProductsNav.ToFilters(FetchedFiltersResolver(filters, productsSourceFactory.selectedFiltersFlow.value.orEmpty()))
+            ProductsNav.ToFilters(resolver)
         )
+    }
+
+    // A category's products come without their filters: the category's own are fetched for them
+    private fun filtersResolver(fetched: Filters?, selected: Filters?): FiltersResolver? = when (type) {
+        is ProductsType.Category -> CategoryFiltersResolver(type.category.id, selected.orEmpty())
+        else -> fetched?.let { FetchedFiltersResolver(it, selected.orEmpty()) }
     }
 
     private companion object {

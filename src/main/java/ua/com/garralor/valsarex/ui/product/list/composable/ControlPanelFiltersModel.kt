@@ -23,12 +23,15 @@ fun <T : Any> FilterablePagingSourceFactory<T>.getControlPanelFiltersModelFlow(
 ): Flow<ControlPanelFiltersModel?> = combine(filtersFlow, selectedFiltersFlow) { fetched, selected ->
     resolver(fetched, selected)?.let { filtersResolver ->
         ControlPanelFiltersModel(
-            selectedCount = selected?.let { filters ->
-                (if (filters.price != null) 1 else 0) +
-                    filters.categories.deepFlatten().size +
-                    filters.textGroups.sumOf { it.children.size }
-            } ?: 0,
+            selectedCount = selected.selectedCount(),
             onClick = { onClick(filtersResolver) },
         )
     }
 }
+
+/** How many filters are selected: the price range counts one, each category and each text value one. */
+fun Filters?.selectedCount(): Int = this?.let { filters ->
+                (if (filters.price != null) 1 else 0) +
+                    filters.categories.deepFlatten().size +
+                    filters.textGroups.sumOf { it.children.size }
+            } ?: 0

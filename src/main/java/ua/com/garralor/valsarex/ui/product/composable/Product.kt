@@ -8,14 +8,15 @@ import ua.com.garralor.valsarex.repo.products.Rating
 import ua.com.garralor.valsarex.repo.products.Stock
 import ua.com.garralor.valsarex.ui.product.LiveProductModel
 import ua.com.garralor.valsarex.ui.product.ProductModel
-import ua.com.garralor.valsarex.ui.product.composable.price.previewPricesModel
+import ua.com.garralor.valsarex.ui.product.shared.BuyModel
+import ua.com.garralor.valsarex.ui.product.shared.price.PreviewPricesModel
 import ua.com.garralor.valsarex.ui.product.list.composable.ViewMode
 
 /**
  * Built once on first access, so every preview shares this instance and its state flow.
  */
 private val PreviewProductModel = run {
-    val price = previewPricesModel
+    val price = PreviewPricesModel()
     val rating = Rating(
         value = 4.5f,
         votes = 24
@@ -34,15 +35,15 @@ private val PreviewProductModel = run {
     )
     // The trailing lambda does nothing, so preview clicks have no effect.
     ProductModel(
-        id = "3445",
-        title = "Постільна білизна Zastelli 5509 Кориця, бязь Gold USA, євро, 200х220 см",
-        img = "https://img.shop.example/media/catalog/product/preview.jpeg",
-        displayDiscount = "-20",
-        displayPrice = "86754.90 грн",
+        article = "3445",
+        name = "Постільна білизна Zastelli 5509 Кориця, бязь Gold USA, євро, 200х220 см",
+        image = "https://img.shop.example/media/catalog/product/preview.jpeg",
+        discount = "-20",
         rating = rating,
         stock = stock,
-        price = price,
-        live = liveModel
+        prices = price,
+        additionalCashback = null,
+        liveFlow = liveModel
     ){}
 }
 

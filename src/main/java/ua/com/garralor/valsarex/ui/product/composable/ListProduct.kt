@@ -26,50 +26,22 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.platform.LocalContext
+import coil3.SingletonImageLoader
 import coil3.compose.AsyncImage
 import ua.tortevio.core.ui.compose.AppTheme
 import ua.tortevio.core.ui.compose.divider
 import ua.com.garralor.common.R
 import ua.com.garralor.valsarex.ui.product.LiveProductModel
 import ua.com.garralor.valsarex.ui.product.ProductModel
-import ua.com.garralor.valsarex.ui.product.composable.price.Prices
-import ua.com.garralor.valsarex.ui.product.composable.price.PricesModel
+import kotlinx.collections.immutable.toImmutableList
+import ua.com.garralor.valsarex.ui.product.shared.Buy
+import ua.com.garralor.valsarex.ui.product.shared.price.Prices
 
 @Preview
 @Composable
 private fun ListProduct_Preview() = AppTheme {
-    ListProduct(model = ProductModel(
-        id = "id",
-        name = "Название ABC XYZ Название ABC XYZ Название ABC XYZ Название ABC XYZ ",
-        prices = PricesModel(
-            currency = "STN",
-            main = 10.0,
-            strikeThrough = 15.0,
-            discount = PricesDiscountModel(
-                normalPrice = 5.00,
-                totalPrice = 9.0,
-                totalDiscount = 1.0,
-                promoDiscount = 1.0,
-            )
-        ),
-        discount = "-10",
-        stock = StockModel(qty = 1, texts = listOf("Min 10"))
-    ) {
-        // Live values are supplied through the trailing lambda rather than as fixed fields of the
-        // product model.
-        LiveProductModel(
-            badges = emptyList(),
-            wishlist = ProductWishlistModel(inWishlist = true, onClick = {}),
-            buy = BuyModel(
-                disabled = false,
-                inBasket = BasketItemModel(qty = 4, texts = listOf("Осталось 3")),
-                onNumericKeyboardClick = {},
-                onAddToBasketClick = {},
-                onIncrementClick = {},
-                onDecrementClick = {},
-            )
-        )
-    })
+    ListProduct(model = productModel(onWishlist = {}))
 }
 
 @Composable
@@ -94,6 +66,7 @@ fun ListProduct(
                 AsyncImage(
                     model = model.image,
                     contentDescription = null,
+                    imageLoader = SingletonImageLoader.get(LocalContext.current),
                     modifier = Modifier
                         .height(144.dp)
                         .aspectRatio(1f),
@@ -102,7 +75,7 @@ fun ListProduct(
                 )
                 // Badges sit inside the image Box so they overlay the picture; live badges are
                 // passed as null until the live model is loaded.
-                Badges(text = model.discount, badges = liveModel?.badges, scale = 20.dp)
+                Badges(discount = model.discount, badges = liveModel?.badges?.toImmutableList(), badgeHeight = 20.dp)
             }
             Spacer(modifier = Modifier.width(6.dp))
             Column(
@@ -119,9 +92,9 @@ fun ListProduct(
                     fontSize = 14.sp,
                 )
                 Stock(
-                    stock = model.stock,
+                    value = model.stock,
                     modifier = Modifier.padding(vertical = 2.dp),
-                    textSize = 12.sp,
+                    fontSize = 12.sp,
                 )
                 Row(
                     verticalAlignment = Alignment.CenterVertically,
@@ -131,15 +104,15 @@ fun ListProduct(
                     model.prices?.let { Prices(
                         modifier = Modifier.weight(1f),
                         model = it,
-                        textSize = 17.sp,
+                        fontSize = 17.sp,
                     ) }
                     Spacer(modifier = Modifier.width(4.dp))
-                    liveModel?.buy?.let { Buy(model = it, heightDp = 40.dp) }
+                    liveModel?.buy?.let { Buy(model = it, size = 40.dp) }
                 }
             }
         }
         // Drawn in the outer Box after the Row so it overlays the card's top-right corner instead
         // of taking layout space; the name's 36dp end padding keeps text out from under it.
-        liveModel?.wishlist?.let { Wishlist(modifier = Modifier.align(Alignment.TopEnd), model = it, maxSize = 48.dp) }
+        liveModel?.wishlist?.let { Wishlist(modifier = Modifier.align(Alignment.TopEnd), model = it, size = 48.dp) }
     }
 }

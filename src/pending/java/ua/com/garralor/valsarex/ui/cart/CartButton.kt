@@ -20,7 +20,7 @@ import ua.com.garralor.common.R as CommonR
 import ua.com.garralor.valsarex.service.cart.CartService
 
 @Composable
-fun CartButton(qty: String?, onClick: () -> Unit) = TopAppBarButton(CommonR.drawable.ic_cart_dark, onClick) {
+fun CartButton(qty: String?, onClick: () -> Unit) = TopAppBarButton(CommonR.drawable.ic_cart_dark, onClick = onClick) {
     // A null or empty quantity draws only the cart icon with no badge.
     qty?.let {
         if (it.isNotEmpty()) {

@@ -37,6 +37,6 @@ class PaymentErrorViewModel(
      * When the payment flow ends, the home screen is scrolled back to its top.
      */
     fun onPaymentEnd() {
-        moduleRepo.scrollToHomeTop()
+        moduleRepo.scrollToTopMainFragment()
     }
 }

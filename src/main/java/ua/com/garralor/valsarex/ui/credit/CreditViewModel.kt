@@ -1,1 +1,0 @@
-package ua.com.garralor.valsarex.ui.credit

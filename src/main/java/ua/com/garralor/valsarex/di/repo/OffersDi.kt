@@ -4,6 +4,7 @@ import org.koin.core.module.Module
 import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.bind
 import ua.com.garralor.valsarex.repo.cache.Cache
+import ua.com.garralor.valsarex.repo.common.local.db.Db
 import ua.com.garralor.valsarex.repo.offers.OffersRepo
 import ua.com.garralor.valsarex.repo.offers.OffersRepoImpl
 import ua.com.garralor.valsarex.repo.offers.local.OffersDbStorage
@@ -35,6 +36,6 @@ public fun Module.includeOffersSdk() {
     }
 
     single {
-        OffersDbStorage(get())
+        OffersDbStorage(get(StringQualifier("${Db::class.simpleName}valsarex_shop_${getActiveShopId().value}")))
     }
 }

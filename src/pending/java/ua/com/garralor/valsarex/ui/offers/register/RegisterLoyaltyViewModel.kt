@@ -14,14 +14,14 @@ import ua.com.garralor.common.util.SingleLiveEvent
 import ua.com.garralor.common.util.coroutines.combine
 import ua.com.garralor.common.util.coroutines.getValue
 import ua.com.garralor.common.util.coroutines.setValue
-import ua.com.garralor.valsarex.LoyaltyProvider
+import ua.com.garralor.valsarex.McLoyaltyProvider
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.analytic.EventOrigin
 import ua.com.garralor.valsarex.analytic.Screen
 import ua.com.garralor.valsarex.service.cart.CartService
 
 class RegisterLoyaltyViewModel(
-    private val loyaltyProvider: LoyaltyProvider,
+    private val loyaltyProvider: McLoyaltyProvider,
     private val cartService: CartService,
     private val localize: Localize
 ) : BaseViewModel() {
@@ -41,7 +41,7 @@ class RegisterLoyaltyViewModel(
         coroutineScope.launch {
             // Without a loyalty article nothing is observed and the UI keeps its initial empty
             // state.
-            val loyaltyArticle = loyaltyProvider.getLoyaltyArticle() ?: return@launch
+            val loyaltyArticle = loyaltyProvider.cardArticle ?: return@launch
 
             // Set when the user taps "buy", so the next in-cart update proceeds to checkout
             var isAddingInCart = false
@@ -85,7 +85,7 @@ class RegisterLoyaltyViewModel(
     private fun onAddInCart() {
         coroutineScope.launch {
             // The article is looked up again here, so a null result silently skips the add.
-            val loyaltyArticle = loyaltyProvider.getLoyaltyArticle() ?: return@launch
+            val loyaltyArticle = loyaltyProvider.cardArticle ?: return@launch
             cartService.increaseProduct(loyaltyArticle, EventOrigin(Screen.REGISTER_LOYALTY))
         }
     }

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import app.compose.errors.ErrorThrower
 import java.io.Serializable
 import ua.tortevio.core.fragment.RequestKey
 import ua.com.garralor.valsarex.R
@@ -53,14 +52,14 @@ abstract class PromoDetailsFragmentDirections() {
                     // An argument type that is neither Parcelable nor Serializable cannot be put
                     // in a Bundle, so building the arguments fails here rather than passing
                     // without it.
-                    ErrorThrower.throwUnsupported("${RequestKey::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                    error("${RequestKey::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
                 }
                 if (Parcelable::class.java.isAssignableFrom(FiltersResolver::class.java)) {
                     result.putParcelable("resolver", this.resolver as Parcelable)
                 } else if (Serializable::class.java.isAssignableFrom(FiltersResolver::class.java)) {
                     result.putSerializable("resolver", this.resolver as Serializable)
                 } else {
-                    ErrorThrower.throwUnsupported("${FiltersResolver::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                    error("${FiltersResolver::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
                 }
                 return result
             }
@@ -109,7 +108,7 @@ abstract class PromoDetailsFragmentDirections() {
                 } else if (Serializable::class.java.isAssignableFrom(EventOrigin::class.java)) {
                     result.putSerializable("eventOrigin", this.eventOrigin as Serializable)
                 } else {
-                    ErrorThrower.throwUnsupported("${EventOrigin::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
+                    error("${EventOrigin::class.java.name} must implement Parcelable or Serializable or must be an Enum.")
                 }
                 // Unlike the other arguments, an unsupported Category type falls through without
                 // throwing, so the "category" key is simply left out of the bundle.

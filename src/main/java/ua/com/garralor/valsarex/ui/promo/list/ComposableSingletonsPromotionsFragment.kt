@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ua.tortevio.core.ui.compose.NoItems
+import ua.tortevio.core.ui.compose.AnimatedNoItems
 import ua.tortevio.core.ui.localize.localizeR
 import ua.com.garralor.valsarex.R
 
@@ -28,10 +28,10 @@ internal object `ComposableSingletons$PromotionsFragmentKt` {
      * title and subtitle.
      */
     internal val `lambda$1945121048`: @Composable () -> Unit = {
-        NoItems(
-            icon = R.drawable.mc_ic_discount,
+        AnimatedNoItems(
+            defaultImage = R.drawable.mc_ic_discount,
             title = localizeR(R.string.mc_no_promotions_title),
-            subtitle = localizeR(R.string.valsarex_no_promotions_desc)
+            text = localizeR(R.string.valsarex_no_promotions_desc)
         )
     }
 }

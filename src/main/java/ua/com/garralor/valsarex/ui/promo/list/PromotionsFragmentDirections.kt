@@ -8,7 +8,6 @@ import androidx.navigation.NavDirections
 
 import java.io.Serializable
 
-import app.compose.errors.ErrorThrower
 
 import ua.tortevio.core.fragment.RequestKey
 import ua.com.garralor.valsarex.R
@@ -35,7 +34,7 @@ public class PromotionsFragmentDirections private constructor() {
         } else {
           // Reached only when RequestKey is neither Parcelable nor Serializable; building the
           // arguments then fails instead of returning a partial Bundle.
-          ErrorThrower.throwUnsupported(
+          error(
               RequestKey::class.java.name +
                   " must implement Parcelable or Serializable or must be an Enum."
           )
@@ -47,7 +46,7 @@ public class PromotionsFragmentDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(FiltersResolver::class.java)) {
           result.putSerializable("resolver", this.resolver as Serializable)
         } else {
-          ErrorThrower.throwUnsupported(
+          error(
               FiltersResolver::class.java.name +
                   " must implement Parcelable or Serializable or must be an Enum."
           )
@@ -72,7 +71,7 @@ public class PromotionsFragmentDirections private constructor() {
         } else if (Serializable::class.java.isAssignableFrom(Promo::class.java)) {
           result.putSerializable("promo", this.promo as Serializable)
         } else {
-          ErrorThrower.throwUnsupported(
+          error(
               Promo::class.java.name +
                   " must implement Parcelable or Serializable or must be an Enum."
           )

@@ -105,6 +105,12 @@ class Sessions {
         return issue(old.user)
     }
 
+    /** The access token stops working, as when it expires; its refresh token still does. */
+    @Synchronized
+    fun expire(accessToken: String) {
+        byAccess.remove(accessToken)
+    }
+
     @Synchronized
     fun revoke(token: String) {
         val tokens = byAccess[token] ?: byRefresh[token] ?: return

@@ -29,6 +29,11 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
+import android.content.Intent
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.github.michaelbull.result.Ok
+import standin.server.AuthEndpoints
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
@@ -39,13 +44,19 @@ import ua.com.garralor.auth.repo.ModuleRepo
 import ua.com.garralor.auth.repo.SocialResult
 import ua.com.garralor.auth.repo.Tokens
 import ua.com.garralor.auth.repo.keystore.Cryptor
+import ua.com.garralor.auth.repo.remote.RemoteStorage
 import ua.com.garralor.auth.ui.ciam.CiamOnlyActivity
+import ua.com.garralor.auth.ui.ciam.resetpassword.CiamResetPasswordActivity
+import ua.com.garralor.auth.ui.passwordchange.ChangePasswordFragment
+import ua.com.garralor.auth.ui.passwordchange.RestorePasswordActivity
 import ua.com.garralor.cloudservices.analytics.Analytics
 import ua.com.garralor.cloudservices.remoteconfig.RemoteConfig
 import ua.com.garralor.common.client.BaseViewModel
 import ua.com.garralor.common.di.RETROFITER_AUTH
 import ua.com.garralor.common.di.RETROFITER_COMMON
 import ua.com.garralor.common.di.provider.MainProvider
+import ua.com.garralor.common.di.provider.RemoteConfigProvider
+import ua.com.garralor.common.di.provider.RemoteConfigProviderStub
 import ua.com.garralor.common.di.provider.ValsarexProvider
 import ua.com.garralor.common.network.ConnectivityImpl
 import ua.com.garralor.common.network.Retrofiter
@@ -78,6 +89,7 @@ class SignInJobTest {
                 }
                 single(RETROFITER_AUTH) { get<Retrofiter>(RETROFITER_COMMON).prepend(client = { with(AuthModule) { setup() } }) }
                 single { RemoteConfig() }
+                single<RemoteConfigProvider> { RemoteConfigProviderStub }
                 single<Cryptor> { PlainCryptor }
                 single<ValsarexProvider> { quiet() }
                 single<MainProvider> { quiet() }
@@ -171,5 +183,82 @@ class SignInJobTest {
         assertNull(StandInServer.sessions.userOf(header))
         assertNull(repo.getAuthHeader())
         assertFalse(repo.getAuthorizedFlow().value)
+    }
+
+    private fun signIn(): ModuleRepo {
+        val repo = getKoin().get<ModuleRepo>()
+        val code = Uri.parse(signInPage("olena@example.com", "secret12")).getQueryParameter("code")!!
+        assertTrue(await { repo.authWithSocial(SocialResult(ModuleRepo.Social.Type.CIAM, AuthStatus.SUCCESS, code)) }.isOk)
+        return repo
+    }
+
+    @Test fun anExpiredTokenIsRefreshedOnceAndTheCallRepeated() {
+        val repo = signIn()
+        val header = repo.getAuthHeader()!!
+        StandInServer.sessions.expire(header.substringAfter(' '))
+        while (StandInServer.takeRequest() != null) Unit
+
+        assertEquals(Ok(true), await { getKoin().get<RemoteStorage>().isPasswordChanged() })
+        val paths = generateSequence { StandInServer.takeRequest() }.map { it.requestUrl!!.encodedPath.substringAfter("/api/v4/") }.toList()
+        assertEquals(listOf("check_password/", "oauth2/token/refresh/", "check_password/"), paths)
+        assertEquals("1001", StandInServer.sessions.userOf(repo.getAuthHeader()))
+        assertTrue(repo.getAuthorizedFlow().value)
+    }
+
+    @Test fun theResetLinkFromTheEmailOpensTheResetPageAndThenSignIn() {
+        val page = StandInServer.url.substringBefore("/mobileapi/") + "/ciam/login?client_id=reset"
+        val link = Uri.parse("https://shop.example/ciam/resetpassword").buildUpon().appendQueryParameter("refURL", page).build()
+        val activity = Robolectric.buildActivity(CiamResetPasswordActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        val webView = activity.findViewById<WebView>(R.id.webView)
+        waitUntil { shadowOf(webView).lastLoadedUrl == page }
+
+        // the page, once the new password is set, goes back to the app's callback: sign-in opens
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(page.substringBefore("/ciam/") + "/ciam/callback?code=done")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, request))
+        waitUntil { activity.isFinishing }
+        assertEquals(CiamOnlyActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    private fun type(activity: FragmentActivity, id: Int, text: String) = activity.findViewById<TextView>(id).setText(text)
+
+    @Test fun theProfileRowChangesThePasswordOnTheServer() {
+        signIn()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ChangePasswordFragment.new()).commitNow()
+        host.findViewById<TextView>(R.id.authChangePasswordTv).performClick()
+        val activity = Robolectric.buildActivity(RestorePasswordActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitUntil { activity.findViewById<TextView?>(R.id.oldPassEt) != null }
+        val save = activity.findViewById<android.view.View>(R.id.newPassSaveBtn)
+
+        type(activity, R.id.oldPassEt, "secret12")
+        type(activity, R.id.newPassEt, "spring2026")
+        type(activity, R.id.newPassAgainEt, "spring2027")
+        assertFalse(save.isEnabled)
+        type(activity, R.id.newPassAgainEt, "spring2026")
+        assertTrue(save.isEnabled)
+        save.performClick()
+        val olena = StandInServer.module<AuthEndpoints>().users.first { it.id == "1001" }
+        waitUntil { olena.password == "spring2026" }
+    }
+
+    @Test fun aForgottenPasswordSendsTheRecoveryMail() {
+        val activity = Robolectric.buildActivity(RestorePasswordActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<TextView?>(R.id.sendMailEt) != null }
+        val send = activity.findViewById<android.view.View>(R.id.sendMailActionBtn)
+        type(activity, R.id.sendMailEt, "olena@example")
+        assertFalse(send.isEnabled)
+        type(activity, R.id.sendMailEt, "olena@example.com")
+        send.performClick()
+
+        waitUntil { activity.findViewById<TextView?>(R.id.restoreMailDesc) != null }
+        assertEquals("olena@example.com", activity.findViewById<TextView>(R.id.restoreMailDesc).text.toString())
+        assertEquals(listOf("olena@example.com"), StandInServer.module<AuthEndpoints>().recoveryMails)
     }
 }

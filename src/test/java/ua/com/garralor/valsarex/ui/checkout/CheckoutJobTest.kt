@@ -167,6 +167,23 @@ class CheckoutJobTest {
     }
 
     @Test
+    fun confirmWithoutShipmentAndPaymentMakesNoOrderAndSaysWhatIsMissing() {
+        val cartId = openCheckout()
+        val before = server.orders.size
+        type(string(R.string.mc_checkout_first_name_hint), "Олена")
+        type(string(R.string.mc_checkout_last_name_hint), "Коваль")
+        type(string(R.string.mc_checkout_phone_hint), "0501112233")
+        type(string(R.string.mc_checkout_email_hint), "olena@example.ua")
+        click(string(R.string.mc_checkout_confirm))
+
+        waitFor("the shipment error") { screen().firstOrNull { it == string(R.string.mc_checkout_delivery_not_selected_error) } }
+        waitFor("the payment error") { screen().firstOrNull { it == string(R.string.mc_checkout_payment_not_selected_error) } }
+        assertEquals(before, server.orders.size)
+        assertTrue(cartId in server.carts)
+        assertEquals(R.id.checkout, navController.currentDestination?.id)
+    }
+
+    @Test
     fun aPromoCodeAppliesAndAnUnknownOneIsRefused() {
         val cartId = openCheckout()
         click(string(R.string.mc_checkout_coupon_title))

@@ -19,8 +19,9 @@ import ua.com.garralor.valsarex.ui.cart.split.CartItemModel
 import ua.com.garralor.valsarex.ui.checkout.comment.CheckoutComment
 import ua.com.garralor.valsarex.ui.checkout.payment.methods.CheckoutPaymentMethods
 import ua.com.garralor.valsarex.ui.checkout.shipment.methods.CheckoutShipmentMethods
+import ua.com.garralor.valsarex.ui.checkout.shipment.pickerfields.CheckoutPickerFields
 
-/** Each split of the order: its header and items (hidden while collapsed), its shipment, comment and payment. */
+/** Each split of the order: its header and items (hidden while collapsed), its shipment, the picker's fields (dodo), comment and payment. */
 @Composable
 fun CheckoutSplits(models: List<CheckoutSplitModel>) = Column {
     models.forEach { model ->
@@ -38,6 +39,7 @@ fun CheckoutSplits(models: List<CheckoutSplitModel>) = Column {
         }
         model.shipment?.let { shipment ->
             CheckoutShipmentMethods("", shipment.shipment)
+            shipment.pickerFields?.let { CheckoutPickerFields(it) }
             CheckoutComment(shipment.comment)
         }
         model.paymentMethods?.let {

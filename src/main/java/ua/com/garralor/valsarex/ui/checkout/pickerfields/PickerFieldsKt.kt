@@ -34,7 +34,7 @@ val PickerCommentIds = listOf(
 )
 
 @Composable
-fun PickerFields(model: PickerFieldsModel) {
+internal fun PickerFields(model: PickerFieldsModel) {
     // The first padding sits outside the background and leaves a 12dp gap above the surface; the
     // second pads inside it, so the order of these modifiers matters.
     Column(

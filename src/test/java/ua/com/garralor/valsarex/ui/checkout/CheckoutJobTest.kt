@@ -24,6 +24,7 @@ import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
@@ -38,6 +39,7 @@ import ua.com.garralor.valsarex.repo.products.ProductQty
 import ua.com.garralor.valsarex.service.cart.CartItemQty
 import ua.com.garralor.valsarex.ui.container.ContainerActivity
 import ua.com.garralor.valsarex.ui.container.ContainerNav
+import ua.com.garralor.valsarex.ui.pay.PayActivity
 import ua.tortevio.auchanproject.App
 import ua.tortevio.auchanproject.StartProgram
 
@@ -142,18 +144,22 @@ class CheckoutJobTest {
         return cartId
     }
 
-    @Test
-    fun pickUpInTheStorePaidInCashMakesTheOrder() {
-        val cartId = openCheckout()
+    /** The guest's name and contacts, and the store to pick the order up from, chosen on the service points screen, which hands it back to the split. */
+    private fun fillProfileAndPickUpPoint() {
         type(string(R.string.mc_checkout_first_name_hint), "Олена")
         type(string(R.string.mc_checkout_last_name_hint), "Коваль")
         type(string(R.string.mc_checkout_phone_hint), "0501112233")
         type(string(R.string.mc_checkout_email_hint), "olena@example.ua")
-        // the pick-up point is chosen on the service points screen, which hands it back to the split
         click("Pick up in the store")
         click("Valsarex Petrivka")
         click(string(R.string.valsarex_store_chooser_btn_text))
         waitFor("back on the checkout") { navController.currentDestination?.id?.takeIf { it == R.id.checkout } }
+    }
+
+    @Test
+    fun pickUpInTheStorePaidInCashMakesTheOrder() {
+        val cartId = openCheckout()
+        fillProfileAndPickUpPoint()
         click("Cash on delivery")
         click(string(R.string.mc_checkout_confirm))
 
@@ -164,6 +170,19 @@ class CheckoutJobTest {
         assertEquals(null, server.carts[cartId])
         waitFor("the created orders") { navController.currentDestination?.id?.takeIf { it == R.id.checkoutOrders } }
         assertTrue(screen().toString(), order.number in screen())
+    }
+
+    /** An order paid by card online: its pay button on the created orders' screen hands it to the payment (PayActivity). */
+    @Test
+    fun aCardOrderIsHandedToThePayment() {
+        openCheckout()
+        fillProfileAndPickUpPoint()
+        click("Card online")
+        click(string(R.string.mc_checkout_confirm))
+        waitFor("the created orders") { navController.currentDestination?.id?.takeIf { it == R.id.checkoutOrders } }
+        click(string(R.string.valsarex_order_pay))
+        val started = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
+        assertEquals(PayActivity::class.java.name, started?.component?.className)
     }
 
     @Test

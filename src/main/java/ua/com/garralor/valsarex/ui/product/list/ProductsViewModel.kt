@@ -1,7 +1,6 @@
 package ua.com.garralor.valsarex.ui.product.list
 
 import androidx.paging.Pager
-import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
@@ -16,6 +15,7 @@ import ua.com.garralor.common.util.coroutines.ChannelFlow
 import ua.com.garralor.common.util.coroutines.ErrorFlow
 import ua.com.garralor.common.util.coroutines.NavFlow
 import ua.com.garralor.valsarex.analytic.EventOrigin
+import ua.com.garralor.valsarex.common.PagingConfig
 import ua.com.garralor.valsarex.common.filters.CategoryFiltersResolver
 import ua.com.garralor.valsarex.common.filters.FetchedFiltersResolver
 import ua.com.garralor.valsarex.common.filters.FiltersResolver

@@ -173,7 +173,7 @@ private fun Scope.buildOrderViewModel(parameters: ParametersHolder):
   val localize = get<Localize>(qualifier = LOCALIZE, parameters = null)
   val orderRepo = get<OrderRepo>()
   val shopRepo = get<ShopRepo>()
-  val clipboardManager = get<ClipboardManager>()
+  val clipboardManager = androidContext().getSystemService(ClipboardManager::class.java)
   return OrderViewModel(orderNumber, localize, orderRepo, clipboardManager, shopRepo)
 }
 

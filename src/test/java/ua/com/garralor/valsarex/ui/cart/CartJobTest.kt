@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,7 +50,10 @@ class CartJobTest {
     }
 
     @After
-    fun stopServer() = StandInServer.stop()
+    fun stop() {
+        stopKoin()
+        StandInServer.stop()
+    }
 
     private lateinit var activity: Activity
 

@@ -13,6 +13,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
+import org.koin.core.context.GlobalContext
+import ua.com.garralor.auth.repo.LocalStorage
+import ua.com.garralor.auth.repo.ModuleRepo
+import ua.com.garralor.auth.repo.Tokens
+import ua.com.garralor.auth.repo.keystore.Cryptor
 import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -38,9 +43,22 @@ class OrdersJobTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private lateinit var activity: Activity
 
+    /** Robolectric has no AndroidKeyStore: a plain Cryptor keeps the tokens, as in SignInJobTest. */
+    object PlainCryptor : Cryptor {
+        override fun encrypt(data: Tokens) = data
+        override fun decrypt(data: Tokens) = data
+        override fun clearKey() = true
+    }
+
+    /** The seeded orders' owner is signed in: its tokens stored as the sign-in stores them, then loaded as at the app's start. */
     @Before
-    fun startServer() {
+    fun signedIn() {
         StandInServer.start()
+        val repo = GlobalContext.get().get<ModuleRepo>()
+        ModuleRepo::class.java.getDeclaredField("cryptor").apply { isAccessible = true }.set(repo, PlainCryptor)
+        val session = StandInServer.sessions.issue("shopper-1")
+        GlobalContext.get().get<LocalStorage>().setTokens(Tokens(session.accessToken, session.refreshToken, session.tokenType))
+        repo.initialize()
     }
 
     @After

@@ -44,9 +44,8 @@ class AddressListFragment :
   )
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    // BaseFragment sets the view up and starts the observers
     super.onViewCreated(view, savedInstanceState)
-    setUpView()
-    setUpObservers()
   }
 
   override fun setUpView() = with(binding) {

@@ -75,7 +75,7 @@ internal fun MyReview(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 // Date follows the rating; an empty createdAt leaves only the padding visible.
-                RatingBar(rating = model.rating)
+                RatingBar(size = 16.dp, rating = model.rating, votes = null)
                 Text(
                     text = model.createdAt,
                     modifier = Modifier.padding(start = 12.dp),

@@ -1,0 +1,39 @@
+package ua.com.garralor.valsarex.ui.review
+
+import androidx.core.os.bundleOf
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+import ua.com.garralor.valsarex.R
+import ua.com.garralor.valsarex.ui.ShopScreens
+import ua.com.garralor.valsarex.ui.container.ContainerNav
+import ua.tortevio.auchanproject.App
+import ua.tortevio.auchanproject.StartProgram
+
+/** A product's reviews, as its page's reviews link opens them in the shop's container (the page fetches them first: waits for ProductDetailsFragment, s4-vxp). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
+class ReviewsScreenTest {
+
+    @Before fun startServer() { StandInServer.start() }
+
+    @After fun stopServer() {
+        StandInServer.stop()
+        // App starts Koin anew for each test.
+        stopKoin()
+    }
+
+    @Test
+    fun productReviewsAreListedWithTheirAnswers() {
+        val activity = ShopScreens.open(ContainerNav.Destination(R.id.reviews, bundleOf("article" to "1001")))
+        val shown = ShopScreens.shows(activity, "Olena", "Always fresh.", "Thank you!", "Taras", "Good, a bit pricey.")
+        // Signed out: no button to write one.
+        assertFalse(shown.toString(), "Write a review" in shown)
+    }
+}

@@ -14,6 +14,7 @@ import ua.tortevio.core.ui.compose.TopAppBar
 import ua.tortevio.core.ui.localize.Localize
 import ua.tortevio.core.ui.localize.localizeR
 import ua.com.garralor.common.extension.observe
+import ua.com.garralor.common.extension.setOnResultListener
 import ua.com.garralor.common.extension.tryNavigate
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.common.filters.FiltersFragment
@@ -36,6 +37,7 @@ class PromotionsFragment : ComposeFragment() {
                 is PromotionsNav.ToFilters -> tryNavigate(PromotionsFragmentDirections.toFilters(FiltersFragment.requestKey, nav.resolver))
             }
         }
+        setOnResultListener(FiltersFragment.requestKey) { result -> viewModel.setSelectedFilters(result.filters) }
     }
 
     @Composable

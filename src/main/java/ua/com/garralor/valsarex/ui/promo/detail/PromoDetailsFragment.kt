@@ -15,6 +15,7 @@ import ua.tortevio.core.ui.localize.Localize
 import ua.tortevio.core.ui.localize.localizeR
 import ua.com.garralor.common.extension.navBack
 import ua.com.garralor.common.extension.observe
+import ua.com.garralor.common.extension.setOnResultListener
 import ua.com.garralor.common.extension.tryNavigate
 import ua.com.garralor.common.extension.viewLink
 import ua.com.garralor.valsarex.R
@@ -67,6 +68,7 @@ class PromoDetailsFragment : ComposeFragment() {
             }
         }
         observe(productsViewModel.errorFlow, PromoDetailsFragmentSetUpObserversClosure3(this))
+        setOnResultListener(FiltersFragment.requestKey) { result -> productsViewModel.setSelectedFilters(result.filters) }
     }
 
     @Composable

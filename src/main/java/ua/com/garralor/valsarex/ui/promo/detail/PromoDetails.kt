@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 
 import korlibs.time.DateTimeSpan
 import korlibs.time.MonthSpan
+import korlibs.time.milliseconds
 
 import kotlin.time.Duration
 
@@ -61,7 +62,7 @@ fun PromoDetails(
                 .fillMaxWidth()
                 .aspectRatio(1.8f),
             model = model.image,
-            painter = painterResource(CommonR.drawable.img_placeholder),
+            placeholder = painterResource(CommonR.drawable.img_placeholder),
         )
         // The timer row appears only when a remaining time is given; with null the title block
         // follows the image directly.
@@ -97,7 +98,7 @@ fun PromoDetails(
                 .fillMaxWidth()
                 .background(semilightColor)
                 .padding(16.dp),
-            text = localizeR(R.string.valsarex_promotion_products_title, String::uppercase),
+            text = localizeR(R.string.valsarex_promotion_products_title).uppercase(),
             fontSize = 12.sp,
             color = strongColor,
         )
@@ -115,7 +116,7 @@ fun PromoTimer(
 ) {
     // The month part is zero, so the whole duration stays in the time part and is split into days,
     // hours, minutes and seconds, not months.
-    val span = DateTimeSpan(MonthSpan(0), remainTime)
+    val span = DateTimeSpan(MonthSpan(0), remainTime.inWholeMilliseconds.milliseconds)
     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.TopStart) {
         Image(
             painter = painterResource(R.drawable.bg_promotion_timer),

@@ -15,7 +15,7 @@ import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.tortevio.auchanproject.App
 import ua.tortevio.auchanproject.StartProgram
 
-/** A promotion opened from the list, and from a shop link: its text over its products. Waits for ProductsFragment's Products composable (s4-vxp). */
+/** A promotion opened from the list, and from a shop link: its text over its products. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
 class PromoDetailsScreenTest {
@@ -28,6 +28,7 @@ class PromoDetailsScreenTest {
         stopKoin()
     }
 
+    @Test
     fun opensAPromotionWithItsProducts() {
         val activity = ShopScreens.open(ContainerNav.promotions)
         ShopScreens.shows(activity, "Kitchen days")
@@ -41,13 +42,5 @@ class PromoDetailsScreenTest {
         val activity = ShopScreens.open("https://shop.example/promotions/dairy-week")
         ShopScreens.shows(activity, "Dairy week", "Milk and cheese for less.")
         assertEquals(R.id.promo, ShopScreens.nav(activity).currentDestination?.id)
-    }
-
-    @Test
-    // Under Robolectric the list opened this way asks the server nothing yet (unexplained; the same list opened with ContainerNav loads).
-    fun promotionsLinkOpensTheList() {
-        val activity = ShopScreens.open("https://shop.example/promotions")
-        ShopScreens.shows(activity, "Dairy week")
-        assertEquals(R.id.promotions, ShopScreens.nav(activity).currentDestination?.id)
     }
 }

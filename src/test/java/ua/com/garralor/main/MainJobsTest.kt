@@ -1,0 +1,133 @@
+package ua.com.garralor.main
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager2.widget.ViewPager2
+import com.github.michaelbull.result.Ok
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import standin.server.StandInServer
+import ua.com.garralor.common.di.provider.MainProvider
+import ua.com.garralor.common.di.provider.MainTab
+import ua.tortevio.auchanproject.App
+import ua.tortevio.auchanproject.StartProgram
+
+/** The main screen's jobs as App joins them, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
+class MainJobsTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    companion object {
+        /** Before App starts: the clients it builds then take the stand-in's address. */
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            StandInServer.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @After
+    fun stopKoinOfApp() = stopKoin()
+
+    private fun open(tab: MainTab): Activity {
+        val intent = getKoin().get<MainProvider>().makeIntent(tab, null)
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /** The Compose nodes (merged as a user sees them) under [view]. */
+    private fun nodes(view: View): List<SemanticsNode> = when {
+        !view.isShown -> emptyList()
+        view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }
+
+    private fun texts(activity: Activity) = nodes(activity.window.decorView).map { it.text() }
+
+    private fun tap(activity: Activity, text: String) {
+        val node = nodes(activity.window.decorView).first { it.text().contains(text) && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        node.config[SemanticsActions.OnClick].action!!()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun homeShowsTheSelectedStoreAndItsDiscountsFromTheServer() {
+        runBlocking(Dispatchers.IO) {
+            val stores = getKoin().get<ua.com.garralor.stores.repo.ModuleRepo>()
+            assertEquals(Ok(Unit), stores.updateStores())
+            stores.setSelectedStoreId(21)
+        }
+        val activity = open(MainTab.Home)
+        // store 21 has four discounts today
+        idleUntil { texts(activity).any { it.contains("Пропозицій: 4") } }
+        assertTrue(texts(activity).toString(), texts(activity).any { it.contains("Львів Сихів") })
+    }
+
+    @Test
+    fun menuItemsOpenTheirTargets() {
+        val activity = open(MainTab.Menu)
+        idleUntil { texts(activity).any { it.contains("main_page_menu_planner") } }
+        tap(activity, "main_page_menu_planner")
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className.orEmpty() }.toList()
+        assertTrue(started.toString(), started.any { it.startsWith("ua.com.garralor.planner.") })
+
+        // the cart item switches the main screen to its cart tab
+        tap(activity, "main_page_menu_cart_title")
+        idleUntil { activity.findViewById<ViewPager2>(R.id.viewPager).currentItem == 2 }
+        assertEquals(MainTab.Cart, getKoin().get<MainProvider>().tabFlow.value)
+    }
+
+    @Test
+    fun theOpenUpPromoShowsOverTheMainScreenAndOpensItsLink() {
+        val activity = open(MainTab.Home)
+        idleUntil { ShadowDialog.getShownDialogs().any { it.isShowing && nodes(it.window!!.decorView).isNotEmpty() } }
+        val dialog = ShadowDialog.getShownDialogs().last { it.isShowing }
+        // the picture comes first, the close button over it after
+        nodes(dialog.window!!.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!()
+        idleUntil { !dialog.isShowing }
+        val links = mutableListOf<String>()
+        idleUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }.mapTo(links) { it.dataString.orEmpty() }
+            "https://shop.example/promotions/spring" in links
+        }
+    }
+}

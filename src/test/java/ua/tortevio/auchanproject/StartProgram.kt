@@ -22,9 +22,9 @@ import com.facebook.appevents.AppEventsLogger
 import java.io.File
 import java.math.BigDecimal
 import java.util.Currency
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,6 +38,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
+import ua.com.garralor.cloudservices.idleFacebookLogger
 import ua.com.garralor.main.ui.container.ContainerActivity
 import ua.com.garralor.welcome.ui.splash.SplashActivity
 import ua.com.garralor.welcome.ui.welcome.WelcomeActivity
@@ -81,21 +82,21 @@ class StartProgram {
     @Implements(AppEventsLogger.Companion::class)
     class QuietFacebookLoggers {
         @Implementation
-        fun newLogger(context: Context): AppEventsLogger {
-            val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-            return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, AppEventsLogger::class.java) as AppEventsLogger
-        }
+        fun newLogger(context: Context): AppEventsLogger = idleFacebookLogger()
     }
 
     private val out = File("target/start").apply { deleteRecursively(); mkdirs() }
 
-    @Before
-    fun startServer() {
-        StandInServer.start()
-    }
+    companion object {
+        /** Before App starts (Robolectric makes it ahead of @Before): the clients App builds then take the stand-in's address. */
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            StandInServer.start()
+        }
 
-    @After
-    fun stopServer() = StandInServer.stop()
+        @AfterClass @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
 
     /** A first launch: splash, onboarding (its button skips to the main screen), the main screen and each of its tabs. */
     @Test

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.facebook.appevents.AppEventsLogger
 import com.github.michaelbull.result.get
 import com.github.michaelbull.result.getError
 import java.lang.reflect.Proxy
@@ -22,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 import standin.server.ValsarexAccountEndpoints
 import ua.com.garralor.cloudservices.analytics.Analytics
+import ua.com.garralor.cloudservices.idleFacebookLogger
 import ua.com.garralor.common.di.provider.MainProvider
 import ua.com.garralor.common.di.provider.ShopId
 import ua.com.garralor.common.network.ConnectivityImpl
@@ -68,14 +68,8 @@ class OrderPaymentJobsTest {
         } as MainProvider
         shopRepo = ShopRepo(
             ShopsRemoteStorage(ModuleRemoteConfigStub), ShopsLocalStorage(context),
-            ModuleAnalytics(idleLogger(), ConnectivityImpl(context)), valsarexRetrofiter, mainProvider,
+            ModuleAnalytics(idleFacebookLogger(), ConnectivityImpl(context)), valsarexRetrofiter, mainProvider,
         )
-    }
-
-    /** These jobs log nothing: a Facebook logger that was never set up (the SDK needs the app's start) stands in. */
-    private fun idleLogger(): AppEventsLogger {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, AppEventsLogger::class.java) as AppEventsLogger
     }
 
     @After

@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.facebook.appevents.AppEventsLogger
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.get
@@ -30,6 +29,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.core.qualifier.named
+import ua.com.garralor.cloudservices.idleFacebookLogger
 import ua.com.garralor.common.di.provider.ProfileProvider
 import ua.com.garralor.common.sdk.LoginType
 import ua.com.garralor.common.sdk.Profile
@@ -150,12 +150,6 @@ class ShopRepoJobsTest {
     /** Whether the user is signed in: the token is sent and the auth provider says so. */
     private var signedIn = true
 
-    // The Facebook SDK is not started in tests (it would call its servers): a logger that is never
-    // initialised stands in; no job here logs through it (only the product-view event does).
-    private fun idleFacebookLogger(): AppEventsLogger {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, AppEventsLogger::class.java) as AppEventsLogger
-    }
 
     @Before
     fun setUp() {

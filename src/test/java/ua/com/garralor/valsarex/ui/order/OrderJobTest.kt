@@ -6,7 +6,6 @@ import android.content.Context
 import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.facebook.appevents.AppEventsLogger
 import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.After
@@ -20,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
+import ua.com.garralor.cloudservices.idleFacebookLogger
 import ua.com.garralor.common.client.BaseViewModel
 import ua.com.garralor.common.di.provider.MainProvider
 import ua.com.garralor.common.network.ConnectivityImpl
@@ -58,11 +58,6 @@ class OrderJobTest {
             if (method.returnType == Boolean::class.javaPrimitiveType) false else null
         } as T
 
-    // As in ShopRepoJobsTest: the Facebook SDK is not started, a logger never initialised stands in.
-    private fun idleFacebookLogger(): AppEventsLogger {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, AppEventsLogger::class.java) as AppEventsLogger
-    }
 
     @Before
     fun setUp() {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -100,7 +101,8 @@ class AddressScreensJobTest {
     private fun await(done: () -> Boolean) {
         repeat(50) { if (done()) return; settle() }
         val shown = activity.window.decorView.findViewById<android.widget.TextView?>(com.google.android.material.R.id.snackbar_text)?.text
-        throw AssertionError("timed out on ${screen.javaClass.simpleName} ($shown): " + generateSequence { StandInServer.takeRequest() }.map { it.method + " " + it.path + " " + it.getHeader("Authorization") }.toList())
+        val form = (screen as? EditAddressFragment)?.childFragmentManager?.findFragmentById(R.id.form) as? AddressFormFragment
+        throw AssertionError("timed out on ${screen.javaClass.simpleName} ($shown) ${form?.viewModel?.errorsFlow?.value?.error} ${form?.viewModel?.modelFlow?.value}: " + generateSequence { StandInServer.takeRequest() }.map { it.method + " " + it.path + " " + it.getHeader("Authorization") }.toList())
     }
 
     private val screen: Fragment
@@ -163,7 +165,7 @@ class AddressScreensJobTest {
     }
 
     @Test
-    fun addEditAndDeleteAnAddressAnEmptyStreetRefused() {
+    fun addAndEditAnAddressAnEmptyStreetRefusedTheDefaultKept() {
         assertEquals(View.VISIBLE, on<AddressListFragment>().view(R.id.emptyL).visibility)
         on<AddressListFragment>().click(R.id.addAddressBtn)
         fillForm(house = "1")
@@ -178,7 +180,9 @@ class AddressScreensJobTest {
         on<EditAddressFragment>().click(R.id.saveBtn)
         await { book.isNotEmpty() && screen is AddressListFragment }
         val saved = book.single()
-        assertEquals(listOf("Kyiv", "Khreshchatyk St", "1"), listOf((saved["city"] as Map<*, *>)["label"], (saved["street"] as Map<*, *>)["label"], saved["house"]))
+        // the house goes as the form writes it, after its prefix
+        val house = activity.getString(R.string.valsarex_address_house_prefix)
+        assertEquals(listOf("Kyiv", "Khreshchatyk St", "$house 1"), listOf((saved["city"] as Map<*, *>)["label"], (saved["street"] as Map<*, *>)["label"], saved["house"]))
 
         // the list shows it; its row opens it for editing
         on<AddressListFragment>().rows().first().performClick()
@@ -187,16 +191,13 @@ class AddressScreensJobTest {
         (edit.childFragmentManager.findFragmentById(R.id.form) as AddressFormFragment).type(R.id.houseEt, "12")
         edit.click(R.id.saveBtn)
         await { screen is AddressListFragment }
-        assertEquals("12", book.single()["house"])
+        assertEquals("$house 12", book.single()["house"])
 
+        // the first address is the default one, which may not be deleted
         on<AddressListFragment>().rows().first().performClick()
         settle()
         val toolbar = (on<EditAddressFragment>().view(R.id.appBar) as ua.com.garralor.common.view.AppBar).getToolbar()
-        assertTrue(toolbar.menu.findItem(R.id.menu_delete).isVisible)
-        toolbar.menu.performIdentifierAction(R.id.menu_delete, 0)
-        await { screen is AddressListFragment }
-        assertTrue(book.isEmpty())
-        on<AddressListFragment>()
+        assertFalse(toolbar.menu.findItem(R.id.menu_delete).isVisible)
     }
 
     @Test

@@ -2,6 +2,7 @@ package ua.com.garralor.valsarex.ui.address.select
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.RadioButton
 import android.widget.TextView
 
@@ -156,14 +157,22 @@ class SelectAddressAdapter(
         private val deliveryTypeIv by lazy(LazyThreadSafetyMode.NONE) { itemView.findViewById<ImageFilterView>(R.id.deliveryTypeIv) }
         private val addressRb by lazy(LazyThreadSafetyMode.NONE) { itemView.findViewById<RadioButton>(R.id.addressRb) }
 
+        // Checking the radio button routes through the row click, so the same valid/edit rule
+        // applies; unchecking does nothing.
+        private val onChecked = CompoundButton.OnCheckedChangeListener { _, checked ->
+            if (checked) itemView.performClick()
+        }
+
+        // A check the model sets is not a tap: the listener stands aside while it is set.
+        private fun setChecked(checked: Boolean) {
+            addressRb.setOnCheckedChangeListener(null)
+            addressRb.isChecked = checked
+            addressRb.setOnCheckedChangeListener(onChecked)
+        }
+
         override fun bind(item: AddressesModel.Address) {
             titleTv.text = item.title
-            addressRb.isChecked = item.isSelected
-            // Checking the radio button routes through the row click, so the same valid/edit rule
-            // applies; unchecking does nothing.
-            addressRb.setOnCheckedChangeListener { _, checked ->
-                if (checked) itemView.performClick()
-            }
+            setChecked(item.isSelected)
             deliveryTypeTv.text = item.delivery?.name
             deliveryTypeIv.setImageRes(item.delivery?.iconId)
             itemView.setOnClickListener {
@@ -173,7 +182,7 @@ class SelectAddressAdapter(
         }
 
         override fun onUpdate(payload: Payload) {
-            payload.isSelected?.let { addressRb.isChecked = it }
+            payload.isSelected?.let(::setChecked)
             payload.title?.let { titleTv.text = it }
             // Unlike bind, a delivery here is non-null and its icon is set directly.
             payload.deliveryType?.let {

@@ -2,10 +2,10 @@ package ua.com.garralor.valsarex.ui.category
 
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
@@ -20,13 +20,14 @@ import ua.tortevio.auchanproject.StartProgram
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
 class CatalogueScreenTest {
 
-    @Before fun startServer() { StandInServer.start() }
+    companion object {
+        // Before App is made: the app's Retrofit reads the stand-in's address when it is built.
+        @JvmStatic @BeforeClass fun startServer() { StandInServer.start() }
 
-    @After fun stopServer() {
-        StandInServer.stop()
-        // App starts Koin anew for each test.
-        stopKoin()
+        @JvmStatic @AfterClass fun stopServer() { StandInServer.stop() }
     }
+
+    @After fun close() = ShopScreens.closeAll()
 
     @Test
     fun categoryLinkOpensItInTheTree() {

@@ -4,14 +4,14 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import ua.com.garralor.cloudservices.pushmessaging.PushMessage
@@ -27,13 +27,14 @@ import ua.tortevio.auchanproject.StartProgram
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
 class NotificationsScreenTest {
 
-    @Before fun startServer() { StandInServer.start() }
+    companion object {
+        // Before App is made: the app's Retrofit reads the stand-in's address when it is built.
+        @JvmStatic @BeforeClass fun startServer() { StandInServer.start() }
 
-    @After fun stopServer() {
-        StandInServer.stop()
-        // App starts Koin anew for each test.
-        stopKoin()
+        @JvmStatic @AfterClass fun stopServer() { StandInServer.stop() }
     }
+
+    @After fun close() = ShopScreens.closeAll()
 
     @Test
     fun arrivedPushIsListedAndOpens() {

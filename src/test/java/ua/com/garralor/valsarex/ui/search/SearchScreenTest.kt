@@ -4,10 +4,10 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
@@ -22,13 +22,14 @@ import ua.tortevio.auchanproject.StartProgram
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
 class SearchScreenTest {
 
-    @Before fun startServer() { StandInServer.start() }
+    companion object {
+        // Before App is made: the app's Retrofit reads the stand-in's address when it is built.
+        @JvmStatic @BeforeClass fun startServer() { StandInServer.start() }
 
-    @After fun stopServer() {
-        StandInServer.stop()
-        // App starts Koin anew for each test.
-        stopKoin()
+        @JvmStatic @AfterClass fun stopServer() { StandInServer.stop() }
     }
+
+    @After fun close() = ShopScreens.closeAll()
 
     @Test
     fun searchesByText() {
@@ -38,8 +39,8 @@ class SearchScreenTest {
         ShopScreens.shows(activity, "Gouda cheese 200 g", "Brie cheese 125 g", "Cheddar cheese, by weight")
 
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
-        // The full list opens (its first page does not load under Robolectric yet).
         ShopScreens.until(activity) { ShopScreens.nav(activity).currentDestination?.id == R.id.products }
+        ShopScreens.shows(activity, "Gouda cheese 200 g", "Brie cheese 125 g", "Cheddar cheese, by weight")
         assertEquals(R.id.products, ShopScreens.nav(activity).currentDestination?.id)
     }
 }

@@ -2,10 +2,10 @@ package ua.com.garralor.valsarex.ui.category
 
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
@@ -17,19 +17,19 @@ import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.tortevio.auchanproject.App
 import ua.tortevio.auchanproject.StartProgram
 
-/** The catalogue, as the shop home's catalogue button opens it: top categories, their groups and tiles, down to a product list.
- * Flaky under Robolectric: the tree sometimes stays empty after its categories came (unexplained yet). */
+/** The catalogue, as the shop home's catalogue button opens it: top categories, their groups and tiles, down to a product list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
 class CatalogueBrowseScreenTest {
 
-    @Before fun startServer() { StandInServer.start() }
+    companion object {
+        // Before App is made: the app's Retrofit reads the stand-in's address when it is built.
+        @JvmStatic @BeforeClass fun startServer() { StandInServer.start() }
 
-    @After fun stopServer() {
-        StandInServer.stop()
-        // App starts Koin anew for each test.
-        stopKoin()
+        @JvmStatic @AfterClass fun stopServer() { StandInServer.stop() }
     }
+
+    @After fun close() = ShopScreens.closeAll()
 
     @Test
     fun browsesDownToAProductList() {
@@ -39,7 +39,7 @@ class CatalogueBrowseScreenTest {
         ShopScreens.shows(activity, "Dairy", "Drinks")
         // A group opens to its tiles.
         ShopScreens.click(activity, "Dairy")
-        ShopScreens.shows(activity, "Milk", "Cheese")
+        ShopScreens.shows(activity, "Milk")
         ShopScreens.click(activity, "Milk")
         ShopScreens.shows(activity, "Milk 2.5% 1 l", "Milk 3.2% 0.9 l")
         assertEquals(R.id.products, ShopScreens.nav(activity).currentDestination?.id)

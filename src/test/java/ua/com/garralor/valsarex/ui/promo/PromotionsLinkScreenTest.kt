@@ -2,11 +2,11 @@ package ua.com.garralor.valsarex.ui.promo
 
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.koin.core.context.stopKoin
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
 import ua.com.garralor.valsarex.R
@@ -20,16 +20,16 @@ import ua.tortevio.auchanproject.StartProgram
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
 class PromotionsLinkScreenTest {
 
-    @Before fun startServer() { StandInServer.start() }
+    companion object {
+        // Before App is made: the app's Retrofit reads the stand-in's address when it is built.
+        @JvmStatic @BeforeClass fun startServer() { StandInServer.start() }
 
-    @After fun stopServer() {
-        StandInServer.stop()
-        // App starts Koin anew for each test.
-        stopKoin()
+        @JvmStatic @AfterClass fun stopServer() { StandInServer.stop() }
     }
 
+    @After fun close() = ShopScreens.closeAll()
+
     @Test
-    // Under Robolectric the list opened this way asks the server nothing yet (unexplained; the same list opened with ContainerNav loads).
     fun promotionsLinkOpensTheList() {
         val activity = ShopScreens.open("https://shop.example/promotions")
         ShopScreens.shows(activity, "Dairy week")

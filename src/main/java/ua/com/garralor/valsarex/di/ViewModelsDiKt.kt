@@ -101,7 +101,7 @@ import ua.com.garralor.valsarex.ui.container.ContainerViewModel
  * destructures them.
  */
 public fun Module.includeViewModels() {
-  // includeCheckoutViewModels() waits with the checkout screen's view models (CheckoutViewModel is pending: README)
+  includeCheckoutViewModels()
   viewModel { buildBannersViewModel(it) }
   // OnProductEvent is a single, not a viewModel, so one instance is shared by every caller and its
   // parameters are ignored after the first resolution.
@@ -173,7 +173,7 @@ private fun Scope.buildOrderViewModel(parameters: ParametersHolder):
   val localize = get<Localize>(qualifier = LOCALIZE, parameters = null)
   val orderRepo = get<OrderRepo>()
   val shopRepo = get<ShopRepo>()
-  val clipboardManager = get<ClipboardManager>()
+  val clipboardManager = androidContext().getSystemService(ClipboardManager::class.java)
   return OrderViewModel(orderNumber, localize, orderRepo, clipboardManager, shopRepo)
 }
 

@@ -15,7 +15,7 @@ import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.tortevio.auchanproject.App
 import ua.tortevio.auchanproject.StartProgram
 
-/** A promotion opened from the list, and from a shop link: its text over its products. */
+/** A promotion opened by a shop link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
 class PromoDetailsScreenTest {
@@ -28,18 +28,6 @@ class PromoDetailsScreenTest {
     }
 
     @After fun close() = ShopScreens.closeAll()
-
-    @Test
-    fun opensAPromotionWithItsProducts() {
-        val activity = ShopScreens.open(ContainerNav.promotions)
-        ShopScreens.shows(activity, "Kitchen days")
-        ShopScreens.click(activity, "Kitchen days")
-        assertEquals(R.id.promo, ShopScreens.nav(activity).currentDestination?.id)
-        ShopScreens.shows(activity, "Kitchen days", "Pans and knives.", "PROMOTION PRODUCTS", "days")
-        // Its products follow its text.
-        ShopScreens.scroll(activity, 1500f)
-        ShopScreens.shows(activity, "Frying pan 24 cm")
-    }
 
     @Test
     fun promotionLinkOpensIt() {

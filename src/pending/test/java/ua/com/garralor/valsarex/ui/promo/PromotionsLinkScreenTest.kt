@@ -1,6 +1,7 @@
 package ua.com.garralor.valsarex.ui.promo
 
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Test
@@ -8,15 +9,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
+import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.ui.ShopScreens
 import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.tortevio.auchanproject.App
 import ua.tortevio.auchanproject.StartProgram
 
-/** The shop's promotions, opened in the shop's container as the home's promotions tile and a shop link open them. */
+/** The promotions list opened by a shop link, and a promotion opened from it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
-class PromotionsScreenTest {
+class PromotionsLinkScreenTest {
 
     companion object {
         // Before App is made: the app's Retrofit reads the stand-in's address when it is built.
@@ -28,8 +30,16 @@ class PromotionsScreenTest {
     @After fun close() = ShopScreens.closeAll()
 
     @Test
-    fun listsPromotions() {
-        val activity = ShopScreens.open(ContainerNav.promotions)
-        ShopScreens.shows(activity, "Promotions", "Dairy week", "Kitchen days")
+    fun promotionsLinkListsThemAndOneOpens() {
+        val activity = ShopScreens.open("https://shop.example/promotions")
+        ShopScreens.shows(activity, "Dairy week", "Kitchen days")
+        assertEquals(R.id.promotions, ShopScreens.nav(activity).currentDestination?.id)
+
+        // One opens with its text over its products.
+        ShopScreens.click(activity, "Kitchen days")
+        assertEquals(R.id.promo, ShopScreens.nav(activity).currentDestination?.id)
+        ShopScreens.shows(activity, "Kitchen days", "Pans and knives.", "PROMOTION PRODUCTS", "days")
+        ShopScreens.scroll(activity, 1500f)
+        ShopScreens.shows(activity, "Frying pan 24 cm")
     }
 }

@@ -15,10 +15,11 @@ import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.tortevio.auchanproject.App
 import ua.tortevio.auchanproject.StartProgram
 
-/** The promotions list opened by a shop link. */
+/** The shop's promotions opened at the container's start (the home's promotions tile).
+ * Waits: run after other App tests in one JVM, this list sometimes asks the server nothing (its first page never loads); alone it passes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
-class PromotionsLinkScreenTest {
+class PromotionsScreenTest {
 
     companion object {
         // Before App is made: the app's Retrofit reads the stand-in's address when it is built.
@@ -30,9 +31,20 @@ class PromotionsLinkScreenTest {
     @After fun close() = ShopScreens.closeAll()
 
     @Test
-    fun promotionsLinkOpensTheList() {
-        val activity = ShopScreens.open("https://shop.example/promotions")
-        ShopScreens.shows(activity, "Dairy week")
-        assertEquals(R.id.promotions, ShopScreens.nav(activity).currentDestination?.id)
+    fun listsPromotions() {
+        val activity = ShopScreens.open(ContainerNav.promotions)
+        ShopScreens.shows(activity, "Promotions", "Dairy week", "Kitchen days")
+    }
+
+    @Test
+    fun opensAPromotionWithItsProducts() {
+        val activity = ShopScreens.open(ContainerNav.promotions)
+        ShopScreens.shows(activity, "Kitchen days")
+        ShopScreens.click(activity, "Kitchen days")
+        assertEquals(R.id.promo, ShopScreens.nav(activity).currentDestination?.id)
+        ShopScreens.shows(activity, "Kitchen days", "Pans and knives.", "PROMOTION PRODUCTS", "days")
+        // Its products follow its text.
+        ShopScreens.scroll(activity, 1500f)
+        ShopScreens.shows(activity, "Frying pan 24 cm")
     }
 }

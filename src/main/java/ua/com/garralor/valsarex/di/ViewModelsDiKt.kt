@@ -340,8 +340,9 @@ private fun Scope.buildSubCategoriesViewModel(parameters: ParametersHolder):
 
 private fun Scope.buildProductViewModel(parameters: ParametersHolder):
     ProductViewModel {
-  // Both a product id and its Category are required, in this order.
-  val (productId: String, category: Category) = parameters
+  // A product id and its Category, in this order; the Category is null when the product is not
+  // opened from a category's list.
+  val (productId: String, category: Category?) = parameters
   val localize = get<Localize>(qualifier = LOCALIZE, parameters = null)
   val cartService = get<CartService>()
   val shopRepo = get<ShopRepo>()

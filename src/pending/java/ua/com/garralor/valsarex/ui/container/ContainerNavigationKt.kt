@@ -36,7 +36,7 @@ fun Fragment.goToProductDetails(
     element: Element,
 ) = tryNavigateTo(
     R.id.productDetails,
-    ProductDetailsFragmentArgs(article, EventOrigin(screen, element), null, false).toBundle()
+    ProductDetailsFragmentArgs(article, EventOrigin(screen, element), null).toBundle()
 )
 
 /**

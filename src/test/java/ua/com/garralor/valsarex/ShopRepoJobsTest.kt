@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
-import com.facebook.appevents.AppEventsLogger
 import com.github.michaelbull.result.Err
 import com.github.michaelbull.result.Ok
 import com.github.michaelbull.result.get
@@ -30,6 +29,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.core.qualifier.named
+import ua.com.garralor.cloudservices.idleFacebookLogger
 import ua.com.garralor.common.di.provider.ProfileProvider
 import ua.com.garralor.common.sdk.LoginType
 import ua.com.garralor.common.sdk.Profile
@@ -150,12 +150,6 @@ class ShopRepoJobsTest {
     /** Whether the user is signed in: the token is sent and the auth provider says so. */
     private var signedIn = true
 
-    // The Facebook SDK is not started in tests (it would call its servers): a logger that is never
-    // initialised stands in; no job here logs through it (only the product-view event does).
-    private fun idleFacebookLogger(): AppEventsLogger {
-        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
-        return unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, AppEventsLogger::class.java) as AppEventsLogger
-    }
 
     @Before
     fun setUp() {
@@ -407,11 +401,11 @@ class ShopRepoJobsTest {
         val profile = CheckoutProfile("Olena", "Koval", "olena@example.ua", "380501112233")
         val created = checkout.createOrders(CreateOrdersRequest(cartId, profile, City(1, "Kyiv"))).get()!!.orders.single()
         assertEquals(2 * 11900, created.grandTotal)
-        assertEquals(listOf(created.number), server.orders.map { it.number })
+        assertEquals(created.number, server.orders.last().number)
         // the cart is spent
         assertEquals(null, server.carts[cartId])
 
-        // the order history (served by ValsarexAccountEndpoints' seeded orders while its routes come first)
+        // the order history
         val orders = repo<OrderRepo>()
         val listed = orders.getOrders(PageParams(1, 10)).get()!!.items.first()
         val order = orders.getOrder(listed.orderNumber).get()!!

@@ -101,7 +101,7 @@ import ua.com.garralor.valsarex.ui.container.ContainerViewModel
  * destructures them.
  */
 public fun Module.includeViewModels() {
-  // includeCheckoutViewModels() waits with the checkout screen's view models (CheckoutViewModel is pending: README)
+  includeCheckoutViewModels()
   viewModel { buildBannersViewModel(it) }
   // OnProductEvent is a single, not a viewModel, so one instance is shared by every caller and its
   // parameters are ignored after the first resolution.
@@ -173,7 +173,7 @@ private fun Scope.buildOrderViewModel(parameters: ParametersHolder):
   val localize = get<Localize>(qualifier = LOCALIZE, parameters = null)
   val orderRepo = get<OrderRepo>()
   val shopRepo = get<ShopRepo>()
-  val clipboardManager = get<ClipboardManager>()
+  val clipboardManager = androidContext().getSystemService(ClipboardManager::class.java)
   return OrderViewModel(orderNumber, localize, orderRepo, clipboardManager, shopRepo)
 }
 
@@ -289,7 +289,7 @@ private fun Scope.buildAddAddressViewModel(parameters: ParametersHolder):
     AddAddressViewModel {
   // Address, default shipment and the form view model must be passed in this order; the form view
   // model is supplied by the caller so add and form share it.
-  val (address: Address, defaultShipment: ShipmentType.Home,
+  val (address: Address?, defaultShipment: ShipmentType.Home,
       formViewModel: AddressFormViewModel) = parameters
   val localize = get<Localize>(qualifier = LOCALIZE, parameters = null)
   return AddAddressViewModel(address, defaultShipment, formViewModel, localize)
@@ -298,7 +298,7 @@ private fun Scope.buildAddAddressViewModel(parameters: ParametersHolder):
 private fun Scope.buildEditAddressViewModel(parameters: ParametersHolder):
     EditAddressViewModel {
   // addressId may be null, which Koin allows through as a nullable destructured parameter.
-  val (addressId: Int?, defaultShipment: ShipmentType.Home,
+  val (addressId: Int?, defaultShipment: ShipmentType.Home?,
       formViewModel: AddressFormViewModel) = parameters
   val localize = get<Localize>(qualifier = LOCALIZE, parameters = null)
   val profileProvider = get<ProfileProvider>()

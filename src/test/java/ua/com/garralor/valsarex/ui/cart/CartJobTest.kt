@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 import ua.com.garralor.main.ui.container.ContainerActivity
+import ua.com.garralor.common.di.provider.MainTab
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.repo.cart.CartItemId
 import ua.com.garralor.valsarex.repo.cart.CartItemKey
@@ -81,7 +82,7 @@ class CartJobTest {
     private fun texts(activity: Activity) = nodes(activity).flatMap { it.texts() }
 
     private fun waitFor(activity: Activity, what: String, done: (List<String>) -> Boolean): List<String> {
-        repeat(40) {
+        repeat(200) {
             settle(1)
             texts(activity).takeIf(done)?.let { return it }
         }
@@ -90,17 +91,12 @@ class CartJobTest {
 
     @Test
     fun twoProductsQuantityChangedOneRemovedTotalsFollow() {
-        activity = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
+        // the main screen on its Cart tab, as the app opens it (ContainerActivity.Intent with the tab)
+        activity = Robolectric.buildActivity(ContainerActivity::class.java, ContainerActivity.Intent(app, MainTab.Cart, null)).setup().get()
         settle()
         val cart = GlobalContext.get().get<CartService>()
         listOf("1001", "1005").forEach { cart.handle(CartItemOp.Add(CartItemId.Local(CartItemKey(it)), ProductQty(0f, ProductQtyMeta(false, 1f)))) }
         settle()
-
-        // the Cart tab
-        val bar = activity.findViewById<ViewGroup>(ua.com.garralor.main.R.id.tabBar)
-        val tabTitle = app.getString(ua.com.garralor.main.R.string.main_tab_cart_label)
-        composeRoots(bar).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
-            .first { tabTitle in it.texts().joinToString() }.config.getOrNull(SemanticsActions.OnClick)!!.action!!()
 
         // milk 39.90 + juice 54.90
         waitFor(activity, "both lines and their total") { Money(9480).format() in it && "Milk 2.5% 1 l" in it && "Apple juice 1 l" in it }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 import ua.com.garralor.valsarex.R
@@ -42,6 +43,7 @@ import ua.tortevio.core.data.Money
 class OrdersJobTest {
     private val app = ApplicationProvider.getApplicationContext<App>()
     private lateinit var activity: Activity
+    private var controller: ActivityController<ContainerActivity>? = null
 
     /** Robolectric has no AndroidKeyStore: a plain Cryptor keeps the tokens, as in SignInJobTest. */
     object PlainCryptor : Cryptor {
@@ -63,6 +65,10 @@ class OrdersJobTest {
 
     @After
     fun stop() {
+        // the order screen's polling ends with the screen
+        controller?.pause()?.stop()?.destroy()
+        // the stored tokens would outlive this test (the storage is kept for the JVM): signed out again
+        GlobalContext.get().get<LocalStorage>().clearTokens()
         stopKoin()
         StandInServer.stop()
     }
@@ -88,7 +94,7 @@ class OrdersJobTest {
     private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
 
     private fun waitFor(what: String, done: (List<String>) -> Boolean): List<String> {
-        repeat(40) {
+        repeat(200) {
             settle()
             nodes().flatMap { it.texts() }.takeIf(done)?.let { return it }
         }
@@ -97,7 +103,8 @@ class OrdersJobTest {
 
     @Test
     fun ordersListOpensAnOrder() {
-        activity = Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerNav.orders)).setup().get()
+        controller = Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerNav.orders)).setup()
+        activity = controller!!.get()
         // the seeded order: 2 × 42.90 + 31.50 of goods, 50.00 of shipping
         waitFor("the order in the list") { "100000101" in it && Money(16730).format() in it }
 

@@ -12,6 +12,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -22,6 +23,8 @@ import com.facebook.appevents.AppEventsLogger
 import java.io.File
 import java.math.BigDecimal
 import java.util.Currency
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -61,8 +64,31 @@ class StartProgram {
 
         @Implementation
         protected fun onCreate() {
+            freshProcess()
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
                 Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
+            }
+        }
+
+        /**
+         * Robolectric keeps one JVM and sandbox for the test classes, where Android would start a new process:
+         * a Koin an earlier test left started is stopped, and Compose's UI dispatchers (statics that paging's
+         * LazyPagingItems keeps) drop the work the earlier test left scheduled, whose looper messages Robolectric
+         * cleared (else they count it as still posted and never run anything again).
+         */
+        private fun freshProcess() {
+            org.koin.core.context.stopKoin()
+            val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
+            val current = AndroidUiDispatcher::class.java.getDeclaredField("currentThread").apply { isAccessible = true }.get(null) as ThreadLocal<*>
+            listOfNotNull(main.takeIf { it.isInitialized() }?.value, current.get()).forEach { context ->
+                val dispatcher = (context as CoroutineContext)[ContinuationInterceptor] as AndroidUiDispatcher
+                fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+                synchronized(field("lock").get(dispatcher)) {
+                    (field("toRunTrampolined").get(dispatcher) as MutableCollection<*>).clear()
+                    (field("toRunOnFrame").get(dispatcher) as MutableCollection<*>).clear()
+                    field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+                    field("scheduledFrameDispatch").setBoolean(dispatcher, false)
+                }
             }
         }
     }

@@ -198,6 +198,21 @@ class AddressScreensJobTest {
         settle()
         val toolbar = (on<EditAddressFragment>().view(R.id.appBar) as ua.com.garralor.common.view.AppBar).getToolbar()
         assertFalse(toolbar.menu.findItem(R.id.menu_delete).isVisible)
+
+        // a second address, added from the list's footer, may be deleted: it is gone from the book
+        (activity.supportFragmentManager.fragments.single { it is NavHostFragment } as NavHostFragment).navController.popBackStack()
+        settle()
+        on<AddressListFragment>().rows().last().performClick()
+        settle()
+        fillForm(house = "7")
+        chooseStreet("Vel")
+        on<EditAddressFragment>().click(R.id.saveBtn)
+        await { book.size == 2 && screen is AddressListFragment }
+        on<AddressListFragment>().rows()[1].performClick()
+        settle()
+        (on<EditAddressFragment>().view(R.id.appBar) as ua.com.garralor.common.view.AppBar).getToolbar().menu.performIdentifierAction(R.id.menu_delete, 0)
+        await { book.size == 1 && screen is AddressListFragment }
+        assertEquals("$house 12", book.single()["house"])
     }
 
     @Test

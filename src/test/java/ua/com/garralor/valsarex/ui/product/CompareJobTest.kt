@@ -1,0 +1,40 @@
+package ua.com.garralor.valsarex.ui.product
+
+import android.view.View
+import org.junit.Test
+import org.koin.core.context.GlobalContext
+import standin.server.StandInServer
+import ua.com.garralor.auth.repo.ModuleRepo
+import ua.com.garralor.auth.repo.Tokens
+import ua.com.garralor.valsarex.R
+import ua.com.garralor.valsarex.analytic.EventOrigin
+import ua.com.garralor.valsarex.analytic.Screen
+import ua.com.garralor.valsarex.ui.container.ContainerNav
+import java.util.concurrent.atomic.AtomicReference
+
+/**
+ * Two products go to the compare list from their wishlist cards; the snackbar's action opens the
+ * comparison, which shows both and keeps the rating row (4.5 against none) among the differences.
+ */
+class CompareJobTest : ShopScreenTest() {
+
+    @Test
+    fun twoProductsAddedFromTheWishlistAreCompared() {
+        val issued = StandInServer.sessions.issue("shopper-2")
+        val repo = GlobalContext.get().get<ModuleRepo>()
+        @Suppress("UNCHECKED_CAST")
+        (ModuleRepo::class.java.getDeclaredField("tokensRef").apply { isAccessible = true }.get(repo) as AtomicReference<Tokens?>)
+            .set(Tokens(issued.accessToken, issued.refreshToken, "Bearer"))
+        repo.getAuthorizedFlow().value = true
+        StandInServer.module<standin.server.ValsarexEndpoints>().wishlists["shopper-2"] = linkedMapOf(1 to "1001", 2 to "1002")
+
+        val screen = open(ContainerNav.Wishlist(EventOrigin(Screen.CATEGORY_TREE)))
+        waitUntil(screen) { views(screen.window.decorView).count { it.id == R.id.compareBtn } == 2 }
+        views(screen.window.decorView).filter { it.id == R.id.compareBtn }.forEach { it.performClick(); settle() }
+        click(screen, screen.getString(R.string.valsarex_move_to_comparison_action))
+        waitUntil(screen) { texts(it).containsAll(listOf("Milk 2.5% 1 l", "Milk 3.2% 0.9 l", "Rating")) }
+        // Only the rows that differ: the rating (4.5 against none) stays
+        screen.findViewById<com.google.android.material.tabs.TabLayout>(R.id.compareProductsAttributesTL).getTabAt(1)!!.select()
+        waitUntil(screen) { "Rating" in texts(it) }
+    }
+}

@@ -20,7 +20,7 @@ import ua.com.garralor.common.sdk.LocalizeOwner
 import ua.com.garralor.common.sdk.localize
 import ua.com.garralor.valsarex.R as McR
 import ua.com.garralor.valsarex.analytic.EventOrigin
-import ua.com.garralor.valsarex.analytic.ModuleAnalytics
+import ua.com.garralor.valsarex.analytic.McAnalytics
 import ua.com.garralor.valsarex.analytic.Screen
 import ua.com.garralor.valsarex.databinding.McScanBarcodeBinding
 import ua.com.garralor.valsarex.di.LOCALIZE
@@ -31,7 +31,8 @@ class ScanBarcodeFragment : BaseFragment<McScanBarcodeBinding>(McScanBarcodeBind
     private val viewModel: ScanProductBarViewModel by viewModel()
     override val localize: Localize by inject(LOCALIZE)
     private var cameraHelper: CameraHelper? = null
-    private val analytics: ModuleAnalytics by inject()
+    // The barcode search event is McAnalytics' (ModuleAnalytics has none).
+    private val analytics: McAnalytics by inject()
     private val vibrator by inject<Vibrator>()
 
     /**
@@ -104,7 +105,7 @@ class ScanBarcodeFragment : BaseFragment<McScanBarcodeBinding>(McScanBarcodeBind
         localize {
             binding.appBar.setUp(
                 title = text(McR.string.valsarex_scan_products),
-                iconRes = R.drawable.ic_home_close
+                navIcon = R.drawable.ic_home_close
             ) {
                 navBack()
             }

@@ -1,5 +1,7 @@
 package ua.com.garralor.valsarex.ui.review.reviews
 
+import android.os.Bundle
+import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -52,6 +54,13 @@ class ReviewsFragment : ComposeFragment() {
     private val authProvider: AuthProvider by inject()
 
     private val viewModel: ReviewsViewModel by viewModel { parametersOf(args.article) }
+
+    // The view model starts from the stored reviews; opening the screen fetches them and whether the
+    // user has written one (which offers the action), as a pull does.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.modelFlow.value.refresh()
+    }
 
     override fun setUpObservers() {
         setFragmentResultListener(AddReviewFragment.requestKey) { done -> viewModel.onAddReviewResult(done) }

@@ -16,7 +16,7 @@ import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.tortevio.auchanproject.App
 import ua.tortevio.auchanproject.StartProgram
 
-/** A product's reviews, as its page's reviews link opens them in the shop's container (the page fetches them first: waits for ProductDetailsFragment, s4-vxp). */
+/** A product's reviews, as its page's reviews link opens them in the shop's container (the screen fetches them as it opens). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
 class ReviewsScreenTest {

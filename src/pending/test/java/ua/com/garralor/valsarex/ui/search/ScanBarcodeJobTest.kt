@@ -1,0 +1,47 @@
+package ua.com.garralor.valsarex.ui.search
+
+import androidx.navigation.fragment.NavHostFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import standin.server.StandInServer
+import ua.com.garralor.common.client.barcode.CameraHelper
+import ua.com.garralor.valsarex.R
+import ua.com.garralor.valsarex.ui.ShopScreens
+import ua.com.garralor.valsarex.ui.container.ContainerNav
+import ua.com.garralor.valsarex.ui.search.barcode.ScanBarcodeFragment
+import ua.tortevio.auchanproject.App
+import ua.tortevio.auchanproject.StartProgram
+
+/** Search by a scanned barcode: the scanner's code goes through the shop's search and opens its product. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
+class ScanBarcodeJobTest {
+
+    companion object {
+        // Before App is made: the app's Retrofit reads the stand-in's address when it is built.
+        @JvmStatic @BeforeClass fun startServer() { StandInServer.start() }
+
+        @JvmStatic @AfterClass fun stopServer() { StandInServer.stop() }
+    }
+
+    @After fun close() = ShopScreens.closeAll()
+
+    @Test
+    fun scannedBarcodeOpensItsProduct() {
+        val activity = ShopScreens.open(ContainerNav.barcodeScanner)
+        val scanner = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
+            .childFragmentManager.fragments.single() as ScanBarcodeFragment
+        // The camera is a device: what its analyzer hands on once it has read a barcode (Gouda cheese 200 g's)
+        val camera = ScanBarcodeFragment::class.java.getDeclaredField("cameraHelper").apply { isAccessible = true }.get(scanner)
+        CameraHelper::class.java.getDeclaredMethod("onScanned", String::class.java).apply { isAccessible = true }
+            .invoke(camera, "4820000000033")
+
+        ShopScreens.until(activity) { ShopScreens.nav(activity).currentDestination?.id == R.id.productDetails }
+        ShopScreens.shows(activity, "Gouda cheese 200 g")
+    }
+}

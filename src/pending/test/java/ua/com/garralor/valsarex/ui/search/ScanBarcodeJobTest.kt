@@ -17,7 +17,7 @@ import ua.com.garralor.valsarex.ui.search.barcode.ScanBarcodeFragment
 import ua.tortevio.auchanproject.App
 import ua.tortevio.auchanproject.StartProgram
 
-/** Search by a scanned barcode: the scanner's code goes through the shop's search and opens its product. */
+/** Search by a scanned barcode: the search field's scanner icon, its code through the shop's search to its product. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
 class ScanBarcodeJobTest {
@@ -33,7 +33,9 @@ class ScanBarcodeJobTest {
 
     @Test
     fun scannedBarcodeOpensItsProduct() {
-        val activity = ShopScreens.open(ContainerNav.barcodeScanner)
+        val activity = ShopScreens.open(ContainerNav.Destination(R.id.search))
+        activity.findViewById<android.view.View>(R.id.searchProductEtIcon).performClick()
+        ShopScreens.until(activity) { ShopScreens.nav(activity).currentDestination?.id == R.id.barcodeScanner }
         val scanner = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
             .childFragmentManager.fragments.single() as ScanBarcodeFragment
         // The camera is a device: what its analyzer hands on once it has read a barcode (Gouda cheese 200 g's)

@@ -1,5 +1,7 @@
 package ua.com.garralor.valsarex.ui.search.manual
 
+import ua.com.garralor.valsarex.ui.search.SearchViewModel
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras

@@ -13,6 +13,6 @@ internal class SearchFragmentSetUpViewClosure2(private val fragment: Fragment) :
      * ComponentLocalizeBinder as receiver.
      */
     override fun invoke(block: suspend ComponentLocalizeBinder.() -> Unit) {
-        fragment.localize(block)
+        (fragment as SearchFragment).localize(block)
     }
 }

@@ -1,5 +1,7 @@
 package ua.com.garralor.valsarex.ui.search.manual
 
+import ua.com.garralor.valsarex.ui.search.SearchViewModel
+
 internal class SearchFragmentSetUpViewClosure7(private val viewModel: SearchViewModel) : () -> Unit {
 
     /**

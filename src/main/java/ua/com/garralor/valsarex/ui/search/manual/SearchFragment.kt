@@ -36,12 +36,15 @@ import ua.com.garralor.valsarex.ui.container.ContainerActivity
 import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.com.garralor.valsarex.ui.container.tryNavigate
 import ua.com.garralor.valsarex.ui.product.list.ProductsType
-import ua.com.garralor.valsarex.ui.search.manual.adapter.SearchChipAdapter
-import ua.com.garralor.valsarex.ui.search.manual.adapter.SearchResults
+import ua.com.garralor.valsarex.ui.search.SearchChipAdapter
+import ua.com.garralor.valsarex.ui.search.SearchNav
+import ua.com.garralor.valsarex.ui.search.SearchResults
+import ua.com.garralor.valsarex.ui.search.SearchState
+import ua.com.garralor.valsarex.ui.search.SearchViewModel
 
 /**
- * Both dividers are white: the vertical one is inset 16dp from the start, and the horizontal one
- * 16dp from the top.
+ * Both dividers are white: the vertical one leaves 16dp on its right, and the horizontal one 16dp
+ * below.
  */
 private fun RecyclerView.addItemDividers() = context.let { ctx ->
     val divColor = ctx.getColorCompat(R.color.white)
@@ -50,14 +53,14 @@ private fun RecyclerView.addItemDividers() = context.let { ctx ->
         ItemDivider(
             DividerItemDecoration.VERTICAL,
             color = divColor,
-            startMargin = 16.dpToPx(),
+            rightSpace = 16.dpToPx(),
         ),
     )
     addItemDecoration(
         ItemDivider(
             DividerItemDecoration.HORIZONTAL,
             color = divColor,
-            topMargin = 16.dpToPx(),
+            bottomSpace = 16.dpToPx(),
         ),
     )
 }
@@ -182,7 +185,7 @@ class SearchFragment : BaseFragment<McSearchBinding>(SearchFragmentClosure), Loc
                 if (it is SearchState.Empty) {
                     setEmptyState()
                     // Puts the query that found nothing into the empty-state message.
-                    emptyV.setMessageValue(it.query)
+                    emptyV.messageValue = it.query
                 }
             }
             observe(viewModel.popularSearchesFlow) {
@@ -228,7 +231,7 @@ class SearchFragment : BaseFragment<McSearchBinding>(SearchFragmentClosure), Loc
             bindText(popularTitleTv, McR.string.valsarex_search_popular)
             bindText(recentTitleTv, McR.string.valsarex_search_history)
         }
-        emptyV.setLocalize(SearchFragmentSetUpViewClosure2(this@SearchFragment))
+        emptyV.localize = SearchFragmentSetUpViewClosure2(this@SearchFragment)
         observe(categoryNavViewModel.navFlow, SearchFragmentSetUpViewClosure3(this@SearchFragment))
         searchProductEt.setOnTextChangeListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-import ua.tortevio.core.ui.compose.ScreenPreview
+import androidx.compose.ui.tooling.preview.Preview
 import ua.tortevio.core.ui.compose.semilightColor
 import ua.tortevio.core.ui.localize.localizeR
 import ua.com.garralor.common.R as CommonR
@@ -27,7 +27,7 @@ import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.repo.products.Rating
 import ua.com.garralor.valsarex.ui.product.composable.RatingBar
 
-@ScreenPreview
+@Preview
 @Composable
 private fun Reviews_Preview() {
     // Sample rating 3.4 with count 4, for the preview only.

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -63,13 +63,13 @@ class SyreLinFragment : ComposeFragment(), LocalizeOwner {
         BoxScaffold(
             topBar = {
                 TopAppBar(
-                    text = localizeR(R.string.mc_product_stores_title),
-                    onNavigationButtonClick = { navBack() },
+                    title = localizeR(R.string.mc_product_stores_title),
+                    onNavigationClick = { navBack() },
                 )
             },
             content = {
                 PullToRefreshBox(
-                    refreshing = model.refreshing,
+                    isRefreshing = model.refreshing,
                     onRefresh = model.refresh,
                 ) { state ->
                     when {
@@ -99,7 +99,7 @@ class SyreLinFragment : ComposeFragment(), LocalizeOwner {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             Image(
-                res = CommonR.drawable.common_marker_selected,
+                drawable = CommonR.drawable.common_marker_selected,
                 modifier = Modifier.size(32.dp),
             )
             // Weight 1f lets the text column take the width left over after the icon and count.

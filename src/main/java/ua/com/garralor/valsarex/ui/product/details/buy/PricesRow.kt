@@ -20,9 +20,9 @@ import ua.tortevio.core.ui.compose.AppTheme
 import ua.tortevio.core.ui.compose.orangeColor
 import ua.tortevio.core.ui.localize.localizeR
 import ua.com.garralor.valsarex.R
-import ua.com.garralor.valsarex.ui.product.composable.price.OldPrice
-import ua.com.garralor.valsarex.ui.product.composable.price.CurrentPrice
-import ua.com.garralor.valsarex.ui.product.composable.price.WholesaleValue
+import ua.com.garralor.valsarex.ui.product.shared.price.OldPrice
+import ua.com.garralor.valsarex.ui.product.shared.price.CurrentPrice
+import ua.com.garralor.valsarex.ui.product.shared.price.WholesaleValue
 import ua.com.garralor.valsarex.ui.product.composable.price.PricesModel
 import ua.com.garralor.valsarex.ui.product.composable.price.WholesalePriceModel
 
@@ -36,8 +36,8 @@ private fun PricesRow_Preview (){
         PricesRow(
                 price = PricesModel(
                         old = "36.57",
-                        new = null,
                         current = "36.57",
+                        immediateRebate = null,
                         wholesale = WholesalePriceModel(
                                 qty = "от 6 шт",
                                 value = "29.67"
@@ -66,7 +66,7 @@ fun PricesRow(
             price.old?.let {
                 OldPrice(
                         modifier = Modifier.align(Alignment.Bottom),
-                        price = it,
+                        text = it,
                         fontSize = 12.sp,
                 )
 
@@ -82,7 +82,7 @@ fun PricesRow(
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 CurrentPrice(
-                        price = price.current,
+                        text = price.current,
                         fontSize = 18.sp,
                 )
             }
@@ -103,7 +103,7 @@ fun PricesRow(
                 // bottom alignment.
                 Spacer(modifier = Modifier.height(11.dp))
                 WholesaleValue(
-                        price = it.value,
+                        text = it.value,
                         fontSize = 13.sp,
                 )
             }

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.collections.immutable.ImmutableList
 import ua.tortevio.core.ui.compose.AppTheme
-import ua.tortevio.core.ui.compose.ScreenPreview
+import androidx.compose.ui.tooling.preview.Preview
 import ua.tortevio.core.ui.compose.semilightColor
 import ua.tortevio.core.ui.compose.strongColor
 import ua.tortevio.core.ui.localize.localizeR
@@ -41,7 +41,7 @@ import ua.com.garralor.valsarex.ui.product.composable.Stock
 import ua.com.garralor.valsarex.ui.product.composable.price.AdditionalCashback
 import ua.com.garralor.valsarex.ui.product.composable.price.ImmediateRebate
 
-@ScreenPreview
+@Preview
 @Composable
 private fun ProductDetails_Preview() = AppTheme {
 }
@@ -75,7 +75,7 @@ fun ProductDetails(
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalAlignment = Alignment.Top
     ) {
-        Stock(stock = stock, fontSize = 14.sp)
+        Stock(value = stock, fontSize = 14.sp)
         RatingBar(rating)
     }
     Spacer(Modifier.height(16.dp))

@@ -18,8 +18,8 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.android.ext.android.inject
 import org.koin.viewmodel.resolveViewModel
 import ua.tortevio.core.ui.compose.TopAppBar
-import ua.tortevio.core.ui.compose.arrowBackNavIcon
-import ua.tortevio.core.ui.compose.closeNavIcon
+import ua.tortevio.core.ui.compose.ArrowBackNavIcon
+import ua.tortevio.core.ui.compose.CloseNavIcon
 import ua.tortevio.core.ui.localize.Localize
 import ua.tortevio.core.ui.localize.setMaterial3ThemeContent
 import ua.com.garralor.common.client.BaseFragment
@@ -79,24 +79,24 @@ class ProductGalleryFragment :
 
             TopAppBar(
                 title = "",
-                backgroundColor = Color.Transparent,
-                close = false,
-                onNavButtonClick = {
+                containerColor = Color.Transparent,
+                shadow = false,
+                onNavigationClick = {
                     if (viewModel.navBack()) navBack()
                 },
-                navIcon = if (state == ProductGalleryState.Collapsed) arrowBackNavIcon else closeNavIcon,
+                navigationIcon = if (state == ProductGalleryState.Collapsed) ArrowBackNavIcon else CloseNavIcon,
                 actions = {
                     CartButton(cartService.itemQtyText) {
                         tryNavigate(ProductDetailsFragmentDirections.toCart())
                     }
-                    NavMenuButton(menuItemsProvider = {
+                    NavMenuButton(menuExplainer = {
                         listOf(
                             NavMenuItem.Home,
                             NavMenuItem.Wishlist,
                             NavMenuItem.Compare,
                             NavMenuItem.CategoryTree
                         )
-                    }) { bind(it, shopRepo, this@ProductGalleryFragment, mainProvider, Screen.PRODUCT) }
+                    }) { it.bind(shopRepo, this@ProductGalleryFragment, mainProvider, Screen.PRODUCT) }
                 }
             )
         }

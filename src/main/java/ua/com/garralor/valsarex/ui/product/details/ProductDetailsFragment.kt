@@ -1,6 +1,7 @@
 package ua.com.garralor.valsarex.ui.product.details
 
 import android.content.Intent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commit
@@ -30,13 +31,15 @@ import ua.com.garralor.valsarex.databinding.McProductDetailsBinding
 import ua.com.garralor.valsarex.di.LOCALIZE
 import ua.com.garralor.valsarex.ui.category.CategoryNavViewModel
 import ua.com.garralor.valsarex.ui.container.tryNavigate
+import ua.com.garralor.valsarex.ui.product.details.actions.ProductActions
 import ua.com.garralor.valsarex.ui.product.details.actions.ProductActionsViewModel
 import ua.com.garralor.valsarex.ui.product.details.attributes.ProductAttributesViewModel
 import ua.com.garralor.valsarex.ui.product.details.buy.PricesRow
 import ua.com.garralor.valsarex.ui.product.details.carousels.ProductCarousels
 import ua.com.garralor.valsarex.ui.product.details.composable.ProductDetails
+import ua.com.garralor.valsarex.ui.product.shared.ExtraBuy
 import ua.com.garralor.valsarex.ui.product.details.gallery.ProductGalleryFragment
-import ua.com.garralor.valsarex.ui.product.details.options.ProductDetailsMethodsFragment
+import ua.com.garralor.valsarex.ui.product.details.methods.ProductMethodsFragment
 
 /**
  * The product page: the gallery (a child fragment in the coordinator on top), the name, article,
@@ -59,7 +62,7 @@ class ProductDetailsFragment : BaseFragment<McProductDetailsBinding>(ProductDeta
         if (childFragmentManager.fragments.isEmpty()) {
             childFragmentManager.commit {
                 add(binding.containerL.id, ProductGalleryFragment())
-                add(binding.methodsL.id, ProductDetailsMethodsFragment())
+                add(binding.methodsL.id, ProductMethodsFragment())
             }
         }
         binding.details.setThemedContent(localize) {
@@ -74,11 +77,14 @@ class ProductDetailsFragment : BaseFragment<McProductDetailsBinding>(ProductDeta
                 additionalCashback = model.additionalCashback,
                 badges = model.badges?.toImmutableList(),
             )
+            actionsViewModel.modelFlow.collectAsState().value?.let { ProductActions(it) }
         }
         binding.buyPrices.setThemedContent(localize) {
-            val model = viewModel.buyPricesFlow.collectAsState().value
-            val prices = model?.prices ?: return@setThemedContent
-            PricesRow(price = prices, cashback = model.cashback)
+            val model = viewModel.buyPricesFlow.collectAsState().value ?: return@setThemedContent
+            Column {
+                model.prices?.let { PricesRow(price = it, cashback = model.cashback) }
+                ExtraBuy(model = model.button)
+            }
         }
         binding.reviews.setThemedContent(localize) {
             val model = viewModel.modelFlow.collectAsState().value ?: return@setThemedContent

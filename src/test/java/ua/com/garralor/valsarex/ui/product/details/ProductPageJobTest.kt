@@ -2,6 +2,7 @@ package ua.com.garralor.valsarex.ui.product.details
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.github.chrisbanes.photoview.PhotoView
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -89,7 +90,10 @@ class ProductPageJobTest {
         ShopScreens.click(activity, "Compare")
         ShopScreens.shows(activity, "In comparison")
         val compare = ShopScreens.open(ContainerNav.Comparison(EventOrigin(Screen.PRODUCT)))
-        ShopScreens.shows(compare, "Frying pan 24 cm", "Brand")
+        // The compare screen's rows are views
+        ShopScreens.until(compare) {
+            views(compare.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }.containsAll(listOf("Frying pan 24 cm", "Brand", "Tefal"))
+        }
     }
 
     @Test

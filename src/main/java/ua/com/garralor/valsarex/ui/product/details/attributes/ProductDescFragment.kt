@@ -30,15 +30,15 @@ class ProductDescFragment : ComposeFragment() {
             topBar = {
                 TopAppBar(
                     title = args.name,
-                    startIcon = Icons.Filled.Close,
-                    onStartIconClick = this::navBack
+                    navigationIcon = Icons.Filled.Close,
+                    onNavigationClick = { navBack() }
                 )
             }
         ) {
             // The factory runs when the view is first created, so content is loaded once and not
             // again on recomposition.
             AndroidView(
-                factory = this::createWebView
+                factory = { createWebView(it) }
             )
         }
     }

@@ -2,7 +2,9 @@ package ua.com.garralor.valsarex.ui.product.details.bundle
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -36,6 +38,7 @@ import ua.tortevio.core.ui.localize.Localize
 import ua.tortevio.core.ui.localize.localizeR
 import ua.com.garralor.common.R.drawable
 import ua.com.garralor.common.di.provider.MainProvider
+import ua.com.garralor.common.extension.navBack
 import ua.com.garralor.common.extension.observe
 import ua.com.garralor.common.extension.showMessage
 import ua.com.garralor.valsarex.R.string
@@ -89,7 +92,7 @@ class ProductBundleOptionsFragment : ComposeFragment() {
     override fun View() {
         View(
             model = viewModel.modelFlow.collectAsState().value,
-            qtyText = cartService.itemQtyText,
+            qtyText = cartService.itemQtyText.orEmpty(),
         )
     }
 
@@ -99,14 +102,14 @@ class ProductBundleOptionsFragment : ComposeFragment() {
         qtyText: String,
     ) {
         BoxScaffold(
-            bar = {
+            topBar = {
                 TopAppBar(
                     model.title,
-                    onNavigationClick = ::navigateUp,
+                    onNavigationClick = { navBack() },
                     actions = {
                         CartButton(qtyText) { tryNavigate(ContainerNav.cart) }
                         NavMenuButton(
-                            items = {
+                            menuExplainer = {
                                 listOf(
                                     NavMenuItem.Home,
                                     NavMenuItem.Wishlist,
@@ -127,7 +130,7 @@ class ProductBundleOptionsFragment : ComposeFragment() {
             },
             content = {
                 PullToRefreshBox(
-                    refreshing = model.refreshing,
+                    isRefreshing = model.refreshing,
                     onRefresh = model.refresh,
                 ) {
                     // Nothing below the refresh indicator is drawn until data is present, so a
@@ -242,10 +245,10 @@ class ProductBundleOptionsFragment : ComposeFragment() {
                     horizontal = 16.dp,
                     vertical = 12.dp,
                 ),
-                content = {},
-                items = list1,
-                fontSize = 16.sp,
-                spacing = 16.dp,
+                header = {},
+                options = list1,
+                labelFontSize = 16.sp,
+                spaceHeight = 16.dp,
             )
         }
     }
@@ -305,6 +308,18 @@ class ProductBundleOptionsFragment : ComposeFragment() {
                 fontSize = 24.sp,
                 fontWeight = FontWeight.W900,
             )
+        }
+    }
+
+    /** A radio button with its own row content (the value's label and price); a tap on the row picks it. */
+    @Composable
+    private fun RadioButton(selected: Boolean, onClick: () -> Unit, content: @Composable RowScope.() -> Unit) {
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable(onClick = onClick),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            androidx.compose.material3.RadioButton(selected = selected, onClick = onClick)
+            content()
         }
     }
 }

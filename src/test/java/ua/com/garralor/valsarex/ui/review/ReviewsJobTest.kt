@@ -2,7 +2,6 @@ package ua.com.garralor.valsarex.ui.review
 
 import android.view.View
 import android.widget.EditText
-import androidx.core.os.bundleOf
 import com.google.android.material.textfield.TextInputLayout
 import java.util.concurrent.atomic.AtomicReference
 import org.junit.After
@@ -20,6 +19,8 @@ import standin.server.ValsarexEndpoints
 import ua.com.garralor.auth.repo.ModuleRepo
 import ua.com.garralor.auth.repo.Tokens
 import ua.com.garralor.valsarex.R
+import ua.com.garralor.valsarex.analytic.EventOrigin
+import ua.com.garralor.valsarex.analytic.Screen
 import ua.com.garralor.valsarex.ui.ShopScreens
 import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.tortevio.auchanproject.App
@@ -52,7 +53,9 @@ class ReviewsJobTest {
     @Test
     fun reviewIsWrittenAndShownUnderMyReviews() {
         signIn("olena@example.com")
-        val reviews = ShopScreens.open(ContainerNav.Destination(R.id.reviews, bundleOf("article" to "1003")))
+        val reviews = ShopScreens.open(ContainerNav.Product("1003", EventOrigin(Screen.SEARCH)))
+        ShopScreens.shows(reviews, "Gouda cheese 200 g", "Reviews")
+        ShopScreens.click(reviews, "Reviews")
         ShopScreens.shows(reviews, "Write a review")
         ShopScreens.click(reviews, "Write a review")
 

@@ -1,6 +1,5 @@
 package ua.com.garralor.valsarex.ui.review
 
-import androidx.core.os.bundleOf
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.AfterClass
@@ -10,13 +9,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import standin.server.StandInServer
-import ua.com.garralor.valsarex.R
+import ua.com.garralor.valsarex.analytic.EventOrigin
+import ua.com.garralor.valsarex.analytic.Screen
 import ua.com.garralor.valsarex.ui.ShopScreens
 import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.tortevio.auchanproject.App
 import ua.tortevio.auchanproject.StartProgram
 
-/** A product's reviews, as its page's reviews link opens them in the shop's container (the screen fetches them as it opens). */
+/** A product's reviews, opened from its page's reviews row (the screen fetches them as it opens). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
 class ReviewsScreenTest {
@@ -32,7 +32,9 @@ class ReviewsScreenTest {
 
     @Test
     fun productReviewsAreListedWithTheirAnswers() {
-        val activity = ShopScreens.open(ContainerNav.Destination(R.id.reviews, bundleOf("article" to "1001")))
+        val activity = ShopScreens.open(ContainerNav.Product("1001", EventOrigin(Screen.CATEGORY_TREE)))
+        ShopScreens.shows(activity, "Milk 2.5% 1 l", "Reviews")
+        ShopScreens.click(activity, "Reviews")
         val shown = ShopScreens.shows(activity, "Olena", "Always fresh.", "Thank you!", "Taras", "Good, a bit pricey.")
         // Signed out: no button to write one.
         assertFalse(shown.toString(), "Write a review" in shown)

@@ -1,6 +1,8 @@
 package ua.com.garralor.valsarex.ui.search
 
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
@@ -38,10 +40,16 @@ class ScanBarcodeJobTest {
         ShopScreens.until(activity) { ShopScreens.nav(activity).currentDestination?.id == R.id.barcodeScanner }
         val scanner = (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment)
             .childFragmentManager.fragments.single() as ScanBarcodeFragment
-        // The camera is a device: what its analyzer hands on once it has read a barcode (Gouda cheese 200 g's)
+        // The camera is a device: what its analyzer hands on once it has read a barcode
         val camera = ScanBarcodeFragment::class.java.getDeclaredField("cameraHelper").apply { isAccessible = true }.get(scanner)
-        CameraHelper::class.java.getDeclaredMethod("onScanned", String::class.java).apply { isAccessible = true }
-            .invoke(camera, "4820000000033")
+        val scan = CameraHelper::class.java.getDeclaredMethod("onScanned", String::class.java).apply { isAccessible = true }
+
+        // A code no product has: the scanner stays and says so
+        scan.invoke(camera, "0000000000000")
+        ShopScreens.until(activity) { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.isShown == true }
+        assertEquals(R.id.barcodeScanner, ShopScreens.nav(activity).currentDestination?.id)
+
+        scan.invoke(camera, "4820000000033")
 
         ShopScreens.until(activity) { ShopScreens.nav(activity).currentDestination?.id == R.id.productDetails }
         ShopScreens.shows(activity, "Gouda cheese 200 g")

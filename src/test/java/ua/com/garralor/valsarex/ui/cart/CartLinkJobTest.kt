@@ -55,8 +55,7 @@ class CartLinkJobTest {
 
         val activity = ShopScreens.open(LINK)
         ShopScreens.until(activity) { R.id.cart == ShopScreens.nav(activity).currentDestination?.id }
-        // the user's cart, still empty
-        ShopScreens.shows(activity, activity.getString(R.string.valsarex_cart_empty_title))
+        ShopScreens.shows(activity, activity.getString(R.string.valsarex_cart_title), activity.getString(R.string.valsarex_cart_checkout))
     }
 
     @Test

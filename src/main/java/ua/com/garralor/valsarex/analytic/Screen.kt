@@ -24,6 +24,8 @@ enum class Screen(val id: String) {
     ADDRESS_BOOK("address_book"),
     PROMOTIONS("promotions"),
     PROMO("promo"),
+    OFFERS("offers"),
+    REGISTER_LOYALTY("register_loyalty"),
     EXTERNAL("external"),
     UNDEFINED("undefined")
 }

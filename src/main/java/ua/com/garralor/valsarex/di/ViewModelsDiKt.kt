@@ -13,6 +13,11 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import ua.tortevio.core.ui.localize.Localize
+import ua.com.garralor.valsarex.McLoyaltyProvider
+import ua.com.garralor.valsarex.common.product.ProductsInCartViewModel
+import ua.com.garralor.valsarex.repo.offers.OffersRepo
+import ua.com.garralor.valsarex.ui.offers.list.OffersViewModel
+import ua.com.garralor.valsarex.ui.offers.register.RegisterLoyaltyViewModel
 import ua.com.garralor.common.di.provider.AuthProvider
 import ua.com.garralor.common.di.provider.ProfileProvider
 import ua.com.garralor.common.di.provider.ShopId
@@ -150,6 +155,10 @@ public fun Module.includeViewModels() {
   // The barcode scanner and the container (Google Pay results) screens of the container graph.
   viewModel { ScanProductBarViewModel(get<SearchRepo>()) }
   viewModel { ContainerViewModel() }
+  // Personal offers, the loyalty card signup and the cart badge of the offers' app bar.
+  viewModel { OffersViewModel(get<OffersRepo>(), get<Localize>(LOCALIZE)) }
+  viewModel { RegisterLoyaltyViewModel(get<McLoyaltyProvider>(), get<CartService>(), get<Localize>(LOCALIZE)) }
+  viewModel { ProductsInCartViewModel(get<CartService>()) }
 }
 
 private fun Scope.buildBannersViewModel(parameters: ParametersHolder):

@@ -28,7 +28,7 @@ internal fun Module.includeProductsSdk() {
     single { createProductsDbSource(this) }
     single { createLiveProductRepo(this) }
     // One per products list, for the type of list it is asked with (category, search or promo).
-    factory { (type: ProductsType) -> ProductsSourceFactory(type, get(), get(), get()) }
+    factory { (type: ProductsType) -> ProductsSourceFactory(type, get(), get(), get(), get()) }
 }
 
 // Shop-bound instances are registered under "<class simple name>valsarex_shop_<shop id>"

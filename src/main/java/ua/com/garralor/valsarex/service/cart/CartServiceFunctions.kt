@@ -5,6 +5,7 @@ import ua.com.garralor.valsarex.analytic.Screen
 import ua.com.garralor.valsarex.repo.cart.CartItemId
 import ua.com.garralor.valsarex.repo.cart.CartItemKey
 import ua.com.garralor.valsarex.repo.products.Product
+import ua.com.garralor.valsarex.repo.products.ProductQty
 import ua.com.garralor.valsarex.repo.products.ProductType
 import ua.com.garralor.valsarex.ui.container.ContainerNav
 
@@ -21,6 +22,15 @@ fun CartService.add(product: Product, nav: (ContainerNav) -> Unit) {
         else -> nav(ContainerNav.Product(article, EventOrigin(Screen.UNDEFINED)))
     }
 }
+
+/**
+ * One more of the article, counted in pieces: a first one when the cart has none (the loyalty
+ * card is sold this way).
+ */
+fun CartService.increaseProduct(article: String, eventOrigin: EventOrigin) = handle(
+    CartItemOp.Add(CartItemId.Local(CartItemKey(article)), ProductQty(0f, decimal = false, minSale = 1f)),
+    eventOrigin.screen,
+)
 
 // Badge text: empty for no items, capped at "99+"
 internal fun toProductsQtyString(qty: Int?): String {

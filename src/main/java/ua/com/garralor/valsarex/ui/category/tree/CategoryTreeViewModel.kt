@@ -189,10 +189,14 @@ internal class CategoryTreeViewModel(
     }
 
     /**
-     * The promotions entry always comes first, so top-category index 0 is never a real Category.
+     * The promotions and personal offers entries always come first, so top-category indexes 0 and 1
+     * are never a real Category.
      */
     internal fun Data.toTopCategoriesModels(): List<TopCategoryModel> =
-        listOf(PromotionsTopCategoryModel(app) { navFlow.tryEmit(CategoryTreeNav.ToPromotions) }) +
+        listOf(
+            PromotionsTopCategoryModel(app) { navFlow.tryEmit(CategoryTreeNav.ToPromotions) },
+            OffersTopCategoryModel(app) { navFlow.tryEmit(CategoryTreeNav.ToOffers) },
+        ) +
                 topCategories.map { category ->
                     category.toTopCategoryModel(
                         scrollToId = scrollToTopId,

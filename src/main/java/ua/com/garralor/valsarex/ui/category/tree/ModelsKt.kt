@@ -22,6 +22,21 @@ internal fun PromotionsTopCategoryModel(
     onClick = onClick
 )
 
+/**
+ * The synthetic "personal offers" entry, next to the promotions; never active, never a scroll
+ * target.
+ */
+internal fun OffersTopCategoryModel(
+    ctx: Context,
+    onClick: () -> Unit
+) = TopCategoryModel(
+    name = ctx.getString(R.string.valsarex_offers),
+    icon = ResourceUrl(ctx, R.drawable.mc_loyalty_card),
+    active = false,
+    scrolling = false,
+    onClick = onClick
+)
+
 internal fun Category.toTopCategoryModel(
     scrollToId: Int?,
     active: Boolean,

@@ -19,7 +19,7 @@ import ua.com.garralor.valsarex.ui.container.tryNavigate
  * Data class so copy can swap onClick while keeping the other fields.
  */
 data class NavMenuItem(
-    @IdRes private val id: Int,
+    @IdRes val id: Int,
     @StringRes val labelId: Int,
     @DrawableRes val iconId: Int,
     val makeNav: (EventOrigin) -> ContainerNav,

@@ -11,5 +11,6 @@ internal fun ProductsType.toScreen(): Screen {
         is ProductsType.Category -> Screen.PRODUCTS
         is ProductsType.Search -> Screen.SEARCH_RESULTS
         is ProductsType.Promo -> Screen.PROMO
+        is ProductsType.Offer -> Screen.OFFERS
     }
 }

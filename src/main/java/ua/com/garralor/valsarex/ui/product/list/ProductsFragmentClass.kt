@@ -71,6 +71,6 @@ class ProductsFragment : BaseFragment<McProductsBinding>(McProductsBinding::infl
     private fun ProductsType.title(): String? = when (this) {
         is ProductsType.Category -> category.name
         is ProductsType.Search -> query
-        is ProductsType.Promo -> null
+        is ProductsType.Promo, is ProductsType.Offer -> null
     }
 }

@@ -8,6 +8,8 @@ import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.valsarex.common.FilterablePagingSource
 import ua.com.garralor.valsarex.common.FilterablePagingSourceFactory
 import ua.com.garralor.valsarex.repo.filters.Filters
+import ua.com.garralor.valsarex.repo.filters.orEmpty
+import ua.com.garralor.valsarex.repo.offers.OffersRepo
 import ua.com.garralor.valsarex.repo.products.Product
 import ua.com.garralor.valsarex.repo.products.ProductRepo
 import ua.com.garralor.valsarex.repo.products.remote.FilterablePage
@@ -16,14 +18,15 @@ import ua.com.garralor.valsarex.repo.promo.PromoRepo
 import ua.com.garralor.valsarex.repo.search.SearchRepo
 
 /**
- * Makes the paging sources of one product list: a category's products, a search's results or a
- * promo's products, with the sort and filters chosen when each source is made.
+ * Makes the paging sources of one product list: a category's products, a search's results, a
+ * promo's or a personal offer's products, with the sort and filters chosen when each source is made.
  */
 class ProductsSourceFactory(
     private val type: ProductsType,
     private val productRepo: ProductRepo,
     private val searchRepo: SearchRepo,
     private val promoRepo: PromoRepo,
+    private val offersRepo: OffersRepo,
 ) {
     private var sortId: Int? = null
 
@@ -54,5 +57,6 @@ class ProductsSourceFactory(
                 .map { page -> FilterablePage(page.items, page.totalSize, null) }
             is ProductsType.Search -> searchRepo.fetchProductsPage(type.query, sortId, pageParams, filters)
             is ProductsType.Promo -> promoRepo.fetchProductsPage(type.id, pageParams, sortId, filters)
+            is ProductsType.Offer -> offersRepo.getProductsPage(type.offerId, sortId, pageParams, filters.orEmpty())
         }
 }

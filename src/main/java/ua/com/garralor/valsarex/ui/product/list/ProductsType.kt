@@ -5,7 +5,8 @@ import kotlinx.parcelize.Parcelize
 import ua.com.garralor.valsarex.repo.categories.Category as CategoryValue
 
 /**
- * What a product list shows: a category's products, a text search's results or a promo's products.
+ * What a product list shows: a category's products, a text search's results, a promo's or a
+ * personal offer's products.
  */
 sealed class ProductsType : Parcelable {
 
@@ -17,4 +18,7 @@ sealed class ProductsType : Parcelable {
 
     @Parcelize
     data class Promo(val id: String) : ProductsType()
+
+    @Parcelize
+    data class Offer(val offerId: Int) : ProductsType()
 }

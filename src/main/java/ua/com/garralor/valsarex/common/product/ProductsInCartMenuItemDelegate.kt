@@ -16,7 +16,7 @@ import ua.com.garralor.common.extension.setTextOrHide
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.common.R as CommonR
 
-class ProductsInCartMenuItemDelegate(lifecycle: LifecycleOwner) : KoinComponent {
+class ProductsInCartMenuItemDelegate(lifecycle: Fragment) : KoinComponent {
 
     /**
      * The view model is scoped to the lifecycle passed to the constructor, not the one given to
@@ -27,7 +27,7 @@ class ProductsInCartMenuItemDelegate(lifecycle: LifecycleOwner) : KoinComponent 
     private var productIntCartTextView: TextView? = null
 
     fun observe(viewLifecycleOwner: LifecycleOwner) {
-        viewModel.productsInCartFlow.asLiveData()
+        viewModel.productsQtyFlow.asLiveData()
             .observe(viewLifecycleOwner) {
                 // Updates before setUpWithMenuItem or after onClear are dropped because the view
                 // is null then.
@@ -68,7 +68,7 @@ fun Toolbar.addCartMenuItem(fragment: Fragment, onClick: () -> Unit): MenuItem {
     }
     // Shares the fragment's view model, so every toolbar in it shows the same count.
     val viewModel by fragment.viewModel<ProductsInCartViewModel>()
-    fragment.observe(viewModel.productsInCartFlow) {
+    fragment.observe(viewModel.productsQtyFlow) {
         textView.setTextOrHide(it)
     }
     return item

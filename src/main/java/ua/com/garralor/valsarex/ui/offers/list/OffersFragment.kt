@@ -30,7 +30,7 @@ import ua.com.garralor.valsarex.di.LOCALIZE
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
 import ua.com.garralor.valsarex.repo.shop.isWishlistEnabled
 import ua.com.garralor.valsarex.ui.custom.navmenu.NavMenuItem
-import ua.com.garralor.valsarex.ui.custom.navmenu.makeMenuItemNav
+import ua.com.garralor.valsarex.ui.custom.navmenu.bind
 import ua.com.garralor.valsarex.ui.custom.navmenu.showNavMenu
 import ua.com.garralor.valsarex.ui.product.list.ProductsType
 import ua.tortevio.core.ui.localize.Localize
@@ -101,28 +101,25 @@ class OffersFragment : BaseFragment<McOffersBinding>(McOffersBinding::inflate), 
     }
 
     private fun showNavMenu(anchorViewId: Int) {
-        showNavMenu(
-            toolbar = binding.appBar.toolbar,
-            anchorViewId = anchorViewId,
-            filter = listOf(NavMenuItem.Home, NavMenuItem.Wishlist, NavMenuItem.Compare, NavMenuItem.CategoryTree),
-            isWishlistEnabled = shopRepo.isWishlistEnabled(),
-            createMenuItemCallback = makeMenuItemNav(this, Screen.OFFERS, mainProvider, analytics)
-        )
+        binding.appBar.getToolbar().showNavMenu(
+            anchorViewId,
+            listOf(NavMenuItem.Home, NavMenuItem.Wishlist, NavMenuItem.Compare, NavMenuItem.CategoryTree)
+                .bind(shopRepo, this, mainProvider, Screen.OFFERS),
+            shopRepo.isWishlistEnabled(),
+        ) { it.onClick() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setUpView()
-        setUpObservers()
     }
 
-    private fun setUpView() {
+    override fun setUpView() {
         localize {
             with(binding.appBar) {
                 setUp(
                     title = text(R.string.valsarex_offers),
-                    navigationIcon = CommonR.drawable.ic_home_black,
-                    navClickListener = OffersFragmentSetUpViewClosure1x1(this@OffersFragment)
+                    navIcon = CommonR.drawable.ic_home_black,
+                    onNavClick = OffersFragmentSetUpViewClosure1x1(this@OffersFragment)
                 )
             }
             bindText(binding.emptyMessageTv, R.string.valsarex_offers_empty_message)
@@ -132,7 +129,7 @@ class OffersFragment : BaseFragment<McOffersBinding>(McOffersBinding::inflate), 
         binding.recyclerView.setController(offersController)
     }
 
-    private fun setUpObservers() {
+    override fun setUpObservers() {
 
         observe(viewModel.offersFlow) { data ->
             viewLifecycleScope.launch {

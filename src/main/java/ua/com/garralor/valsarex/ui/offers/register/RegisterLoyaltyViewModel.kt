@@ -4,6 +4,7 @@ import com.github.michaelbull.result.onFailure
 import com.github.michaelbull.result.onSuccess
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ua.tortevio.core.ui.localize.Localize
@@ -19,6 +20,8 @@ import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.analytic.EventOrigin
 import ua.com.garralor.valsarex.analytic.Screen
 import ua.com.garralor.valsarex.service.cart.CartService
+import ua.com.garralor.valsarex.service.cart.increaseProduct
+import ua.com.garralor.valsarex.service.cart.processing
 
 class RegisterLoyaltyViewModel(
     private val loyaltyProvider: McLoyaltyProvider,
@@ -47,8 +50,8 @@ class RegisterLoyaltyViewModel(
             var isAddingInCart = false
             // Re-evaluated whenever the product's processing state or its in-cart flag changes.
             combine(
-                cartService.getProductStateFlow(loyaltyArticle),
-                cartService.inCartFlow(loyaltyArticle)
+                cartService.getItemStateFlow(loyaltyArticle),
+                cartService.getItemStateFlow(loyaltyArticle).map { it?.inCart == true }
             )
                 .onEach { (state, inCart) ->
                     if (!inCart) {
@@ -58,7 +61,7 @@ class RegisterLoyaltyViewModel(
                             actionIcon = ua.com.garralor.common.R.drawable.ic_cart,
                             actionText = localize(R.string.valsarex_register_loyalty_buy),
                             isBuyPriceHintVisible = true,
-                            inAction = state.processing
+                            inAction = state?.qty?.processing == true
                         ) {
                             isAddingInCart = true
                             onAddInCart()
@@ -94,11 +97,11 @@ class RegisterLoyaltyViewModel(
         // Shown as busy until the cart fetch finishes, on success or failure.
         ui = ui.copy(inAction = true)
         coroutineScope.launch {
-            val result = cartService.fetch()
+            val result = cartService.big.fetch()
             result.onSuccess {
                 // Navigation only follows a successful fetch; a failure is surfaced as a message
                 // instead.
-                goToLiveData.value = RegisterLoyaltyGoTo.Checkout
+                goToLiveData.value = RegisterLoyaltyGoTo.Checkout(it.id)
             }
             result.onFailure { messageLiveData.value = it.toMessage() }
             ui = ui.copy(inAction = false)

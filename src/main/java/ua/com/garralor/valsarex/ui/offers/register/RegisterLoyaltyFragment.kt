@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
+import androidx.core.os.bundleOf
 import org.koin.android.ext.android.inject
 import ua.tortevio.core.ui.localize.Localize
 import ua.com.garralor.common.client.BaseFragment
@@ -17,7 +18,8 @@ import ua.com.garralor.common.sdk.localize
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.databinding.McRegisterLoyaltyBinding
 import ua.com.garralor.valsarex.di.LOCALIZE
-import ua.com.garralor.valsarex.ui.container.ContainerActivity
+import ua.com.garralor.valsarex.ui.container.ContainerNav
+import ua.com.garralor.valsarex.ui.container.tryNavigate
 
 /**
  * Screen that asks the user to join the loyalty programme; its texts come from the injected
@@ -61,7 +63,7 @@ class RegisterLoyaltyFragment :
         observe(viewModel.goToLiveData) { to ->
             when (to) {
                 is RegisterLoyaltyGoTo.Checkout ->
-                    tryNavigate(R.id.toContainer, ContainerActivity.checkoutFlow)
+                    tryNavigate(ContainerNav.Destination(R.id.checkoutNavGraph, bundleOf("cartId" to to.cartId)))
                 null -> Unit
             }
         }

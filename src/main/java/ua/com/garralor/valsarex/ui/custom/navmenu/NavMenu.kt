@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.view.Gravity
+import android.view.LayoutInflater
 import android.view.View
 import android.widget.PopupWindow
 import androidx.annotation.IdRes
@@ -31,7 +32,7 @@ private class NavMenu(private val context: Context): PopupWindow(context) {
         isOutsideTouchable = true
         // Focusable plus outside-touchable lets a tap outside or the back key dismiss the popup.
         isFocusable = true
-        contentView = context.inflate(R.layout.mc_popup_menu)
+        contentView = LayoutInflater.from(context).inflate(R.layout.mc_popup_menu, null)
         menuRv = contentView.findViewById(R.id.menuRv)
 
         menuRv.background = makeBackground(context)
@@ -58,7 +59,7 @@ private class NavMenu(private val context: Context): PopupWindow(context) {
             items.forEach { item ->
                 add(
                     NavMenuItemEpoxyModel_()
-                        .id(item.id)
+                        .id(item.id.toLong())
                         .item(item)
                         .label(context.getString(item.labelId))
                         .enabled(item != NavMenuItem.Wishlist || wishlistEnabled)

@@ -30,7 +30,7 @@ import standin.server.LoyaltyEndpoints
 import standin.server.StandInServer
 import ua.com.garralor.cloudservices.analytics.Analytics
 import ua.com.garralor.common.client.BaseViewModel
-import ua.com.garralor.common.di.RETROFITER_COMMON
+import ua.com.garralor.common.di.RETROFITER_AUTH
 import ua.com.garralor.common.di.provider.AuthProvider
 import ua.com.garralor.common.di.provider.RemoteConfigProvider
 import ua.com.garralor.common.di.provider.RemoteConfigProviderStub
@@ -107,7 +107,7 @@ class LoyaltyJobsTest {
             androidContext(context)
             modules(module {
                 single { Analytics(get()) }
-                single(RETROFITER_COMMON) {
+                single(RETROFITER_AUTH) {
                     Retrofiter(
                         clientBuilderBlock = {
                             addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }

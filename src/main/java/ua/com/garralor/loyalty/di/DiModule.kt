@@ -8,7 +8,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import ua.tortevio.core.ui.localize.Localize
-import ua.com.garralor.common.di.RETROFITER_COMMON
+import ua.com.garralor.common.di.RETROFITER_AUTH
 import ua.com.garralor.common.di.provider.LoyaltyProvider
 import ua.com.garralor.common.di.provider.LoyaltyProviderStub
 import ua.com.garralor.common.module.AppModuleKey
@@ -59,7 +59,8 @@ fun DiModule(enabled: Boolean): Module = module {
     }
     single { KeyValueSource(androidContext()) }
     single { LocalStorage(get()) }
-    single { RemoteStorage(get(RETROFITER_COMMON)) }
+    // The card, balance, coupons and PIN are the signed-in user's: the client that sends their token
+    single { RemoteStorage(get(RETROFITER_AUTH)) }
     single { ModuleRepo(get(), get()) }
     single { LoyaltyService(get(), get()) }
     single { ShowLoyaltyCardService(androidContext(), get(), get()) }

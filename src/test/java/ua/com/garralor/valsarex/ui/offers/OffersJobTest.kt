@@ -27,6 +27,8 @@ import ua.com.garralor.loyalty.ui.registration.RegistrationActivity
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.analytic.EventOrigin
 import ua.com.garralor.valsarex.analytic.Screen
+import ua.com.garralor.valsarex.service.cart.CartService
+import ua.com.garralor.valsarex.service.cart.increaseProduct
 import ua.com.garralor.valsarex.ui.container.ContainerActivity
 import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.com.garralor.valsarex.ui.ShopScreens
@@ -48,6 +50,7 @@ class OffersJobTest {
         StandInServer.module<RemoteConfigEndpoints>().config.remove(LOYALTY_SKU)
         applyRemoteConfig()
         ShopScreens.closeAll()
+        StandInServer.module<ValsarexEndpoints>().carts.clear()
     }
 
     @Test
@@ -87,6 +90,20 @@ class OffersJobTest {
         waitUntil(activity) { nav(activity).currentDestination?.id == R.id.checkout }
         val server = StandInServer.module<ValsarexEndpoints>()
         assertEquals(listOf("1007" to 1.0), server.carts.values.flatMap { c -> c.lines.values.map { it.sku to it.qty } })
+    }
+
+    @Test
+    fun cardAlreadyInTheCartGoesStraightToTheCheckout() {
+        StandInServer.module<RemoteConfigEndpoints>().config[LOYALTY_SKU] = "1007"
+        applyRemoteConfig()
+        GlobalContext.get().get<CartService>().increaseProduct("1007", EventOrigin(Screen.CART))
+
+        val activity = ShopScreens.open(catalogue)
+        ShopScreens.click(activity, "Offers")
+        // no second card is sold: the button places the order
+        waitUntil(activity) { "Place the order" in texts(it) && "Buy a card" !in texts(it) }
+        tap(activity, "Place the order")
+        waitUntil(activity) { nav(activity).currentDestination?.id == R.id.checkout }
     }
 
     private fun nav(activity: Activity) = ShopScreens.nav(activity as ContainerActivity)

@@ -12,6 +12,7 @@ import ua.com.garralor.common.di.provider.LoyaltyProvider
 import ua.com.garralor.common.extension.goBack
 import ua.com.garralor.common.extension.observe
 import ua.com.garralor.common.extension.setOnClick
+import ua.com.garralor.common.extension.showMessage
 import ua.com.garralor.common.extension.tryNavigate
 import ua.com.garralor.common.sdk.LocalizeOwner
 import ua.com.garralor.common.sdk.localize
@@ -58,6 +59,8 @@ class RegisterLoyaltyFragment :
 
     override fun setUpObservers() {
         observe(viewModel.uiFlow, ::setUi)
+        // A failed cart fetch before the checkout is told, not left silent
+        observe(viewModel.messageLiveData) { message -> message?.let { showMessage(it) } }
         // A null destination needs its own branch so that an empty value does nothing instead of
         // navigating.
         observe(viewModel.goToLiveData) { to ->

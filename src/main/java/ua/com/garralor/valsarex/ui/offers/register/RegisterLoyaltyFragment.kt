@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
+import androidx.core.os.bundleOf
 import org.koin.android.ext.android.inject
 import ua.tortevio.core.ui.localize.Localize
 import ua.com.garralor.common.client.BaseFragment
@@ -11,13 +12,15 @@ import ua.com.garralor.common.di.provider.LoyaltyProvider
 import ua.com.garralor.common.extension.goBack
 import ua.com.garralor.common.extension.observe
 import ua.com.garralor.common.extension.setOnClick
+import ua.com.garralor.common.extension.showMessage
 import ua.com.garralor.common.extension.tryNavigate
 import ua.com.garralor.common.sdk.LocalizeOwner
 import ua.com.garralor.common.sdk.localize
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.databinding.McRegisterLoyaltyBinding
 import ua.com.garralor.valsarex.di.LOCALIZE
-import ua.com.garralor.valsarex.ui.container.ContainerActivity
+import ua.com.garralor.valsarex.ui.container.ContainerNav
+import ua.com.garralor.valsarex.ui.container.tryNavigate
 
 /**
  * Screen that asks the user to join the loyalty programme; its texts come from the injected
@@ -56,12 +59,14 @@ class RegisterLoyaltyFragment :
 
     override fun setUpObservers() {
         observe(viewModel.uiFlow, ::setUi)
+        // A failed cart fetch before the checkout is told, not left silent
+        observe(viewModel.messageLiveData) { message -> message?.let { showMessage(it) } }
         // A null destination needs its own branch so that an empty value does nothing instead of
         // navigating.
         observe(viewModel.goToLiveData) { to ->
             when (to) {
                 is RegisterLoyaltyGoTo.Checkout ->
-                    tryNavigate(R.id.toContainer, ContainerActivity.checkoutFlow)
+                    tryNavigate(ContainerNav.Destination(R.id.checkoutNavGraph, bundleOf("cartId" to to.cartId)))
                 null -> Unit
             }
         }

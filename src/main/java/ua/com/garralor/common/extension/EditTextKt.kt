@@ -27,7 +27,8 @@ fun EditText.setEmojiFilter() {
 
 /**
  * Shows a clear icon at the end of the field while it holds text; tapping the icon empties the
- * field and reports the new (empty) text to onCleared.
+ * field. Every change of the text, a clear too, is reported to onCleared (the search screens pass
+ * their query handler here).
  */
 @SuppressLint("ClickableViewAccessibility")
 fun EditText.enableClearableFunctionality(@DrawableRes iconRes: Int, onCleared: ((String) -> Unit)? = null) {
@@ -36,14 +37,13 @@ fun EditText.enableClearableFunctionality(@DrawableRes iconRes: Int, onCleared: 
         setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, end, 0)
     }
     update()
-    doAfterTextChanged { update() }
+    doAfterTextChanged { update(); onCleared?.invoke(it.toString()) }
     setOnTouchListener { _, event ->
         val icon = compoundDrawablesRelative[2]
         if (event.action == MotionEvent.ACTION_UP && icon != null &&
             event.x >= width - paddingEnd - icon.bounds.width()
         ) {
             setText("")
-            onCleared?.invoke("")
             true
         } else false
     }

@@ -150,6 +150,11 @@ public fun Module.includeViewModels() {
   // The barcode scanner and the container (Google Pay results) screens of the container graph.
   viewModel { ScanProductBarViewModel(get<SearchRepo>()) }
   viewModel { ContainerViewModel() }
+  // The delivery destinations graph: the list's model over the graph's shared one, which the resolver makes.
+  viewModel { (shared: ua.com.garralor.valsarex.ui.delivery.destinations.DestinationsSharedViewModel) ->
+    ua.com.garralor.valsarex.ui.delivery.destinations.DestinationsViewModel(shared) }
+  viewModel { (resolver: ua.com.garralor.valsarex.ui.delivery.destinations.resolver.DestinationsResolver) ->
+    ua.com.garralor.valsarex.ui.delivery.destinations.DestinationsSharedViewModel(resolver) }
 }
 
 private fun Scope.buildBannersViewModel(parameters: ParametersHolder):

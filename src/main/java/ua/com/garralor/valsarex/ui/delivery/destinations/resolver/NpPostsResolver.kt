@@ -10,6 +10,7 @@ import org.koin.core.Koin
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.repo.checkout.UnboundCheckoutRepo
+import ua.com.garralor.valsarex.repo.city.City
 import ua.com.garralor.valsarex.ui.delivery.destinations.DestinationModel
 
 class NpPostsResolver(
@@ -17,11 +18,11 @@ class NpPostsResolver(
     private val selectedPostId: Int? = null
 ) : DestinationsResolver {
 
-    @StringRes
+    @get:StringRes
     override val titleId: Int
         get() = R.string.valsarex_post_chooser_title
 
-    @StringRes
+    @get:StringRes
     override val buttonTextId: Int
         get() = R.string.valsarex_post_chooser_btn_text
 
@@ -37,7 +38,7 @@ class NpPostsResolver(
     lateinit var checkoutRepo: UnboundCheckoutRepo
 
     override suspend fun getDestinationModels(): Result<List<DestinationModel>, ApiError> {
-        return checkoutRepo.getNpPosts(cityId).map { posts ->
+        return checkoutRepo.getNovaPosts(City(cityId, "")).map { posts ->
             posts.map { post ->
                 DestinationModel(
                     id = "${post.id}",
@@ -46,7 +47,7 @@ class NpPostsResolver(
                     label = post.label,
                     latLng = post.latLng,
                     isSelected = post.id == selectedPostId,
-                    item = post
+                    data = post
                 )
             }
         }

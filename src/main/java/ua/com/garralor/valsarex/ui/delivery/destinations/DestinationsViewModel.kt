@@ -30,7 +30,7 @@ class DestinationsViewModel(
             val destinations = model.destinations.filterBy(query)
             model.copy(
                 destinations = destinations,
-                notFoundQuery = if (query.isValidQuery() && destinations.isEmpty()) query else null
+                emptyResultQuery = if (query.isValidQuery() && destinations.isEmpty()) query else null
             )
         }
     }

@@ -10,6 +10,7 @@ import org.koin.core.Koin
 import ua.com.garralor.common.sdk.datasource.network.ApiError
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.repo.checkout.UnboundCheckoutRepo
+import ua.com.garralor.valsarex.repo.city.City
 import ua.com.garralor.valsarex.ui.delivery.destinations.DestinationModel
 
 class NpPostMachinesResolver(
@@ -17,11 +18,11 @@ class NpPostMachinesResolver(
     private val selectedPostMachineId: Int? = null
 ) : DestinationsResolver {
 
-    @StringRes
+    @get:StringRes
     override val titleId: Int
         get() = R.string.valsarex_post_chooser_title
 
-    @StringRes
+    @get:StringRes
     override val buttonTextId: Int
         get() = R.string.valsarex_post_chooser_btn_text
 
@@ -37,7 +38,7 @@ class NpPostMachinesResolver(
     private lateinit var checkoutRepo: UnboundCheckoutRepo
 
     override suspend fun getDestinationModels(): Result<List<DestinationModel>, ApiError> {
-        return checkoutRepo.getNpPostMachines(cityId).map { posts ->
+        return checkoutRepo.getNovaParcelLockers(City(cityId, "")).map { posts ->
             posts.map { post ->
                 DestinationModel(
                     id = "${post.id}",
@@ -46,7 +47,7 @@ class NpPostMachinesResolver(
                     label = post.label,
                     latLng = post.latLng,
                     isSelected = post.id == selectedPostMachineId,
-                    item = post
+                    data = post
                 )
             }
         }

@@ -1,13 +1,17 @@
 package ua.com.garralor.valsarex.ui.delivery.destinations
 
+import android.os.Parcelable
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import ua.tortevio.core.ui.localize.Localize
@@ -26,7 +30,6 @@ import ua.com.garralor.common.extension.scheduleLayoutAnimation
 import ua.com.garralor.common.extension.setDrawablesTintedWithRes
 import ua.com.garralor.common.extension.setExpanded
 import ua.com.garralor.common.extension.setOnResultListener
-import ua.com.garralor.common.extension.sharedViewModel
 import ua.com.garralor.common.extension.tryNavigate
 import ua.com.garralor.common.sdk.LocalizeOwner
 import ua.com.garralor.common.sdk.localize
@@ -39,7 +42,7 @@ class DestinationsFragment : BaseFragment<McDestinationsBinding>(McDestinationsB
     override val localize: Localize by inject(LOCALIZE)
     private val viewModel: DestinationsViewModel by viewModel {
         // The shared view model is scoped to the destinations navigation graph
-        val sharedViewModel: DestinationsSharedViewModel by sharedViewModel({ R.id.destinationsGraph }) {
+        val sharedViewModel: DestinationsSharedViewModel by sharedViewModel(from = DestinationsFragmentViewModelDelegateLambdaInlinedSharedViewModelClosure3x1({ R.id.destinationsGraph }, this)) {
             // The shared view model is built from the resolver passed in the navigation arguments,
             // resolved against the Koin container.
             parametersOf(args.resolver.prepare(getKoin()))
@@ -80,12 +83,12 @@ class DestinationsFragment : BaseFragment<McDestinationsBinding>(McDestinationsB
     }
 
     override fun setUpView() {
-        localize {
+        localize { it ->
             binding.appBar.setUp(it.text(args.resolver.titleId), drawable.ic_home_close) { navBack() }
             it.bindText(binding.selectBtn, args.resolver.buttonTextId)
             it.bindHint(binding.searchEv, R.string.valsarex_search_hint)
         }
-        binding.searchEmptyV.setLocalize { localize(it) }
+        binding.searchEmptyV.localize = { localize(it) }
         bottomSheetBehavior.addExpendingOnDraggingCallback()
         binding.searchEv.apply {
             enableClearableFunctionality(drawable.ic_edit_text_cancel, viewModel::onQueryChanged)
@@ -93,10 +96,10 @@ class DestinationsFragment : BaseFragment<McDestinationsBinding>(McDestinationsB
             ViewCompat.setElevation(this, 8f)
         }
         binding.recyclerView.apply {
-            addItemDecoration(ItemDivider(1, color = color.semilight, marginStart = 16.dpToPx()))
+            addItemDecoration(ItemDivider(RecyclerView.HORIZONTAL, context.getColor(color.semilight), bottomSpace = 1))
             setController(controller)
         }
-        binding.appBar.toolbar.inflateSingleItemMenu(R.menu.valsarex_select_map_menu) {
+        binding.appBar.getToolbar().inflateSingleItemMenu(R.menu.valsarex_select_map_menu) {
             tryNavigate(DestinationsFragmentDirections.toDestinationsMap(args.resultCode))
         }
     }
@@ -112,7 +115,7 @@ class DestinationsFragment : BaseFragment<McDestinationsBinding>(McDestinationsB
             recyclerView.visibility = if (ui.destinations.isNotEmpty()) View.VISIBLE else View.GONE
             controller.setData(ui.destinations)
             searchEmptyV.visibility = if (ui.emptyResultQuery != null) View.VISIBLE else View.GONE
-            searchEmptyV.setMessageValue(ui.emptyResultQuery)
+            searchEmptyV.messageValue = ui.emptyResultQuery
             errorV.visibility = if (ui.hasError) View.VISIBLE else View.GONE
             errorV.setOnRetry(ui.onRefresh)
             // The bottom sheet with the select button is expanded only while a destination is
@@ -130,4 +133,15 @@ class DestinationsFragment : BaseFragment<McDestinationsBinding>(McDestinationsB
         }
     }
 
+    /** The map's choice ([DestinationModel]), handed to this screen's back stack entry under [resultCode]. */
+    private fun setOnResultListener(resultCode: String, onResult: (DestinationModel) -> Unit) {
+        val results = findNavController().getBackStackEntry(R.id.destinations).savedStateHandle
+        results.getLiveData<DestinationModel>(resultCode).observe(viewLifecycleOwner) { onResult(results.remove(resultCode) ?: return@observe) }
+    }
+
+    /** Hands the chosen destination's data under [resultCode] to the back stack entry of the screen that opened this one. */
+    private fun navBack(resultCode: String, data: Parcelable) {
+        findNavController().previousBackStackEntry?.savedStateHandle?.set(resultCode, data)
+        navBack()
+    }
 }

@@ -7,20 +7,24 @@ import androidx.compose.material3.Text
 import ua.tortevio.core.ui.localize.localizeR
 import ua.com.garralor.valsarex.R
 
-/** An outlined field bound to [value]; an invalid model shows as an error. */
+/**
+ * An outlined field bound to [value]; an invalid model shows as an error. [enabled] marks a value
+ * only picked from a dropdown (the add-address screen passes true for the city, false for the typed
+ * street): that field is read-only, the others are typed in.
+ */
 @Composable
 fun OutlinedTextField(
     modifier: Modifier = Modifier,
     label: String,
     value: FieldModel,
     trailingIcon: @Composable (() -> Unit)? = null,
-    enabled: Boolean = true,
+    enabled: Boolean = false,
 ) {
     OutlinedTextField(
         value = value.value,
         onValueChange = value.onValueChange,
         modifier = modifier,
-        enabled = enabled,
+        readOnly = enabled,
         label = { Text(label) },
         trailingIcon = trailingIcon,
         isError = !value.valid,

@@ -159,6 +159,11 @@ public fun Module.includeViewModels() {
   viewModel { OffersViewModel(get<OffersRepo>(), get<Localize>(LOCALIZE)) }
   viewModel { RegisterLoyaltyViewModel(get<McLoyaltyProvider>(), get<CartService>(), get<Localize>(LOCALIZE)) }
   viewModel { ProductsInCartViewModel(get<CartService>()) }
+  // The delivery destinations graph: the list's model over the graph's shared one, which the resolver makes.
+  viewModel { (shared: ua.com.garralor.valsarex.ui.delivery.destinations.DestinationsSharedViewModel) ->
+    ua.com.garralor.valsarex.ui.delivery.destinations.DestinationsViewModel(shared) }
+  viewModel { (resolver: ua.com.garralor.valsarex.ui.delivery.destinations.resolver.DestinationsResolver) ->
+    ua.com.garralor.valsarex.ui.delivery.destinations.DestinationsSharedViewModel(resolver) }
 }
 
 private fun Scope.buildBannersViewModel(parameters: ParametersHolder):

@@ -105,6 +105,12 @@ class ValsarexEndpoints : Endpoints() {
 
     /** The orders: those seeded for a user (data/valsarexaccount.json, with their totals summed) and those checkout makes. */
     val orders = mutableListOf<Order>()
+
+    /** Numbers of the orders whose card payment the pay page accepts: none unless a test calls [acceptPayment]. */
+    private val payable = mutableSetOf<String>()
+
+    /** Test-only: the pay page accepts the card payment of order [number] (every other one it declines). */
+    fun acceptPayment(number: String) { payable += number }
     private val account = seed("valsarexaccount")
     private val statusTrack = account.getValue("statusTrack")
 
@@ -809,6 +815,16 @@ class ValsarexEndpoints : Endpoints() {
                 ?: throw Failure(fail(404, "No order", ERROR_NOT_FOUND))
             ok(mapOf("orderNumber" to order.number, "amount" to order.json["grandTotal"], "url" to "${StandInServer.url}$shop/checkout/v1/payparts/${order.number}"))
         }
+        // -- the card pay page (LiqPay's checkout): it hands the browser on to the success address with the
+        // order and its status, "failure" unless a test accepted the payment; a paid order loses its pay information
+        val payPage = { call: Call ->
+            val order = orders.firstOrNull { it.number == call.param("number") } ?: throw Failure(fail(404, "No order", ERROR_NOT_FOUND))
+            val status = if (order.number in payable) "success" else "failure"
+            if (status == "success") order.json["payInformation"] = null
+            Reply(302, null, mapOf("Location" to "https://valsarex.example/paid/${order.number}?order=${order.number}&status=$status"))
+        }
+        get("checkout/v1/pay/{number}", handler = payPage)
+        post("checkout/v1/pay/{number}", handler = payPage)
         post("checkout/v1/createorder") { call ->
             val order = call.createOrders(shop)
             ok(mapOf("orders" to listOf(order), "orderNumber" to order["number"], "orderId" to order["idOrder"]))

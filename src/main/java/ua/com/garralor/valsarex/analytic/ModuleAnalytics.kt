@@ -20,6 +20,8 @@ import ua.com.garralor.valsarex.repo.shop.ShopRepo
 import ua.com.garralor.valsarex.service.cart.CartItemQty
 import ua.com.garralor.valsarex.service.cart.added
 import ua.com.garralor.valsarex.service.cart.removed
+import ua.com.garralor.valsarex.ui.payment.PaymentArgs
+import ua.com.garralor.core.data.Money
 
 class ModuleAnalytics(val facebookLogger: AppEventsLogger, private val connectivity: Connectivity) :
     AnalyticsWrapper() {
@@ -292,6 +294,15 @@ class ModuleAnalytics(val facebookLogger: AppEventsLogger, private val connectiv
             put("shipping_tier", shipmentType.code)
         }
     }
+
+    // The payment screens' events: plain stand-ins that send nothing.
+    fun logPayPageIsLoaded(timeInMillis: Long) = Unit
+
+    fun logPaymentCancellation() = Unit
+
+    fun logPurchase(args: PaymentArgs) = Unit
+
+    fun logPurchaseFailure(orderNumber: String, amount: Money) = Unit
 
     fun logSetShop(id: ShopId, reset: Boolean) {
         logEvent("set_shop") {

@@ -24,6 +24,8 @@ enum class Screen(val id: String) {
     ADDRESS_BOOK("address_book"),
     PROMOTIONS("promotions"),
     PROMO("promo"),
+    PAYMENT_SUCCESS("payment_success"),
+    PAYMENT_ERROR("payment_error"),
     EXTERNAL("external"),
     UNDEFINED("undefined")
 }

@@ -71,6 +71,11 @@ import ua.com.garralor.valsarex.ui.notifications.NotificationsViewModel
 import ua.com.garralor.valsarex.ui.order.item.OrderViewModel
 import ua.com.garralor.valsarex.ui.order.list.OrdersViewModel
 import ua.com.garralor.valsarex.ui.pay.PayViewModel
+import androidx.lifecycle.SavedStateHandle
+import ua.com.garralor.valsarex.ui.payment.PaymentArgs
+import ua.com.garralor.valsarex.ui.payment.PaymentViewModel
+import ua.com.garralor.valsarex.ui.payment.error.PaymentErrorViewModel
+import ua.com.garralor.valsarex.ui.payment.success.PaymentSuccessViewModel
 import ua.com.garralor.valsarex.ui.product.LiveProductRepo
 import ua.com.garralor.valsarex.ui.product.compare.ProductCompareViewModel
 import ua.com.garralor.valsarex.ui.product.details.ProductViewModel
@@ -140,6 +145,10 @@ public fun Module.includeViewModels() {
   viewModel { buildHomeViewModel(it) }
   viewModel { buildProductOfDayViewModel(it) }
   viewModel { buildPayViewModel(it) }
+  // the payment (PaymentActivity) and its outcome screens
+  viewModel { (args: PaymentArgs) -> PaymentViewModel(get<SavedStateHandle>(), args, get(), get(), get()) }
+  viewModel { PaymentSuccessViewModel(get(), get(), get()) }
+  viewModel { PaymentErrorViewModel(get(), get(), get()) }
   viewModel { buildCityViewModel(it) }
   viewModel { buildCategoryTreeViewModel(it) }
   viewModel { buildWishlistViewModel(it) }

@@ -16,4 +16,8 @@ class UnboundCheckoutRepo(private val remoteStorage: CheckoutRemoteStorage) {
     suspend fun getUkrPosts(city: City, shipmentType: ShipmentType.ServicePoint) =
         remoteStorage.getUkrPosts(city, shipmentType)
 
+    suspend fun getLiqPayData(id: PaymentId) = remoteStorage.getLiqPayData(id)
+
+    suspend fun getPayPartData(id: PaymentId) = remoteStorage.getPayPartData(id)
+
 }

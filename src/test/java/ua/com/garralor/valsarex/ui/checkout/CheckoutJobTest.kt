@@ -39,7 +39,7 @@ import ua.com.garralor.valsarex.repo.products.ProductQty
 import ua.com.garralor.valsarex.service.cart.CartItemQty
 import ua.com.garralor.valsarex.ui.container.ContainerActivity
 import ua.com.garralor.valsarex.ui.container.ContainerNav
-import ua.com.garralor.valsarex.ui.pay.PayActivity
+import ua.com.garralor.valsarex.ui.payment.PaymentActivity
 import ua.tortevio.auchanproject.App
 import ua.tortevio.auchanproject.StartProgram
 
@@ -172,7 +172,7 @@ class CheckoutJobTest {
         assertTrue(screen().toString(), order.number in screen())
     }
 
-    /** An order paid by card online: its pay button on the created orders' screen hands it to the payment (PayActivity). */
+    /** An order paid by card online: its pay button on the created orders' screen hands it to the payment (PaymentActivity). */
     @Test
     fun aCardOrderIsHandedToThePayment() {
         openCheckout()
@@ -182,7 +182,7 @@ class CheckoutJobTest {
         waitFor("the created orders") { navController.currentDestination?.id?.takeIf { it == R.id.checkoutOrders } }
         click(string(R.string.valsarex_order_pay))
         val started = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
-        assertEquals(PayActivity::class.java.name, started?.component?.className)
+        assertEquals(PaymentActivity::class.java.name, started?.component?.className)
     }
 
     @Test

@@ -12,6 +12,8 @@ import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.ApplyCouponRequest
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.CreateOrdersRequest
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.CreateOrdersResponse
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.GetBasicWarehousesResponse
+import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.GetLiqPayDataResponse
+import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.GetPayPartDataResponse
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.GetShipmentMethodsRequest
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.GetShipmentMethodsResponse
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.GetStoresRequest
@@ -93,4 +95,12 @@ internal interface CheckoutEndpoints {
      */
     @POST("checkout/v1/createorder")
     suspend fun createOrders(@Body request: CreateOrdersRequest): Result<CreateOrdersResponse, ApiError>
+
+    /** The order's id (or number) fills the "orderId" path segment. */
+    @GET("checkout/v1/payment_by_parts/{orderId}")
+    suspend fun getPayPartData(@Path("orderId") orderId: String): Result<GetPayPartDataResponse, ApiError>
+
+    /** A cart id or an order number fills the "cartOrderId" path segment. */
+    @GET("checkout/v1/liqpay/{cartOrderId}")
+    suspend fun getLiqPayData(@Path("cartOrderId") orderId: String): Result<GetLiqPayDataResponse, ApiError>
 }

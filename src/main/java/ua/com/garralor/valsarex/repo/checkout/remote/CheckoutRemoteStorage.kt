@@ -9,6 +9,8 @@ import ua.com.garralor.valsarex.repo.cart.remote.endpoint.BigCartResponse
 import ua.com.garralor.valsarex.repo.cart.remote.endpoint.toBigCart
 import ua.com.garralor.valsarex.repo.checkout.CheckoutProfile
 import ua.com.garralor.valsarex.repo.checkout.CheckoutShipment
+import ua.com.garralor.valsarex.repo.checkout.LiqPayData
+import ua.com.garralor.valsarex.repo.checkout.PaymentId
 import ua.com.garralor.valsarex.repo.checkout.PaymentMethodValue
 import ua.com.garralor.valsarex.repo.checkout.ServicePoint
 import ua.com.garralor.valsarex.repo.checkout.ShipmentMethod
@@ -17,7 +19,9 @@ import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.ApplyBonusesReques
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.ApplyCouponRequest
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.CreateOrdersRequest
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.GetShipmentMethodsRequest
+import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.GetPayPartDataResponse
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.GetStoresRequest
+import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.toLiqPayData
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.SetPaymentMethodsRequest
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.toSetShipmentRequest
 import ua.com.garralor.valsarex.repo.checkout.remote.endpoint.toServicePoints
@@ -143,4 +147,12 @@ class CheckoutRemoteStorage(private val shopRepo: ShopRepo) {
     val request = shipment.toSetShipmentRequest(cartId, splitId)
     return endpoints.setShipment(request).map { it.toBigCart(cartId) }
   }
+
+  /** The LiqPay form of a payment: for its cart while it has one, else for its order number. */
+  suspend fun getLiqPayData(id: PaymentId): Result<LiqPayData, ApiError> =
+    endpoints.getLiqPayData(id.cartId ?: id.orderNumber).map { it.toLiqPayData() }
+
+  /** The bank's page for paying the order in parts, by the order's id (its number when the id is unknown). */
+  suspend fun getPayPartData(id: PaymentId): Result<GetPayPartDataResponse, ApiError> =
+    endpoints.getPayPartData(id.orderId?.toString() ?: id.orderNumber)
 }

@@ -31,10 +31,11 @@ import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.di.LOCALIZE
 import ua.com.garralor.valsarex.ui.order.list.OrderModel
 import ua.com.garralor.valsarex.ui.pay.PayActivity.Companion.start
+import ua.com.garralor.valsarex.ui.payment.PaymentActivity
 
 /**
  * The orders the checkout has just created, each with its status and, while unpaid, its pay
- * action (the payment itself is PayActivity's); reloaded whenever the screen comes back.
+ * action (the payment itself is PaymentActivity's); reloaded whenever the screen comes back.
  */
 class CheckoutOrdersFragment : ComposeFragment() {
 
@@ -82,6 +83,7 @@ class CheckoutOrdersFragment : ComposeFragment() {
             when (nav) {
                 is CheckoutOrdersNav.ToOrder -> tryNavigate(CheckoutOrdersFragmentDirections.toOrder(nav.number))
                 is CheckoutOrdersNav.ToPay -> requireActivity().start(nav.info)
+                is CheckoutOrdersNav.ToPayment -> PaymentActivity.start(requireActivity(), nav.args, false)
             }
         }
     }

@@ -11,11 +11,16 @@ import ua.com.garralor.common.client.BaseViewModel
 import ua.com.garralor.common.di.provider.AuthProvider
 import ua.com.garralor.common.util.coroutines.ErrorFlow
 import ua.com.garralor.common.util.coroutines.NavFlow
+import ua.com.garralor.core.data.Money
+import ua.com.garralor.valsarex.repo.checkout.PaymentId
+import ua.com.garralor.valsarex.repo.checkout.PaymentMethod
+import ua.com.garralor.valsarex.repo.checkout.PaymentType
 import ua.com.garralor.valsarex.repo.order.BasicOrder
 import ua.com.garralor.valsarex.repo.order.OrderPayInfo
 import ua.com.garralor.valsarex.repo.order.OrderRepo
 import ua.com.garralor.valsarex.repo.shop.ShopRepo
 import ua.com.garralor.valsarex.ui.order.list.toOrderModel
+import ua.com.garralor.valsarex.ui.payment.PaymentArgs
 
 class CheckoutOrdersViewModel(
     orders: List<BasicOrder>,
@@ -84,7 +89,7 @@ class CheckoutOrdersViewModel(
             order.toOrderModel(
                 res,
                 statusTrackDeferred.await(),
-                { info: OrderPayInfo -> navFlow.tryEmit(CheckoutOrdersNav.ToPay(info)) },
+                { _: OrderPayInfo -> navFlow.tryEmit(CheckoutOrdersNav.ToPayment(order.toPaymentArgs())) },
                 // opening the order is offered only to signed-in users
                 if (authProvider.isAuthorized()) {
                     { _: BasicOrder -> navFlow.tryEmit(CheckoutOrdersNav.ToOrder(order.orderNumber)) }
@@ -93,3 +98,18 @@ class CheckoutOrdersViewModel(
         })
     }
 }
+
+/**
+ * The online card payment of a just-created order, which carries pay info: paid by its number.
+ * A list's order knows only its total, so delivery and products go to the payment's analytics
+ * empty.
+ */
+private fun BasicOrder.toPaymentArgs() = PaymentArgs(
+    PaymentId(null, orderNumber, null),
+    PaymentMethod.Simple(PaymentType.Card, "", emptyList()),
+    "",
+    Money(0),
+    Money(total.coins),
+    Money(total.coins),
+    emptyList(),
+)

@@ -35,6 +35,7 @@ import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.com.garralor.valsarex.ui.container.tryNavigate
 import ua.com.garralor.valsarex.ui.order.shared.OrderStatusTrack
 import ua.com.garralor.valsarex.ui.pay.PayActivity.Companion.start
+import ua.com.garralor.valsarex.ui.payment.PaymentActivity
 
 /**
  * The signed-in user's orders (the menu's order list): each order's number, status track, quantity,
@@ -89,6 +90,7 @@ class OrdersFragment : ComposeFragment() {
             when (nav) {
                 is CheckoutOrdersNav.ToOrder -> tryNavigate(ContainerNav.Order(nav.number))
                 is CheckoutOrdersNav.ToPay -> requireActivity().start(nav.info)
+                is CheckoutOrdersNav.ToPayment -> PaymentActivity.start(requireActivity(), nav.args, false)
             }
         }
     }

@@ -10,7 +10,9 @@ class PaymentWebViewClient(
     private val onLoadingChange: (Boolean) -> Unit,
     private val onPaymentStatus: (orderNumber: String, status: String) -> Unit,
     private val onPrivat24Click: (Uri) -> Unit,
-    private val onGooglePayClick: () -> Unit
+    private val onGooglePayClick: () -> Unit,
+    /** Asked first about every other address; true when the payment screen took it. */
+    private val shouldOverride: (Uri) -> Boolean = { false },
 ) : WebViewClient() {
 
     override fun onPageStarted(view: WebView, url: String, favicon: Bitmap?) {
@@ -43,6 +45,7 @@ class PaymentWebViewClient(
             onGooglePayClick()
             true
         }
+        shouldOverride(uri) -> true
         else -> {
             uri.getQueryParameter("order")?.let { orderNumber ->
                 uri.getQueryParameter("status")?.let { status ->

@@ -1,4 +1,4 @@
-package ua.com.garralor.valsarex.ui.payment.error
+package ua.com.garralor.valsarex.ui.payment.success
 
 import kotlinx.coroutines.flow.Flow
 import ua.com.garralor.common.client.BaseViewModel
@@ -12,30 +12,25 @@ import ua.com.garralor.valsarex.ui.product.LiveProductRepo
 import ua.com.garralor.valsarex.ui.product.ProductModel
 import ua.com.garralor.valsarex.ui.product.toProductModelsFlow
 
-class PaymentErrorViewModel(
+/** The paid screen's popular products (a tap opens the product) and the end of the payment. */
+internal class PaymentSuccessViewModel(
     private val moduleRepo: ModuleRepo,
     productRepo: ProductRepo,
     liveProductRepo: LiveProductRepo,
 ) : BaseViewModel() {
-    val navFlow = NavFlow<PaymentErrorNav>()
+    val navFlow = NavFlow<PaymentSuccessNav>()
     val errorFlow = ErrorFlow()
 
-    /**
-     * Popular products tagged with the payment error screen as origin; load failures go to
-     * errorFlow and product taps become ToProduct events.
-     */
-    val popularProductsFlow: Flow<List<ProductModel>> = productRepo.popularProductsFlow.toProductModelsFlow(
-        EventOrigin(Screen.PAYMENT_ERROR),
+    val popularProductsFlow: Flow<List<ProductModel>> = productRepo.getPopularProductsFlow().toProductModelsFlow(
+        EventOrigin(Screen.PAYMENT_SUCCESS),
         liveProductRepo,
         coroutineScope,
         errorFlow::tryEmit,
     ) { article, eventOrigin ->
-        navFlow.tryEmit(PaymentErrorNav.ToProduct(article, eventOrigin))
+        navFlow.tryEmit(PaymentSuccessNav.ToProduct(article, eventOrigin))
     }
 
-    /**
-     * When the payment flow ends, the home screen is scrolled back to its top.
-     */
+    /** The payment is over: the home screen goes back to its top. */
     fun onPaymentEnd() {
         moduleRepo.scrollToTopMainFragment()
     }

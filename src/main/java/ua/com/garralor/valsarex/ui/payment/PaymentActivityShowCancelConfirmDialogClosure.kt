@@ -15,9 +15,9 @@ internal class PaymentActivityShowCancelConfirmDialogClosure(
         // Only the positive button has an action, so "no" just dismisses the dialog.
         activity.showConfirmDialog(
             title = binder.text(R.string.valsarex_payment_dialog_cancel_title),
-            positiveText = binder.text(R.string.valsarex_dialog_yes),
-            onPositive = ::cancelAndFinish,
-            negativeText = binder.text(R.string.valsarex_dialog_no),
+            positiveTitle = binder.text(R.string.valsarex_dialog_yes),
+            positiveAction = ::cancelAndFinish,
+            negativeTitle = binder.text(R.string.valsarex_dialog_no),
         )
     }
 

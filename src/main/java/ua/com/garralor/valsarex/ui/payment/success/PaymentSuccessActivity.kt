@@ -88,7 +88,7 @@ internal class PaymentSuccessActivity : ComposeActivity() {
     private fun View(orderNumber: String, products: List<ProductModel>?) {
         PaymentResult(
             iconRes = R.drawable.mc_payment_success_bg,
-            icon = { PaymentSuccessIcon() },
+            icon = `ComposableSingletons$PaymentSuccessActivityKt`.`lambda$-536683468`,
             title = localizeR(R.string.valsarex_payment_success_title),
             content = AnnotatedString.parse(localizeR(R.string.valsarex_payment_success_order, orderNumber)),
             description = AnnotatedString(localizeR(R.string.valsarex_payment_success_description)),

@@ -14,6 +14,7 @@ import ua.com.garralor.common.extension.getCurrentTimestamp
 import ua.com.garralor.common.util.coroutines.NavFlow
 import ua.com.garralor.valsarex.analytic.ModuleAnalytics
 import ua.com.garralor.valsarex.repo.checkout.PaymentMethod
+import ua.com.garralor.valsarex.repo.checkout.PaymentType
 import ua.com.garralor.valsarex.repo.checkout.UnboundCheckoutRepo
 import ua.com.garralor.valsarex.repo.gpay.GooglePayClient
 import ua.com.garralor.valsarex.repo.gpay.GooglePayRepo
@@ -38,7 +39,7 @@ class PaymentViewModel(
 
     init {
         loadingStartTime = getCurrentTimestamp()
-        if (args.method is PaymentMethod.GPay) {
+        if (args.method.type is PaymentType.GPay) {
             googlePay()
         } else if (pageFlow.value == null) {
             preparePage(args.method)
@@ -59,12 +60,12 @@ class PaymentViewModel(
         loadingStartTime = getCurrentTimestamp()
         errorFlow.value = null
         gettingFlow.trueWhileLaunch {
-            val result = when (method) {
-                is PaymentMethod.Liqpay ->
+            val result = when {
+                method.type is PaymentType.Card ->
                     checkoutRepo.getLiqPayData(args.id).map {
                         PaymentPageModel.Post(it.targetUrl, "data=${it.data}&signature=${it.signature}")
                     }
-                is PaymentMethod.PayParts -> {
+                method is PaymentMethod.PayParts -> {
                     checkoutRepo.getPayPartData(args.id).map {
                         PaymentPageModel.Get(it.url)
                     }
@@ -123,8 +124,8 @@ class PaymentViewModel(
     }
 
     fun shouldOverrideUrlLoading(uri: Uri): Boolean {
-        when (args.method) {
-            is PaymentMethod.Liqpay -> {
+        when {
+            args.method.type is PaymentType.Card -> {
                 val transactionId = uri.getQueryParameter("order")
                 val status = uri.getQueryParameter("status")
                 if (status != null) {
@@ -132,7 +133,7 @@ class PaymentViewModel(
                     return true
                 }
             }
-            is PaymentMethod.PayParts -> {
+            args.method is PaymentMethod.PayParts -> {
                 var path = uri.path
                 if (path != null && path.startsWith("/checkout/success/order/${args.orderNumber}")) {
                     navFlow.tryEmit(PaymentNav.ToOrder)

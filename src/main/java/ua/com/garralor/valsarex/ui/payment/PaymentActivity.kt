@@ -17,7 +17,7 @@ import org.koin.core.parameter.parametersOf
 import ua.tortevio.core.ui.localize.Localize
 import ua.com.garralor.common.R as CommonR
 import ua.com.garralor.common.client.BaseActivity
-import ua.com.garralor.common.extension.currentDate
+import ua.com.garralor.common.extension.getCurrentTimestamp
 import ua.com.garralor.common.extension.observe
 import ua.com.garralor.common.extension.viewLink
 import ua.com.garralor.common.sdk.LocalizeOwner
@@ -26,12 +26,13 @@ import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.analytic.ModuleAnalytics
 import ua.com.garralor.valsarex.databinding.McPaymentBinding
 import ua.com.garralor.valsarex.di.LOCALIZE
-import ua.com.garralor.valsarex.repo.checkout.PaymentMethod
+import ua.com.garralor.valsarex.repo.checkout.PaymentType
 import ua.com.garralor.valsarex.repo.gpay.GooglePayClient
 import ua.com.garralor.valsarex.ui.container.ContainerActivity
 import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.com.garralor.valsarex.ui.payment.error.PaymentErrorActivity
 import ua.com.garralor.valsarex.ui.payment.error.PaymentErrorArgs
+import ua.com.garralor.valsarex.ui.payment.proccess.PaymentWebViewClient
 import ua.com.garralor.valsarex.ui.payment.success.PaymentSuccessActivity
 
 class PaymentActivity : BaseActivity<McPaymentBinding>(McPaymentBinding::inflate),
@@ -83,15 +84,15 @@ class PaymentActivity : BaseActivity<McPaymentBinding>(McPaymentBinding::inflate
       PaymentErrorActivity.start(
         activity = this@PaymentActivity,
         model = PaymentErrorArgs(
-          title = localize(
+          msg = localize(
             R.string.valsarex_payment_error_msg,
             args.orderNumber
           ),
-          description = localize(
+          desc = localize(
             R.string.valsarex_payment_error_desc,
-            localize.format(currentDate, "dd.MM.yyyy")
+            localize.format(getCurrentTimestamp(), "dd.MM.yyyy")
           ),
-          args = args
+          paymentArgs = args
         ),
         finishActivity = true
       )
@@ -115,7 +116,7 @@ class PaymentActivity : BaseActivity<McPaymentBinding>(McPaymentBinding::inflate
   }
 
   private fun showError(model: PaymentErrorModel?) {
-    binding.errorView.setError(model?.value)
+    binding.errorView.error = model?.value
     binding.errorView.setOnRetry(model?.retry)
   }
 
@@ -158,7 +159,7 @@ class PaymentActivity : BaseActivity<McPaymentBinding>(McPaymentBinding::inflate
         if (paymentData != null) {
           viewModel.onGooglePayPaymentData(paymentData)
         } else {
-          if (args.method is PaymentMethod.GPay) {
+          if (args.method.type is PaymentType.GPay) {
             navToPaymentFailure()
           }
         }
@@ -170,8 +171,8 @@ class PaymentActivity : BaseActivity<McPaymentBinding>(McPaymentBinding::inflate
     localize {
       binding.appbar.setUp(
         title = text(R.string.valsarex_payments_title),
-        leftIcon = CommonR.drawable.ic_home_close,
-        onLeftClick = ::showCancelConfirmDialog
+        navIcon = CommonR.drawable.ic_home_close,
+        onNavClick = ::showCancelConfirmDialog
       )
     }
     setUpWebView()
@@ -186,7 +187,7 @@ class PaymentActivity : BaseActivity<McPaymentBinding>(McPaymentBinding::inflate
     CookieManager.getInstance().removeSessionCookies { }
 
     binding.webView.webViewClient =
-      PaymentWebViewClient(viewModel::onLoadingChanged, ::openLink, ::retryGooglePay) {
+      PaymentWebViewClient(viewModel::onLoadingChanged, { _, _ -> }, ::openLink, ::retryGooglePay) {
         viewModel.shouldOverrideUrlLoading(it)
       }
 
@@ -210,6 +211,7 @@ class PaymentActivity : BaseActivity<McPaymentBinding>(McPaymentBinding::inflate
             // array.
             binding.webView.postUrl(model.url, model.data.toByteArray())
           }
+          null -> Unit
         }
       }
     }

@@ -79,8 +79,8 @@ class PaymentErrorFragment : BaseFragment<McPaymentErrorBinding>(McPaymentErrorB
     override fun setUpView(): Unit = with(binding) {
         localize {
             thanksTitleTv.bindText(R.string.valsarex_payment_error_title)
-            orderTv.text = args.message.parseSpans(requireContext())
-            descriptionTv.text = args.description.parseSpans(requireContext())
+            orderTv.text = args.msg.parseSpans(requireContext())
+            descriptionTv.text = args.desc.parseSpans(requireContext())
             payBtn.bindText(R.string.valsarex_payment_error_pay_text)
             homeBtn.bindText(R.string.valsarex_back_home)
         }

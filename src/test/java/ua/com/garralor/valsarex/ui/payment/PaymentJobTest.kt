@@ -42,7 +42,6 @@ import ua.com.garralor.valsarex.repo.city.CityRepo
 import ua.com.garralor.valsarex.repo.products.ProductQty
 import ua.com.garralor.valsarex.service.cart.CartItemQty
 import ua.com.garralor.valsarex.ui.ShopScreens
-import ua.com.garralor.valsarex.ui.container.ContainerActivity
 import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.com.garralor.valsarex.ui.orders.OrdersJobTest
 import ua.com.garralor.valsarex.ui.payment.error.PaymentErrorActivity

@@ -26,6 +26,8 @@ enum class Screen(val id: String) {
     PROMO("promo"),
     OFFERS("offers"),
     REGISTER_LOYALTY("register_loyalty"),
+    PAYMENT_SUCCESS("payment_success"),
+    PAYMENT_ERROR("payment_error"),
     EXTERNAL("external"),
     UNDEFINED("undefined")
 }

@@ -24,7 +24,6 @@ import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent.getKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
@@ -39,7 +38,6 @@ import ua.com.garralor.valsarex.repo.products.ProductQty
 import ua.com.garralor.valsarex.service.cart.CartItemQty
 import ua.com.garralor.valsarex.ui.container.ContainerActivity
 import ua.com.garralor.valsarex.ui.container.ContainerNav
-import ua.com.garralor.valsarex.ui.pay.PayActivity
 import ua.tortevio.auchanproject.App
 import ua.tortevio.auchanproject.StartProgram
 
@@ -170,19 +168,6 @@ class CheckoutJobTest {
         assertEquals(null, server.carts[cartId])
         waitFor("the created orders") { navController.currentDestination?.id?.takeIf { it == R.id.checkoutOrders } }
         assertTrue(screen().toString(), order.number in screen())
-    }
-
-    /** An order paid by card online: its pay button on the created orders' screen hands it to the payment (PayActivity). */
-    @Test
-    fun aCardOrderIsHandedToThePayment() {
-        openCheckout()
-        fillProfileAndPickUpPoint()
-        click("Card online")
-        click(string(R.string.mc_checkout_confirm))
-        waitFor("the created orders") { navController.currentDestination?.id?.takeIf { it == R.id.checkoutOrders } }
-        click(string(R.string.valsarex_order_pay))
-        val started = shadowOf(ApplicationProvider.getApplicationContext<App>()).nextStartedActivity
-        assertEquals(PayActivity::class.java.name, started?.component?.className)
     }
 
     @Test

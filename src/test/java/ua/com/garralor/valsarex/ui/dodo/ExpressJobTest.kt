@@ -2,7 +2,14 @@ package ua.com.garralor.valsarex.ui.dodo
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
+import org.junit.Before
 import androidx.compose.ui.semantics.AccessibilityAction
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,6 +30,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.test.core.app.ApplicationProvider
 import java.util.concurrent.atomic.AtomicReference
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -31,6 +39,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import standin.server.RemoteConfigEndpoints
 import standin.server.StandInServer
+import standin.server.ValsarexEndpoints
 import ua.com.garralor.auth.repo.ModuleRepo
 import ua.com.garralor.auth.repo.Tokens
 import ua.com.garralor.cloudservices.remoteconfig.RemoteConfig
@@ -45,9 +54,9 @@ import ua.tortevio.auchanproject.App
 
 /**
  * The main home's shop switch to the express shop on time ("Коли зручно", the remote config offers
- * it): signed in, its addresses open, and adding one offers the cities the shop delivers to.
- * (Picking the street opens a dropdown popup, whose position polling never settles under
- * Robolectric, so the address is not saved here.)
+ * it): signed in, its addresses open; a new address in a city the shop delivers to, its street
+ * picked from the lookup's dropdown, is saved, and continuing shows the store's delivery slots.
+ * (The dialog's OK restarts the app in that shop, exitProcess included, so it is not tapped here.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
@@ -65,8 +74,21 @@ class ExpressJobTest {
         fun stopServer() = StandInServer.stop()
     }
 
+    /** As Compose's test rule does: infinite animations (a popup's position polling, frame after frame) wait instead of running, so the looper settles. */
+    private object NoInfiniteAnimations : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+
+    @OptIn(InternalComposeUiApi::class)
+    @Before
+    fun setUp() = WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(NoInfiniteAnimations) }
+
+    @OptIn(InternalComposeUiApi::class)
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() {
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
+        stopKoin()
+    }
 
     /** The windows shown (activities and their popups) and what their Compose content says. */
     private fun roots(): List<View> {
@@ -127,7 +149,7 @@ class ExpressJobTest {
 
 
     @Test
-    fun theMainHomeSwitchesToTheSlotShopWhoseAddressFormOffersItsCities() {
+    fun theMainHomeSwitchesToTheSlotShopWhereANewAddressShowsItsSlots() {
         signIn("olena@example.com")
         // the shops the remote config offers
         val config = GlobalContext.get().get<ModuleRemoteConfig> { parametersOf(AppModuleKey.VALSAREX) }
@@ -141,5 +163,16 @@ class ExpressJobTest {
         click(app.getString(R.string.valsarex_express_address_add))
         // the new address's form offers the cities the shop delivers to, the first one chosen
         waitUntil { nodes().any { it.text() == app.getString(R.string.valsarex_dodo_address_add_city_label) + " Kyiv" } }
+        // the street typed, the place the lookup offers picked from the dropdown, then geocoded and saved
+        type(app.getString(R.string.mc_dodo_add_address_street_house_label), "Khreshchatyk 22")
+        click("Khreshchatyk St, 22")
+        val save = app.getString(R.string.valsarex_dodo_address_add_save)
+        waitUntil { nodes().any { it.text() == save && SemanticsProperties.Disabled !in it.config } }
+        click(save)
+        // back on the shop's addresses: the new one chosen, continue shows the store's slots
+        click("Khreshchatyk St")
+        click(app.getString(R.string.valsarex_dodo_addresses_continue))
+        waitUntil { nodes().any { it.text() == app.getString(R.string.mc_dodo_slots_title) } }
+        assertTrue(StandInServer.module<ValsarexEndpoints>().addresses.getValue("slot" to "olena@example.com").any { "Khreshchatyk" in it.values.toString() })
     }
 }

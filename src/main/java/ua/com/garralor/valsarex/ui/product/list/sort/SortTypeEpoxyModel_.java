@@ -81,7 +81,7 @@ public class SortTypeEpoxyModel_ extends SortTypeEpoxyModel implements Generated
 
   @Override
   public SortTypeEpoxyModelBuilder withIds(Number[] number) {
-    return applyIds(number);
+    return id(number);
   }
 
   @Override
@@ -113,7 +113,7 @@ public class SortTypeEpoxyModel_ extends SortTypeEpoxyModel implements Generated
    * Builds the id from several numbers, for example a section index plus a position, so rows stay
    * unique across groups.
    */
-  public SortTypeEpoxyModel_ applyIds(Number... number) {
+  public SortTypeEpoxyModel_ id(Number... number) {
     super.id(number);
     return this;
   }

@@ -21,7 +21,7 @@ import ua.com.garralor.valsarex.repo.categories.CategoryRepo
 internal class CategoryTreeViewModel(
     private val app: Application,
     initialCategory: Category?,
-    private val categoryRepo: CategoryRepo,
+    internal val categoryRepo: CategoryRepo,
     private val profileProvider: ProfileProvider,
 ) : BaseViewModel() {
 

@@ -32,8 +32,8 @@ import ua.com.garralor.valsarex.ui.container.ContainerNav
 
 internal class ProductCompareViewModel(
     private val localize: Localize,
-    private val cartService: CartService,
-    private val productRepo: ProductRepo,
+    internal val cartService: CartService,
+    internal val productRepo: ProductRepo,
     private val comparisonRepo: ComparisonRepo,
     private val wishlistRepo: WishlistRepo,
 ) : BaseViewModel() {

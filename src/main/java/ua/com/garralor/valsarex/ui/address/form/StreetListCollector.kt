@@ -1,6 +1,7 @@
 package ua.com.garralor.valsarex.ui.address.form
 
 import kotlinx.coroutines.flow.FlowCollector
+import ua.com.garralor.valsarex.repo.checkout.Address
 import ua.com.garralor.valsarex.ui.address.StreetModel
 import ua.com.garralor.valsarex.ui.address.toStreetModels
 
@@ -14,7 +15,7 @@ class StreetListCollector(
      * A null list emits nothing; any non-list value fails the cast with a ClassCastException.
      */
     override suspend fun emit(value: Any?) {
-        (value as List<*>?)?.let { it.toStreetModels() }?.let { streets ->
+        (value as List<Address.Street>?)?.let { it.toStreetModels() }?.let { streets ->
             collector.emit(streets)
         }
     }

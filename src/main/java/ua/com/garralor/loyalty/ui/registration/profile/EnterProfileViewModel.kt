@@ -30,9 +30,9 @@ import java.util.Date
 
 class EnterProfileViewModel(
     private val card: RegistrationCard,
-    private val localize: Localize,
+    internal val localize: Localize,
     private val moduleRepo: ModuleRepo,
-    private val profileValidator: ProfileValidator,
+    internal val profileValidator: ProfileValidator,
     private val profileProvider: ProfileProvider,
 ) : BaseViewModel() {
     private val profileFlow = MutableStateFlow<Profile?>(null)

@@ -1,0 +1,24 @@
+package ua.com.garralor.main.ui.mainpage
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import ua.com.garralor.common.di.provider.StoreProvider
+
+/**
+ * Resolves StoreProvider from the Koin root scope; a null qualifier selects the unqualified
+ * definition, and null parameters pass none.
+ */
+class MainPageFragmentSpecialInlinedInjectDefaultClosure4(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> StoreProvider {
+
+    override operator fun invoke(): StoreProvider {
+        return callbacks.getKoin().scopeRegistry.rootScope.get(
+            StoreProvider::class, qualifier, parameters
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package ua.com.garralor.main.ui.mainpage
+
+import android.content.ComponentCallbacks
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import ua.com.garralor.common.di.provider.LoyaltyProvider
+
+/**
+ * Resolves LoyaltyProvider from the Koin root scope; a null qualifier selects the unqualified
+ * definition, and null parameters pass none.
+ */
+class MainPageFragmentSpecialInlinedInjectDefaultClosure9(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> LoyaltyProvider {
+
+    override operator fun invoke(): LoyaltyProvider {
+        return callbacks.getKoin().scopeRegistry.rootScope.get(
+            LoyaltyProvider::class, qualifier, parameters
+        )
+    }
+
+}

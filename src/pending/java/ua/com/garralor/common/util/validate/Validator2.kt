@@ -1,6 +1,0 @@
-package ua.com.garralor.common.util.validate
-
-@Suppress("PropertyName")
-interface Validator2 : Validator {
-    val error: String
-}

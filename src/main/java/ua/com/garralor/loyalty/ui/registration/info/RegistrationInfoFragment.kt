@@ -22,12 +22,10 @@ class RegistrationInfoFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-
-        setUpObservers()
     }
 
     // OBSERVERS
-    private fun setUpObservers() {
+    override fun setUpObservers() {
         // Observing with the fragment as owner ties delivery to the fragment's lifecycle rather
         // than its view's.
         viewModel.observeScreenTexts().observe(this) {

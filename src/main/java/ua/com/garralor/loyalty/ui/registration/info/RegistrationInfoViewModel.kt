@@ -5,7 +5,7 @@ import ua.com.garralor.loyalty.R
 import ua.com.garralor.loyalty.ui.LoyaltyLocalizedViewModel
 import ua.com.garralor.loyalty.ui.RegistrationInformationTexts
 
-class RegistrationInfoViewModel(
+internal class RegistrationInfoViewModel(
     private val localize: Localize
 ) : LoyaltyLocalizedViewModel<RegistrationInformationTexts>() {
 

@@ -4,7 +4,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.group
 import ua.com.garralor.profile.R
 
-fun EpoxyRecyclerView.setMenu(menu: MenuModel?) {
+internal fun EpoxyRecyclerView.setMenu(menu: MenuModel?) {
     withModels {
         menu?.groups?.forEach { group ->
             group {

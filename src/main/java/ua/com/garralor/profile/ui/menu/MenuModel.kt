@@ -1,6 +1,6 @@
 package ua.com.garralor.profile.ui.menu
 
-data class MenuModel(
+internal data class MenuModel(
     val remoteGroup: MenuGroupModel?,
     val ordersGroup: MenuGroupModel,
     val deliveryGroup: MenuGroupModel,

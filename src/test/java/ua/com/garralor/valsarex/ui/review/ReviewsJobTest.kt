@@ -1,6 +1,7 @@
 package ua.com.garralor.valsarex.ui.review
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import java.util.concurrent.atomic.AtomicReference
@@ -26,7 +27,7 @@ import ua.com.garralor.valsarex.ui.container.ContainerNav
 import ua.tortevio.auchanproject.App
 import ua.tortevio.auchanproject.StartProgram
 
-/** A signed-in user writes a product's review (an empty text is refused) and finds it under my reviews. */
+/** A signed-in user rates a product 3 of 5 and writes its review (an empty text is refused), then finds it under my reviews. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
 class ReviewsJobTest {
@@ -65,13 +66,15 @@ class ReviewsJobTest {
         val sent = StandInServer.module<ValsarexEndpoints>().reviews
         assertEquals(null, sent["1003"])
 
+        // the third of the five stars
+        reviews.findViewById<ViewGroup>(R.id.ratingBar).getChildAt(2).performClick()
         reviews.findViewById<EditText>(R.id.reviewEt).setText("Mild and creamy.")
         reviews.findViewById<View>(R.id.sendBtn).performClick()
         ShopScreens.until(reviews) { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(ua.com.garralor.common.R.id.positiveBtn).performClick()
         // Back on the reviews (their list is cached for the server's time): no second review offered
         ShopScreens.until(reviews) { "Rate the product" in it && "Write a review" !in it }
-        assertEquals(listOf("Олена Коваленко: Mild and creamy."), sent["1003"]?.map { "${it.name}: ${it.text}" })
+        assertEquals(listOf("Олена Коваленко, 3: Mild and creamy."), sent["1003"]?.map { "${it.name}, ${it.rating}: ${it.text}" })
 
         val mine = ShopScreens.open(ContainerNav.myReviews)
         ShopScreens.click(ShopScreens.settled(mine), "Gouda cheese 200 g")

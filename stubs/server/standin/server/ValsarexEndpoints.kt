@@ -154,7 +154,7 @@ class ValsarexEndpoints : Endpoints() {
 
     private fun Product.rating(): Double? = reviews[sku]?.takeIf { it.isNotEmpty() }?.map { it.rating.toDouble() }?.average()
 
-    /** The short form of a product in lists (ProductResponse, the quick search's product). */
+    /** The short form of a product in lists (ProductResponse, the quick search's product), with the attributes its page's attributes answer gives. */
     private fun Product.short(): Map<String, Any?> = obj(
         "sku" to sku, "article" to sku, "name" to name, "image" to media(photos.firstOrNull()),
         "stockStatus" to if (inStock) "1" else "0", "regularPrice" to regular, "specialPrice" to special,
@@ -163,6 +163,7 @@ class ValsarexEndpoints : Endpoints() {
         "isQtyDecimal" to qtyDecimal, "minSaleQty" to minSaleQty, "productType" to "simple", "type" to "simple",
         "price" to price, "adult" to false,
         "labels" to listOfNotNull(special?.let { mapOf("title" to "Sale", "image" to media("media/label-sale.png")) }),
+        "attributes" to attributeList(),
     )
 
     /** The product page (GetProductResponse.Data). */

@@ -88,5 +88,7 @@ internal fun ProductResponse.toProductDto(): ProductDto? {
     badges = badges.orEmpty().toProductBadges().toOptionalValueDto(),
     additionalCashback = additionalCashback.toOptionalValueDto(),
     adult = adult.toOptionalValueDto(),
+    // saving a product replaces its attributes with these (CoreProductsDbSourceImpl)
+    variants = attributes.orEmpty().toProductAttributes().toOptionalValueDto(),
 )
 }

@@ -22,5 +22,6 @@ data class ProductResponse private constructor(
     @SerialName("productType") val type: String? = null,
     @SerialName("labels") val badges: List<BadgeResponse>? = null,
     val additionalCashback: String? = null,
-    val adult: Boolean? = null
+    val adult: Boolean? = null,
+    val attributes: List<ProductAttributeResponse>? = null
 )

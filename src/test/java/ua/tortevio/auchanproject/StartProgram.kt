@@ -8,6 +8,8 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -40,6 +42,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.server.StandInServer
 import ua.com.garralor.cloudservices.idleFacebookLogger
 import ua.com.garralor.main.ui.container.ContainerActivity
@@ -65,9 +68,26 @@ class StartProgram {
         @Implementation
         protected fun onCreate() {
             freshProcess()
+            asOnADevice()
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty().forEach {
                 Robolectric.setupContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java), it.authority)
             }
+        }
+
+        /**
+         * As on a device, the app runs in its own (WorkManager's default) process and its network is up and validated:
+         * else WorkManager's scheduler stands aside and the work App queues (with a network constraint) never runs.
+         */
+        private fun asOnADevice() {
+            // the manifest names no process: Android's parser gives the package name, Robolectric leaves it null
+            app.applicationInfo.processName = app.packageName
+            ShadowApplication.setProcessName(app.packageName)
+            val connectivity = app.getSystemService(ConnectivityManager::class.java)
+            shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+                shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            })
         }
 
         /**
@@ -143,18 +163,43 @@ class StartProgram {
             settle()
             seen += record("main-$title", activity)
         }
+        // The home's store field opens the store selection: the stores come from the work App queued at its start
+        if (activity is ContainerActivity) {
+            tabs(activity).first().second()
+            settle()
+            storeLink(activity.window.decorView)?.invoke()
+            val next = shadowOf(app).nextStartedActivity
+            val selection = next?.component?.let { Robolectric.buildActivity(Class.forName(it.className).asSubclass(Activity::class.java), next).setup().get() } ?: activity
+            settle()
+            seen += record("store-${selection.javaClass.simpleName}", selection)
+        }
         assertTrue(seen.toString(), seen.any { it.endsWith(ContainerActivity::class.java.simpleName) })
     }
 
     /** The main screen's tab bar: each tab's title and its click. */
-    private fun tabs(activity: Activity): List<Pair<String, () -> Unit>> {
-        val bar = activity.findViewById<ViewGroup>(ua.com.garralor.main.R.id.tabBar)
-        val root = (0 until bar.childCount).map { bar.getChildAt(it) }.filterIsInstance<ViewRootForTest>().first()
-        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).mapNotNull { node ->
+    private fun tabs(activity: Activity) = clicks(activity.findViewById(ua.com.garralor.main.R.id.tabBar))
+
+    /** The composables under [view] that take a click: each one's text and its click. */
+    private fun clicks(view: View): List<Pair<String, () -> Unit>> = composeRoots(view).flatMap { root ->
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).mapNotNull { node ->
             val click = node.config.getOrNull(SemanticsActions.OnClick)?.action ?: return@mapNotNull null
             val title = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
             title to { click(); Unit }
         }
+    }
+
+    /** The store field's link (the store's name) is a node of its own inside the field's text. */
+    private fun storeLink(view: View): (() -> Boolean)? = composeRoots(view).firstNotNullOfOrNull { root ->
+        val nodes = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        val field = nodes.firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "main_page_choose_store" in it.text } }
+        nodes.firstOrNull { field != null && it != field && it.config.getOrNull(SemanticsActions.OnClick) != null && field.boundsInRoot.contains(it.boundsInRoot.center) }
+            ?.config?.get(SemanticsActions.OnClick)?.action
+    }
+
+    private fun composeRoots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun settle() {

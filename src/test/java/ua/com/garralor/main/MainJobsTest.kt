@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.widget.ViewPager2
-import com.github.michaelbull.result.Ok
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -90,12 +89,11 @@ class MainJobsTest {
 
     @Test
     fun homeShowsTheSelectedStoreAndItsDiscountsFromTheServer() {
-        runBlocking(Dispatchers.IO) {
-            val stores = getKoin().get<ua.com.garralor.stores.repo.ModuleRepo>()
-            assertEquals(Ok(Unit), stores.updateStores())
-            stores.setSelectedStoreId(21)
-        }
         val activity = open(MainTab.Home)
+        // the stores come from the work the app queued as its screen started; one of them is then chosen
+        val stores = getKoin().get<ua.com.garralor.stores.repo.ModuleRepo>()
+        idleUntil { runBlocking(Dispatchers.IO) { stores.getStore(21) } != null }
+        runBlocking(Dispatchers.IO) { stores.setSelectedStoreId(21) }
         // store 21 has four discounts today
         idleUntil { texts(activity).any { it.contains("Пропозицій: 4") } }
         assertTrue(texts(activity).toString(), texts(activity).any { it.contains("Львів Сихів") })

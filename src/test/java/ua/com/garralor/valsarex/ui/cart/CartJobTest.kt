@@ -115,7 +115,8 @@ class CartJobTest {
         settle(1)
         // the app asks before it removes a line
         ShadowDialog.getLatestDialog().findViewById<View>(ua.com.garralor.common.R.id.positiveBtn).performClick()
-        val shown = waitFor(activity, "the milk alone") { "Apple juice 1 l" !in it && Money(2 * 3990).format() in it }
+        // (the shop's tab beside it shows the juice among its popular products)
+        val shown = waitFor(activity, "the milk alone") { it.count { text -> text == remove } == 1 && Money(2 * 3990).format() in it }
         assertFalse(shown.toString(), Money(2 * 3990 + 5490).format() in shown)
         val server = StandInServer.module<standin.server.ValsarexEndpoints>()
         assertEquals(listOf("1001" to 2.0), server.carts.values.flatMap { c -> c.lines.values.map { it.sku to it.qty } })

@@ -5,5 +5,6 @@ package ua.com.garralor.discount.catalog.ui.catalogs
  */
 data class CatalogModel(
     val image: String,
+    val title: String,
     val onClick: () -> Unit
 )

@@ -66,7 +66,7 @@ class CatalogsActivity : ComposeActivity() {
                     CatalogsActivityCatalogsLambdaInlinedItemsDefaultClosure0x0x1,
                     list
                 ),
-                itemContent = CatalogsActivityCatalogsLambdaInlinedItemsDefaultClosure0x0x4(list)
+                itemContent = { index -> CatalogsActivityCatalogsLambdaInlinedItemsDefaultClosure0x0x4(list).invoke(this, index) }
             )
         }
     }

@@ -1,11 +1,14 @@
 package ua.com.garralor.discount.catalog.ui.catalogs
 
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Card
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.dp
 
 import ua.tortevio.core.ui.compose.AsyncImage
 
@@ -28,6 +31,8 @@ class CatalogsActivityCatalogsLambdaInlinedItemsDefaultClosure0x0x4(
                 model = model.image,
                 contentScale = ContentScale.FillWidth,
             )
+            // The catalog's name under its image.
+            Text(model.title, Modifier.padding(12.dp))
         }
     }
 }

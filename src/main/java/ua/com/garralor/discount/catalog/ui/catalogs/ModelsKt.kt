@@ -14,6 +14,7 @@ internal fun List<Catalog>.toCatalogModels(
 ): List<CatalogModel> = map { catalog ->
     CatalogModel(
         image = catalog.image,
+        title = catalog.title,
         onClick = { onClick(catalog) },
     )
 }

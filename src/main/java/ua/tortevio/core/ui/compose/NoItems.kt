@@ -1,5 +1,6 @@
 package ua.tortevio.core.ui.compose
 
+import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.MutableTransitionState
@@ -24,9 +25,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 /**
- * The empty state of a list: an image, a title, a text and optional actions below, fading in. It
+ * The empty state of a list: an animated image, a title, a text and optional actions below, fading in. It
  * scrolls, so it also works inside a pull-to-refresh box.
  */
 @Composable
@@ -44,7 +47,12 @@ fun AnimatedNoItems(
             verticalArrangement = Arrangement.spacedBy(24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            Image(defaultImage, Modifier.padding(top = 32.dp))
+            // The image is an animated vector (the views play the same drawables with runAnimation):
+            // Compose's painterResource can't load one, so an ImageView plays it.
+            AndroidView(
+                factory = { context -> ImageView(context).apply { AnimatedVectorDrawableCompat.create(context, defaultImage)?.also { setImageDrawable(it); it.start() } } },
+                modifier = Modifier.padding(top = 32.dp),
+            )
             if (!title.isNullOrEmpty()) Text(title, fontSize = 18.sp, textAlign = TextAlign.Center)
             if (!text.isNullOrEmpty()) Text(text, fontSize = 16.sp, textAlign = TextAlign.Center)
             content?.invoke(this)

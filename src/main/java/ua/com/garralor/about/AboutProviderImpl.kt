@@ -2,7 +2,7 @@ package ua.com.garralor.about
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import ua.com.garralor.about.ui.main.MainActivity
+import ua.com.garralor.about.ui.ContainerActivity
 import ua.com.garralor.about.ui.menuitem.ContactsMenuItemFragment
 import ua.com.garralor.about.ui.menuitem.FaqMenuItemFragment
 import ua.com.garralor.about.ui.menuitem.InfoMenuItemFragment
@@ -15,6 +15,7 @@ class AboutProviderImpl : AboutProvider {
     override fun getInfoMenuItemFragment(): Fragment = InfoMenuItemFragment.new()
 
     override fun goToMain(context: Context, activeTab: AboutTab) {
-        context.startActivity(MainActivity.Intent(context, activeTab))
+        // The pages (ContactsFragment switches the tab through it) live in ContainerActivity.
+        context.startActivity(ContainerActivity.Intent(context, activeTab))
     }
 }

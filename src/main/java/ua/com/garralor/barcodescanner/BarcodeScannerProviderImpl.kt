@@ -5,9 +5,9 @@ import androidx.viewbinding.ViewBinding
 import com.github.michaelbull.result.Result
 import com.github.michaelbull.result.map
 import ua.com.garralor.barcodescanner.repo.ModuleRepo
-import ua.com.garralor.barcodescanner.ui.container.BarcodeScannerContainerActivity
 import ua.com.garralor.barcodescanner.ui.onboarding.BarcodeScannerOnboardingFragment
 import ua.com.garralor.barcodescanner.ui.toProductInfo
+import ua.com.garralor.barcodescanner.ui.widget.BarcodeScannerActivity
 import ua.com.garralor.common.client.OnboardingFragment
 import ua.com.garralor.common.di.provider.BarcodeScannerProvider
 import ua.com.garralor.common.sdk.ProductInfo
@@ -24,6 +24,7 @@ class BarcodeScannerProviderImpl(private val moduleRepo: ModuleRepo) : BarcodeSc
     override fun getOnboardingFragment(): OnboardingFragment<out ViewBinding>? = BarcodeScannerOnboardingFragment.new()
 
     override fun goToBarcodeScanner(activity: Activity) {
-        BarcodeScannerContainerActivity.start(activity)
+        // The scanner's screen: it shows the onboarding and the scanner, and opens the scanned list itself.
+        activity.startActivity(BarcodeScannerActivity.makeIntent(activity))
     }
 }

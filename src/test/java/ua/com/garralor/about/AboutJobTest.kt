@@ -3,6 +3,7 @@ package ua.com.garralor.about
 import android.content.Context
 import android.content.Intent
 import android.location.Location
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
@@ -25,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
-import ua.com.garralor.about.ui.main.MainActivity
 import ua.com.garralor.common.client.BaseViewModel
 import ua.com.garralor.common.di.provider.AboutProvider
 import ua.com.garralor.common.di.provider.AboutTab
@@ -33,7 +33,7 @@ import ua.com.garralor.common.di.provider.StoreProvider
 import ua.com.garralor.common.sdk.Store
 import ua.tortevio.core.coroutines.ExceptionHandler
 
-/** Job: open About from the menu on the FAQ tab, then switch to the store contacts. */
+/** Job: open About from the menu on the FAQ tab, switch to the store contacts, and back to the FAQ through the contacts' FAQ row. */
 @RunWith(RobolectricTestRunner::class)
 class AboutJobTest {
 
@@ -74,7 +74,7 @@ class AboutJobTest {
         val menu = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         getKoin().get<AboutProvider>().goToMain(menu, AboutTab.Faq)
         val started = shadowOf(menu).nextStartedActivity
-        val activity = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        val activity = Robolectric.buildActivity(Class.forName(started.component!!.className).asSubclass(android.app.Activity::class.java), started).setup().get()
         ShadowLooper.idleMainLooper()
 
         val pager = activity.findViewById<ViewPager>(R.id.aboutAuchanVp)!!
@@ -88,5 +88,11 @@ class AboutJobTest {
         assertEquals(AboutTab.Contacts.ordinal, pager.currentItem)
         assertTrue(storeContacts.isAdded)
         assertEquals("ContactsFragment", storeContacts.parentFragment!!::class.simpleName)
+
+        // A moment later (a row ignores taps within 500 ms of the last) the contacts' FAQ row leads back to the FAQ.
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS)
+        activity.findViewById<View>(R.id.faqContainer)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(AboutTab.Faq.ordinal, pager.currentItem)
     }
 }

@@ -7,10 +7,13 @@ import android.os.Vibrator
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import com.github.michaelbull.result.Ok
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -38,7 +41,6 @@ import ua.com.garralor.barcodescanner.repo.ModuleRepo
 import ua.com.garralor.barcodescanner.ui.scanner.BarcodeScannerViewModel
 import ua.com.garralor.barcodescanner.ui.scanner.ScannerFragment
 import ua.com.garralor.barcodescanner.ui.scanner.ScannerFragmentSetUpViewClosure2
-import ua.com.garralor.barcodescanner.ui.widget.BarcodeScannerActivity
 import ua.com.garralor.cloudservices.analytics.Analytics
 import ua.com.garralor.common.client.BaseViewModel
 import ua.com.garralor.common.di.RETROFITER_COMMON
@@ -135,6 +137,25 @@ class ScanJobTest {
     private fun FragmentManager.find(): ScannerFragment? =
         fragments.firstNotNullOfOrNull { it as? ScannerFragment ?: it.childFragmentManager.find() }
 
+    /** What the provider opens, as the home's scanner tile calls it. */
+    private fun openFromProvider(): AppCompatActivity {
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        getKoin().get<BarcodeScannerProvider>().goToBarcodeScanner(from)
+        return started(from)
+    }
+
+    private fun started(from: android.app.Activity): AppCompatActivity {
+        val intent = waitFor { shadowOf(from).nextStartedActivity }
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(AppCompatActivity::class.java), intent).setup().get()
+    }
+
+    /** The scanner's toolbar item that opens the scanned history. */
+    private fun openHistory(scanner: AppCompatActivity): AppCompatActivity {
+        waitFor { scanner.findViewById<Toolbar>(R.id.barcodeScannerToolBar).menu.findItem(R.id.barcode_scanner_products_menu_item) }
+        scanner.findViewById<Toolbar>(R.id.barcodeScannerToolBar).menu.performIdentifierAction(R.id.barcode_scanner_products_menu_item, 0)
+        return started(scanner)
+    }
+
     private fun View.findTextView(text: String): TextView? = when (this) {
         is TextView -> takeIf { it.text.toString() == text }
         is android.view.ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findTextView(text) }
@@ -145,8 +166,7 @@ class ScanJobTest {
     fun scansShowsThePriceAndKeepsTheHistory() = runBlocking {
         // The onboarding was seen on an earlier visit.
         getKoin().get<ModuleRepo>().setModuleLaunched()
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val activity = Robolectric.buildActivity(BarcodeScannerActivity::class.java, BarcodeScannerActivity.makeIntent(from)).setup().get()
+        val activity = openFromProvider()
         val scanner: Fragment = waitFor { activity.supportFragmentManager.find()?.takeIf { it.view != null } }
         val vm = ViewModelProvider(scanner)[BarcodeScannerViewModel::class.java]
         // What the camera's analyzer hands over once it has decoded a barcode (the camera is a device).
@@ -161,16 +181,18 @@ class ScanJobTest {
         scanned("0000000000000")
         waitFor { vm.scannedBarcodeFlow.value.takeIf { it == null || it == "4820000000017" } }
         assertEquals(1, repo.productsFlow.first().size)
+
+        // The history lists the scanned product.
+        val history = openHistory(activity)
+        val rows = waitFor { history.findViewById<RecyclerView>(R.id.scannedProductsRv)?.takeIf { it.isShown && it.getChildAt(0)?.findTextView("Молоко 2,5% 900 г") != null } }
+        assertEquals(1, rows.childCount)
     }
 
-    /** Job: the first visit from the provider shows the onboarding; going on needs sign-in, then leads to the scanner. */
+    /** Job: the first visit from the provider shows the onboarding; going on needs sign-in, then leads to the scanner and its (empty) history. */
     @Test
     fun onboardingAsksForSignInThenGoesOn() {
         authorized = false
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        getKoin().get<BarcodeScannerProvider>().goToBarcodeScanner(from)
-        val intent = shadowOf(from).nextStartedActivity
-        val activity = Robolectric.buildActivity(ua.com.garralor.barcodescanner.ui.container.BarcodeScannerContainerActivity::class.java, intent).setup().get()
+        val activity = openFromProvider()
         val discover = waitFor { activity.findViewById<View>(R.id.discoverScannerBtn) }
 
         // Not signed in: the sign-in prompt opens and the onboarding stays due.
@@ -180,7 +202,17 @@ class ScanJobTest {
 
         authorized = true
         discover.performClick()
-        waitFor { activity.takeIf { it.isFinishing } }
+        waitFor { activity.supportFragmentManager.find()?.takeIf { it.isResumed } }
+        assertFalse(activity.isFinishing)
         assertFalse(getKoin().get<ModuleRepo>().isFirstModuleLaunch())
+
+        // Nothing scanned yet: the history shows its empty state, its picture animated.
+        val history = openHistory(activity)
+        val empty = waitFor { history.findViewById<View>(R.id.scannedProductsEmptyIv)?.takeIf { it.isShown } }
+        assertTrue((empty as android.widget.ImageView).drawable is AnimatedVectorDrawableCompat)
+        // Back from the history closes it onto the scanner.
+        history.onBackPressedDispatcher.onBackPressed()
+        waitFor { history.takeIf { it.isFinishing } }
+        assertFalse(activity.isFinishing)
     }
 }

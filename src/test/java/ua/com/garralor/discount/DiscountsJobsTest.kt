@@ -3,12 +3,21 @@ package ua.com.garralor.discount
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.maps.model.LatLng
@@ -40,6 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.server.StandInServer
 import ua.com.garralor.cloudservices.analytics.Analytics
 import ua.com.garralor.common.client.BaseViewModel
@@ -84,7 +94,9 @@ import ua.tortevio.core.coroutines.ExceptionHandler
  * discounts; the empty state of a store without discounts.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [QuietAppsFlyer::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// each test in a fresh process, as on a device: Compose's main-thread dispatcher keeps no frame an earlier test left
+@Config(shadows = [QuietAppsFlyer::class, ua.tortevio.auchanproject.StartProgram.ProvidersFirst::class])
 class DiscountsJobsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
@@ -191,6 +203,23 @@ class DiscountsJobsTest {
 
     private fun DiscountsViewModel.model(check: (DiscountsModel) -> Boolean) = latest(modelFlow, check)
 
+    /** Draws the screen as the device does (measure, layout, draw); its Compose nodes, merged as a user sees them. */
+    private fun drawn(activity: Activity): List<SemanticsNode> {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        root.draw(Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)))
+        fun nodes(view: View): List<SemanticsNode> = when {
+            !view.isShown -> emptyList()
+            view is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            view is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return nodes(root)
+    }
+
+    private fun drawnTexts(activity: Activity) = drawn(activity).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
     private fun openDiscounts(): FragmentActivity {
         getKoin().get<DiscountProvider>().goToMain(home)
         return launch(nextStarted())
@@ -198,11 +227,14 @@ class DiscountsJobsTest {
 
     @Test
     fun listsTheChosenStoresDiscountsByCategory() {
-        val vm = discountsOf(openDiscounts())
+        val discounts = openDiscounts()
+        val vm = discountsOf(discounts)
         val model = vm.model { it.categories.isNotEmpty() }
         // categories sorted by name, each collapsed, with the count of its discounts
         assertEquals(listOf("Дім (2)", "Продукти (2)"), model.categories.map { it.category?.name })
         assertTrue(model.categories.all { it.discounts.isEmpty() })
+        // drawn: the screen composed from the first (empty) state on
+        assertTrue(drawnTexts(discounts).toString(), drawnTexts(discounts).containsAll(listOf("Дім (2)", "Продукти (2)")))
         assertEquals("ds_discount_timer_title", model.timerText)
 
         model.categories[1].category!!.onClick()
@@ -243,6 +275,7 @@ class DiscountsJobsTest {
         // one letter is too short to search
         query.setText("к")
         latest(searchModels) { it.toString().contains("query=к,") && it.toString().contains("emptyIdle=true") }
+        assertTrue(drawnTexts(search).contains("ds_search_empty_msg"))
         query.setText("кеф")
         val found = latest(searchModels) { it.toString().contains("query=кеф,") && it.toString().contains("emptyNoResult=false") }
         assertTrue(found.toString(), found.toString().contains("title=Кефір 1% 900 г") && !found.toString().contains("Молоко"))
@@ -287,10 +320,13 @@ class DiscountsJobsTest {
         getKoin().get<DiscountCatalogProvider>().goToCatalogs(home)
         val catalogs = launch<CatalogsActivity>(nextStarted())
         val catalogsVm: CatalogsViewModel = catalogs.delegate("viewModel")
-        val list = latest(catalogsVm.modelFlow) { it.list.size == 2 && !it.refreshing }.list
+        latest(catalogsVm.modelFlow) { it.list.size == 2 && !it.refreshing }
         assertEquals("Магазин 21", catalogsVm.modelFlow.value.store?.name)
 
-        list[0].onClick()
+        // the drawn list's rows (a card: the catalog's image and name); the first is tapped
+        val rows = drawn(catalogs).single { SemanticsProperties.CollectionInfo in it.config }.children
+        assertEquals(listOf(listOf("Сезонний каталог"), listOf("Порожній каталог")), rows.map { row -> row.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } })
+        rows[0].config[SemanticsActions.OnClick].action!!()
         val vm = discountsOf(launch(nextStarted(catalogs)))
         val model = vm.model { it.categories.size == 2 }
         assertEquals(listOf("Дім (1)", "Продукти (1)"), model.categories.map { it.category?.name })
@@ -300,12 +336,14 @@ class DiscountsJobsTest {
     @Test
     fun aStoreWithoutDiscountsAndAnEmptyCatalogShowNoItems() {
         selected.value = store(22)
-        val vm = discountsOf(openDiscounts())
+        val discounts = openDiscounts()
+        val vm = discountsOf(discounts)
         val asked = waitFor { StandInServer.takeRequest()?.takeIf { it.path!!.contains("autodiscounts") } }
         assertTrue(asked.path, asked.path!!.contains("store=22"))
         val empty = vm.model { !it.loading }
         assertEquals(emptyList<Any>(), empty.categories)
         assertEquals(null, empty.emptyCause)
+        assertTrue(drawnTexts(discounts).contains("ds_discounts_no_data_desc"))
 
         selected.value = store(21)
         getKoin().get<DiscountCatalogProvider>().goToCatalogs(home)

@@ -169,6 +169,8 @@ class StoreJobsTest {
         ViewModelProvider(map)[ua.com.garralor.stores.ui.locator.map.StoreMapViewModel::class.java].onMapReady()
         val list = activity.findViewById<RecyclerView>(ua.com.garralor.stores.R.id.storesRv)
         waitFor { list.adapter?.itemCount?.takeIf { it == 3 } }
+        // The rows are laid out, the first with its store's name.
+        waitFor { list.getChildAt(0)?.findTextView("Київ Петрівка") }
 
         activity.findViewById<android.view.View>(ua.com.garralor.stores.R.id.filtersBtn).performClick()
         val filters = waitFor { activity.findViewById<RecyclerView>(ua.com.garralor.stores.R.id.filtersRv)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }

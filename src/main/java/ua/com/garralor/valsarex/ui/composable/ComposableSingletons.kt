@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import ua.tortevio.core.ui.compose.Icon
 import ua.com.garralor.valsarex.R
+import ua.com.garralor.valsarex.ui.shared.AppendingIndicator
 
 /**
  * Holds composable lambdas as single shared instances so each call site reuses one object instead

@@ -205,7 +205,7 @@ class DiscountsJobsTest {
 
     /** Draws the screen as the device does (measure, layout, draw); its Compose nodes, merged as a user sees them. */
     private fun drawn(activity: Activity): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle() // the recomposition the latest state asked for
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the recomposition the latest state asked for
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)

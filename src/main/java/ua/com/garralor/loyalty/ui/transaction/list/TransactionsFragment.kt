@@ -76,7 +76,7 @@ class TransactionsFragment : BaseFragment<LoyaltyTransactionsBinding>(LoyaltyTra
                 transactionDateTitle.text = model.headerDate
                 transactionDateTitle.isVisible = model.headerDate != null
                 transactionStore.text = model.storeName
-                transactionAmount.text = model.moneyAmount
+                transactionAmount.text = model.date
                 transactionBenefitsAmount.text = model.benefitsAmount
                 root.setOnClickListener { onClick(model) }
             }

@@ -9,10 +9,12 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 
 class AuthEndpoints : Endpoints() {
-    class User(val id: String, val email: String, var password: String, val name: String)
+    /** [hasPass] false: the server flags the account as having no password of its own (it is asked to set one). */
+    class User(val id: String, val email: String, var password: String, val name: String, var hasPass: Boolean = true)
 
     val users = seed("auth").getValue("users").jsonArray.map { it.jsonObject }
-        .map { User(it.getValue("id").string, it.getValue("email").string, it.getValue("password").string, it.getValue("name").string) }
+        .map { User(it.getValue("id").string, it.getValue("email").string, it.getValue("password").string, it.getValue("name").string,
+            it["hasPass"]?.string?.toBoolean() ?: true) }
 
     /** one-time sign-in codes -> user id */
     val codes = mutableMapOf<String, String>()
@@ -84,7 +86,7 @@ class AuthEndpoints : Endpoints() {
         }
 
         routes.get("$prefix/check_password/", authorized = true) { call ->
-            ok(mapOf("hasPass" to user(call.user).password.isNotEmpty()))
+            ok(mapOf("hasPass" to user(call.user).hasPass))
         }
 
         routes.put("$prefix/edit/password/", authorized = true) { call ->
@@ -92,6 +94,7 @@ class AuthEndpoints : Endpoints() {
             if (user.password != call.field("oldPassword")) throw BadRequest("Wrong password")
             if (call.field("password").length < 6) throw BadRequest("Password too short")
             user.password = call.field("password")
+            user.hasPass = true
             empty()
         }
 

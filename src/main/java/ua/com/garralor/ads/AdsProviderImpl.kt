@@ -5,7 +5,7 @@ import android.content.Context
 import ua.com.garralor.ads.analytics.AdsAnalytics
 import ua.com.garralor.common.di.provider.AdsProvider
 import ua.com.garralor.common.extension.viewLinkInCustomTabs
-import ua.com.garralor.core.Language
+import ua.tortevio.core.Language
 
 class AdsProviderImpl(
     private val analytics: AdsAnalytics,

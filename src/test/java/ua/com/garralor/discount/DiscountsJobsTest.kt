@@ -120,7 +120,7 @@ class DiscountsJobsTest {
         }
     }
 
-    private val categoryList = listOf(Category("c-food", "Продукти"), Category("c-home", "Дім"))
+    private val categoryList = listOf(Category("0c8f3b6e-5d2a-4f1b-9e7c-1a2b3c4d5e6f", "Продукти"), Category("7a9d4e2f-8b1c-4d3e-a5f6-2b3c4d5e6f70", "Дім"))
     private val categories = fake<CategoryProvider> { name, args ->
         when (name) {
             "getCategoryAsync" -> categoryList.find { it.id == args[0] }
@@ -236,7 +236,8 @@ class DiscountsJobsTest {
         assertTrue(model.categories.all { it.discounts.isEmpty() })
         // drawn: the screen composed from the first (empty) state on
         assertTrue(drawnTexts(discounts).toString(), drawnTexts(discounts).containsAll(listOf("Дім (2)", "Продукти (2)")))
-        assertEquals("ds_discount_timer_title", model.timerText)
+        // the discounts' update date fills the title
+        assertTrue(model.timerText, model.timerText!!.matches(Regex("ds_discount_timer_title \\d\\d\\.12\\.2025")))
 
         model.categories[1].category!!.onClick()
         val open = vm.model { it.categories[1].discounts.isNotEmpty() }.categories[1].discounts
@@ -331,7 +332,8 @@ class DiscountsJobsTest {
         val vm = discountsOf(launch(nextStarted(catalogs)))
         val model = vm.model { it.categories.size == 2 }
         assertEquals(listOf("Дім (1)", "Продукти (1)"), model.categories.map { it.category?.name })
-        assertEquals("cds_discounts_timer_title", model.timerText)
+        // the catalog's dates fill the title
+        assertTrue(model.timerText, model.timerText!!.matches(Regex("cds_discounts_timer_title \\d\\d\\.12\\.25 \\d\\d\\.12\\.25")))
     }
 
     @Test

@@ -47,6 +47,7 @@ import ua.com.garralor.loyalty.ui.card.CardModel
 import ua.com.garralor.loyalty.ui.coupon.list.CouponsModel
 import ua.com.garralor.loyalty.ui.pin.SetPinModel
 import ua.tortevio.core.Language
+import ua.tortevio.core.data.Money
 import ua.tortevio.core.coroutines.ExceptionHandler
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -77,7 +78,7 @@ import ua.com.garralor.loyalty.ui.registration.card.enter.EnterCardNumberModel
  */
 @RunWith(RobolectricTestRunner::class)
 class LoyaltyJobsTest {
-    private val user = "user@example.com"
+    private val user = "1001" // olena@example.com, the seeded card holder, keyed as the server keys a signed-in user
     private val errors = mutableListOf<Throwable>()
     // A complete profile of a user who signs in by phone (the email is theirs to fill)
     private var profile = Profile("Олена", "Коваль", "380501234567", "olena@example.com", Date(0), Gender.Female, true,
@@ -193,6 +194,10 @@ class LoyaltyJobsTest {
         val recycler = activity.shown.requireView().findViewById<RecyclerView>(R.id.bonusesTransactionRecycler)
         idleUntil { (recycler.adapter?.itemCount ?: 0) > 0 }
         assertEquals(3, recycler.adapter!!.itemCount)
+        // each row shows its amount, the newest first
+        idleUntil { recycler.findViewHolderForAdapterPosition(0) != null }
+        val newest = recycler.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(Money(350).format(), newest.findViewById<TextView>(R.id.transactionAmount).text.toString())
     }
 
     @Test

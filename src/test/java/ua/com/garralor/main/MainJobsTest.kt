@@ -1,6 +1,21 @@
 package ua.com.garralor.main
 
 import android.app.Activity
+import android.net.Uri
+import android.widget.TextView
+import com.github.michaelbull.result.isOk
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertFalse
+import ua.com.garralor.auth.SignInJobTest
+import ua.com.garralor.auth.repo.AuthStatus
+import ua.com.garralor.auth.repo.ModuleRepo
+import ua.com.garralor.auth.repo.SocialResult
+import ua.com.garralor.profile.ui.personal.PersonalActivity
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -97,6 +112,40 @@ class MainJobsTest {
         // store 21 has four discounts today
         idleUntil { texts(activity).any { it.contains("Пропозицій: 4") } }
         assertTrue(texts(activity).toString(), texts(activity).any { it.contains("Львів Сихів") })
+    }
+
+    /** A seeded user signs in as the CIAM page leaves it: the code its form redirects with goes to auth (tokens kept plain: no key store here). */
+    private fun signIn(email: String, password: String) {
+        val auth = getKoin().get<ModuleRepo>()
+        ModuleRepo::class.java.getDeclaredField("cryptor").apply { isAccessible = true }.set(auth, SignInJobTest.PlainCryptor)
+        val root = StandInServer.url.substringBefore("/mobileapi/")
+        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(
+            Request.Builder().url("$root/ciam/login").post(FormBody.Builder().add("email", email).add("password", password).build()).build()
+        ).execute().header("Location")!!
+        val code = Uri.parse(redirect).getQueryParameter("code")!!
+        val signedIn = CoroutineScope(Dispatchers.Unconfined).async { auth.authWithSocial(SocialResult(ModuleRepo.Social.Type.CIAM, AuthStatus.SUCCESS, code)) }
+        idleUntil { signedIn.isCompleted }
+        @OptIn(ExperimentalCoroutinesApi::class)
+        assertTrue(signedIn.getCompleted().isOk)
+    }
+
+    @Test
+    fun aSeededUserSignsInAndFindsTheirCardAndProfile() {
+        signIn("olena@example.com", "secret12")
+        val home = open(MainTab.Home)
+        // the loyalty card with its balance; the coupons tile counts the issued coupon
+        idleUntil { texts(home).any { "loyalty_info_shorten_card_balance 125.50" in it } }
+        idleUntil { texts(home).any { "main_page_coupons_title 1 common_coupon" in it } }
+
+        // the menu's header opens the personal data, which shows the profile with the password change and logout
+        val menu = open(MainTab.Menu)
+        idleUntil { menu.findViewById<ViewGroup>(R.id.profileL)?.getChildAt(0)?.isClickable == true }
+        menu.findViewById<ViewGroup>(R.id.profileL).getChildAt(0).performClick()
+        val personal = Robolectric.buildActivity(PersonalActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
+        idleUntil { personal.findViewById<TextView>(ua.com.garralor.profile.R.id.personalName)?.text?.toString() == "Коваленко Олена" }
+        idleUntil { personal.findViewById<View>(ua.com.garralor.auth.R.id.authChangePasswordTv)?.isShown == true }
+        assertFalse(personal.isFinishing)
+        assertTrue(personal.findViewById<ViewGroup>(ua.com.garralor.profile.R.id.logoutL).childCount > 0)
     }
 
     @Test

@@ -3,6 +3,8 @@ package ua.com.garralor.main
 import android.app.Application
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.github.michaelbull.result.isOk
 import kotlinx.coroutines.CoroutineScope
@@ -24,6 +26,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -31,6 +34,7 @@ import standin.server.AuthEndpoints
 import standin.server.RemoteConfigEndpoints
 import standin.server.StandInServer
 import ua.com.garralor.auth.AuthModule
+import ua.com.garralor.auth.R
 import ua.com.garralor.auth.SignInJobTest
 import ua.com.garralor.auth.repo.AuthStatus
 import ua.com.garralor.auth.repo.ModuleRepo
@@ -55,7 +59,7 @@ import ua.tortevio.core.coroutines.ExceptionHandler
 
 /**
  * Job: a signed-in user whose account has no password of its own is asked, over the main screen, to
- * set one (the remote config turns the prompt on) and the prompt opens the password change. Main's and
+ * set one (the remote config turns the prompt on), the prompt opens the password change, which sets it. Main's and
  * auth's DI as the app joins them (the dialog itself is drawn by ContainerActivity); Robolectric has no AndroidKeyStore, so tokens are kept plain.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -113,15 +117,14 @@ class PasswordChangePromptJobTest {
     fun anAccountWithoutItsOwnPasswordIsAskedToSetOne() {
         StandInServer.module<RemoteConfigEndpoints>().config["PASSWORD_CHANGE_WARNING_FREQUENCY"] = "7"
         assertTrue(await { getKoin().get<RemoteConfig>().fetchAndActivate() }.isOk)
-        // signed in through the CIAM page; the account then has no password of its own
+        // the seeded account the server flags signs in through the CIAM page with its password
         val root = StandInServer.url.substringBefore("/mobileapi/")
         val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(
             Request.Builder().url("$root/ciam/login")
-                .post(FormBody.Builder().add("email", "olena@example.com").add("password", "secret12").build()).build()
+                .post(FormBody.Builder().add("email", "taras@example.com").add("password", "kobzar1814").build()).build()
         ).execute().header("Location")!!
         val code = Uri.parse(redirect).getQueryParameter("code")!!
         assertTrue(await { getKoin().get<ModuleRepo>().authWithSocial(SocialResult(ModuleRepo.Social.Type.CIAM, AuthStatus.SUCCESS, code)) }.isOk)
-        StandInServer.module<AuthEndpoints>().users.first { it.id == "1001" }.password = ""
 
         // the main screen's prompt comes from its OpenUp view model; its confirm button opens the change
         val openUp = getKoin().get<OpenUpViewModel>()
@@ -130,5 +133,15 @@ class PasswordChangePromptJobTest {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(RestorePasswordActivity::class.java.name, next.component!!.className)
         assertTrue(next.hasExtra("change_pass"))
+
+        // the change takes the password it signed in with
+        val change = Robolectric.buildActivity(RestorePasswordActivity::class.java, next).setup().get()
+        waitUntil { change.findViewById<TextView?>(R.id.oldPassEt) != null }
+        change.findViewById<TextView>(R.id.oldPassEt).text = "kobzar1814"
+        change.findViewById<TextView>(R.id.newPassEt).text = "zapovit1845"
+        change.findViewById<TextView>(R.id.newPassAgainEt).text = "zapovit1845"
+        change.findViewById<View>(R.id.newPassSaveBtn).performClick()
+        val taras = StandInServer.module<AuthEndpoints>().users.first { it.id == "1002" }
+        waitUntil { taras.password == "zapovit1845" }
     }
 }

@@ -77,7 +77,7 @@ class ProductSearchTest {
             baseUrl = "https://mobileapi.example/mobileapi/",
         )
         val storeProvider = fake<StoreProvider>("getSelectedStoreId" to 21, "getSelectedStoreFlow" to flowOf(null))
-        val categories = listOf(Category("c-food", "Продукти"), Category("c-home", "Дім"))
+        val categories = listOf(Category("0c8f3b6e-5d2a-4f1b-9e7c-1a2b3c4d5e6f", "Продукти"), Category("7a9d4e2f-8b1c-4d3e-a5f6-2b3c4d5e6f70", "Дім"))
         val categoryProvider = fake<CategoryProvider>("getCategories" to categories, "getCategoriesFlow" to flowOf(categories))
         val repo = ModuleRepoImpl(
             context, LocalStorage(DbStorage(Db(context)), SharedPres(context)), RemoteStorage(retrofiter), storeProvider
@@ -97,7 +97,7 @@ class ProductSearchTest {
 
         vm.onQueryChanged(" Молоко ")
         val milk = waitFor { found?.singleOrNull()?.takeIf { it.type == ViewType.KEYWORD } }
-        assertEquals("МОЛОКО" to "c-food", milk.keyword?.keywordName to milk.keyword?.category?.id)
+        assertEquals("МОЛОКО" to "0c8f3b6e-5d2a-4f1b-9e7c-1a2b3c4d5e6f", milk.keyword?.keywordName to milk.keyword?.category?.id)
         vm.onKeywordClicked(milk)
         val shown = waitFor { vm.drawDataLiveData.value }
         assertEquals(listOf(Rect(10, 20, 110, 60)), shown.sections)

@@ -65,7 +65,7 @@ import ua.tortevio.core.data.Credentials
  */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
-    private val user = "olena@example.com"
+    private val user = "1001" // olena@example.com, keyed as the server keys a signed-in user
     private val errors = mutableListOf<Throwable>()
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val server get() = StandInServer.module<ProfileEndpoints>()

@@ -13,6 +13,7 @@ import ua.com.garralor.ads.repo.ModuleRepo
 import ua.com.garralor.ads.repo.ModuleRepoImpl
 import ua.com.garralor.ads.repo.local.KeyValueStorage
 import ua.com.garralor.ads.repo.local.LocalStorage
+import ua.com.garralor.ads.repo.local.db.DbStorage
 import ua.com.garralor.ads.repo.remote.RemoteStorage
 import ua.com.garralor.common.di.RETROFITER_COMMON
 import ua.com.garralor.common.di.provider.AdsProvider
@@ -28,7 +29,7 @@ fun DiModule(): Module = module(override = true) {
 
     single { ModuleRepoImpl() } bind ModuleRepo::class
     single { LocalStorage(get(), get()) }
-    single { }
+    single { DbStorage() }
     // androidContext() only works if Koin was started with an Android context.
     single { KeyValueStorage(androidContext()) }
     // The qualifier picks the named instance registered under RETROFITER_COMMON, not an unnamed

@@ -229,6 +229,11 @@ internal class PlannerManagerDialogFragment :
         tutorialManager.prepare(this, tutorialHandler)
     }
 
+    override fun onDestroy() {
+        presenter.onDestroy()
+        super.onDestroy()
+    }
+
     override fun setPlannerListData(name: String, desc: String) {
         binding.newListTitleEt.setText(name, TextView.BufferType.EDITABLE)
         binding.newListDescriptionEt.setText(desc, TextView.BufferType.EDITABLE)

@@ -57,7 +57,7 @@ import ua.tortevio.core.fragment.setFragmentResultListener
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
 class AddressScreensJobTest {
-    private val user = "olena@example.com"
+    private val user = "1001"
     private val server get() = StandInServer.module<ValsarexEndpoints>()
     private val book get() = server.addresses["valsarex" to user].orEmpty()
     private lateinit var activity: ContainerActivity

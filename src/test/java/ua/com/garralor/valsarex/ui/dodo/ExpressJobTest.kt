@@ -150,7 +150,7 @@ class ExpressJobTest {
 
     @Test
     fun theMainHomeSwitchesToTheSlotShopWhereANewAddressShowsItsSlots() {
-        signIn("olena@example.com")
+        signIn("1001")
         // the shops the remote config offers
         val config = GlobalContext.get().get<ModuleRemoteConfig> { parametersOf(AppModuleKey.VALSAREX) }
         val key = ModuleRemoteConfigImpl::class.java.getDeclaredMethod("makeConfigKey", String::class.java).apply { isAccessible = true }.invoke(config, "shops") as String
@@ -173,6 +173,6 @@ class ExpressJobTest {
         click("Khreshchatyk St")
         click(app.getString(R.string.valsarex_dodo_addresses_continue))
         waitUntil { nodes().any { it.text() == app.getString(R.string.mc_dodo_slots_title) } }
-        assertTrue(StandInServer.module<ValsarexEndpoints>().addresses.getValue("slot" to "olena@example.com").any { "Khreshchatyk" in it.values.toString() })
+        assertTrue(StandInServer.module<ValsarexEndpoints>().addresses.getValue("slot" to "1001").any { "Khreshchatyk" in it.values.toString() })
     }
 }

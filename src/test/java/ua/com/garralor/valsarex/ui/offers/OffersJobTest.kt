@@ -58,7 +58,7 @@ class OffersJobTest {
         // the seeded card holder signed in; the app's start refreshes the card
         val repo = GlobalContext.get().get<ModuleRepo>()
         ModuleRepo::class.java.getDeclaredField("cryptor").apply { isAccessible = true }.set(repo, OrdersJobTest.PlainCryptor)
-        val session = StandInServer.sessions.issue("user@example.com")
+        val session = StandInServer.sessions.issue("1001")
         GlobalContext.get().get<LocalStorage>().setTokens(Tokens(session.accessToken, session.refreshToken, session.tokenType))
         repo.initialize()
         runBlocking { GlobalContext.get().get<LoyaltyProvider>().fetchAll() }

@@ -53,7 +53,7 @@ class ReviewsJobTest {
 
     @Test
     fun reviewIsWrittenAndShownUnderMyReviews() {
-        signIn("olena@example.com")
+        signIn("1001")
         val reviews = ShopScreens.open(ContainerNav.Product("1003", EventOrigin(Screen.SEARCH)))
         ShopScreens.shows(reviews, "Gouda cheese 200 g", "Reviews")
         ShopScreens.click(reviews, "Reviews")

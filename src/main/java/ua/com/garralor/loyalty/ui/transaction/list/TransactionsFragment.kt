@@ -76,7 +76,7 @@ class TransactionsFragment : BaseFragment<LoyaltyTransactionsBinding>(LoyaltyTra
                 transactionDateTitle.text = model.headerDate
                 transactionDateTitle.isVisible = model.headerDate != null
                 transactionStore.text = model.storeName
-                transactionAmount.text = model.date
+                transactionAmount.text = model.moneyAmount
                 transactionBenefitsAmount.text = model.benefitsAmount
                 root.setOnClickListener { onClick(model) }
             }

@@ -1,0 +1,152 @@
+package ua.com.garralor.planner
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.github.michaelbull.result.isOk
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent.getKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import standin.server.StandInServer
+import ua.com.garralor.common.di.provider.CategoryProvider
+import ua.com.garralor.common.di.provider.MainProvider
+import ua.com.garralor.common.di.provider.MainTab
+import ua.com.garralor.common.di.provider.PlannerProvider
+import ua.com.garralor.common.sdk.ProductInfo
+import ua.com.garralor.planner.repo.ModuleRepo
+import ua.com.garralor.planner.ui.list.PlannerListActivity
+import ua.com.garralor.planner.ui.manager.PlannerManagerDialogFragment
+import ua.tortevio.auchanproject.App
+import ua.tortevio.auchanproject.StartProgram
+
+/** A shopping list as App joins the planner with the stores' catalogue, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
+class PlannerListFromAppJobTest {
+    private val app = ApplicationProvider.getApplicationContext<App>()
+
+    companion object {
+        /** Before App starts: the clients it builds then take the stand-in's address. */
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            StandInServer.start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = StandInServer.stop()
+    }
+
+    @After
+    fun stopKoinOfApp() = stopKoin()
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T> await(block: suspend () -> T): T {
+        val deferred = CoroutineScope(Dispatchers.Unconfined).async { block() }
+        idleUntil { deferred.isCompleted }
+        @OptIn(ExperimentalCoroutinesApi::class)
+        return deferred.getCompleted()
+    }
+
+    private fun <T : Activity> start(intent: Intent): T {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The menu's planner item, as the user taps it. */
+    private fun openPlannerFromTheMenu(): FragmentActivity {
+        val intent = getKoin().get<MainProvider>().makeIntent(MainTab.Menu, null)
+        val menu = start<Activity>(intent)
+        fun nodes() = generateSequence(listOf<View>(menu.window.decorView)) { level ->
+            level.flatMap { if (it is android.view.ViewGroup) (0 until it.childCount).map(it::getChildAt) else emptyList() }.takeIf { it.isNotEmpty() }
+        }.flatten().filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        idleUntil { nodes().any { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "main_page_menu_planner" in it.text } } }
+        nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "main_page_menu_planner" in it.text } }
+            .config[SemanticsActions.OnClick].action!!()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        return start(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
+    fun aListWithAnItemShowsSwitchesToAPlainListAndIsRenamedAtOnce() {
+        // the catalogue's categories as the stores module keeps them (its queued update doesn't run on this host)
+        assertTrue(await { getKoin().get<ua.com.garralor.stores.repo.ModuleRepo>().updateCategories() }.isOk)
+        val lists = openPlannerFromTheMenu()
+
+        // a product goes to a new list, as the scanner and the shop add one, with its catalogue category
+        val kefir = ProductInfo("Kefir", getKoin().get<CategoryProvider>().defaultCategoryId)
+        getKoin().get<PlannerProvider>().addToPlanner(lists, listOf(kefir), null)
+        idleUntil { lists.supportFragmentManager.findFragmentByTag("AddToPlannerListDialogFragment") != null }
+        val adding = (lists.supportFragmentManager.findFragmentByTag("AddToPlannerListDialogFragment") as DialogFragment).requireView()
+        adding.findViewById<EditText>(R.id.newListTitleEt).setText("Weekend")
+        idleUntil { adding.findViewById<View>(R.id.confirmFab).isEnabled }
+        adding.findViewById<View>(R.id.confirmFab).performClick()
+        val repo = getKoin().get<ModuleRepo>()
+        idleUntil { await { repo.getPlannerLists() }.isNotEmpty() }
+        val listId = await { repo.getPlannerLists() }.single().id
+
+        // the list shows its item under its category
+        val list = start<PlannerListActivity>(Intent(app, PlannerListActivity::class.java).putExtra("id", listId))
+        val rows = list.findViewById<RecyclerView>(R.id.recyclerRv)
+        idleUntil { rows.findViewById<TextView>(R.id.itemNameTv)?.text?.toString() == "Kefir" }
+
+        // its menu switches the list to a plain one
+        shadowOf(list).clickMenuItem(R.id.item_list_settings_mi)
+        idleUntil { list.supportFragmentManager.fragments.any { it is DialogFragment && it.view != null } }
+        val menu = list.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single().requireView()
+        menu.findViewById<View>(R.id.rawIndicatorRb).performClick()
+        idleUntil { await { repo.getPlannerList(listId) }?.viewType == 2 }
+
+        // renamed, saved as soon as typed: the dialog closes before its typing pause ends
+        menu.findViewById<View>(R.id.renameTitleTv).performClick()
+        idleUntil { list.supportFragmentManager.fragments.any { it is PlannerManagerDialogFragment && it.view != null } }
+        val rename = list.supportFragmentManager.fragments.filterIsInstance<PlannerManagerDialogFragment>().single()
+        val title = rename.requireView().findViewById<EditText>(R.id.newListTitleEt)
+        idleUntil { title.text.toString() == "Weekend" }
+        title.setText("Weekend at home")
+        rename.requireView().findViewById<View>(R.id.confirmFab).performClick()
+        val end = System.currentTimeMillis() + 15_000
+        while (rename.isAdded) {
+            check(System.currentTimeMillis() < end) { "the dialog stays" }
+            shadowOf(list.mainLooper).idle()
+            Thread.sleep(10)
+        }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        assertEquals("Weekend at home", await { repo.getPlannerList(listId) }!!.name.value)
+    }
+}

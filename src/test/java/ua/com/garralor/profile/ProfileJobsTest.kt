@@ -211,6 +211,8 @@ class ProfileJobsTest {
         val activity = Robolectric.buildActivity(SubscriptionsActivity::class.java, SubscriptionsActivity.Intent(context)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.subscriptionsRv)
         idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        // each row takes its own height: all of them are on the screen together
+        idleUntil { list.childCount == list.adapter!!.itemCount }
         // two groups with their headers: 2 + 3 rows
         val adapter = list.adapter!!
         assertEquals(5, adapter.itemCount)

@@ -140,12 +140,19 @@ class MainJobsTest {
         // the menu's header opens the personal data, which shows the profile with the password change and logout
         val menu = open(MainTab.Menu)
         idleUntil { menu.findViewById<ViewGroup>(R.id.profileL)?.getChildAt(0)?.isClickable == true }
+        // the header has its place below the menu's items (the menu scrolls to it)
+        idleUntil { menu.findViewById<ViewGroup>(R.id.profileL).getChildAt(0).height > 0 }
         menu.findViewById<ViewGroup>(R.id.profileL).getChildAt(0).performClick()
         val personal = Robolectric.buildActivity(PersonalActivity::class.java, shadowOf(menu).nextStartedActivity).setup().get()
         idleUntil { personal.findViewById<TextView>(ua.com.garralor.profile.R.id.personalName)?.text?.toString() == "Коваленко Олена" }
         idleUntil { personal.findViewById<View>(ua.com.garralor.auth.R.id.authChangePasswordTv)?.isShown == true }
         assertFalse(personal.isFinishing)
         assertTrue(personal.findViewById<ViewGroup>(ua.com.garralor.profile.R.id.logoutL).childCount > 0)
+        // the logout row has its word and asks before signing out
+        val logout = personal.findViewById<TextView>(ua.com.garralor.auth.R.id.authLogOutTv)
+        assertTrue(logout.isShown && logout.text.isNotEmpty())
+        logout.performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

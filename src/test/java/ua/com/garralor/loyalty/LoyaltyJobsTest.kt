@@ -174,6 +174,8 @@ class LoyaltyJobsTest {
         assertEquals("4820000001236", card.text(R.id.bonusesBarcodeTitle))
         assertTrue(card.text(R.id.bonusesMoneyValue), card.text(R.id.bonusesMoneyValue).startsWith("125"))
         assertNotNull(card.requireView().findViewById<android.widget.ImageView>(R.id.bonusesBarcode).drawable)
+        // the card with its balance lies over the barcode, which shows once the card is moved away
+        assertTrue(card.requireView().findViewById<android.view.View>(R.id.bonusesCardLayout).z > card.requireView().findViewById<android.view.View>(R.id.bonusesBarcode).z)
     }
 
     @Test

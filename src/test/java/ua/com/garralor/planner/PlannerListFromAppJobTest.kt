@@ -124,6 +124,8 @@ class PlannerListFromAppJobTest {
         val list = start<PlannerListActivity>(Intent(app, PlannerListActivity::class.java).putExtra("id", listId))
         val rows = list.findViewById<RecyclerView>(R.id.recyclerRv)
         idleUntil { rows.findViewById<TextView>(R.id.itemNameTv)?.text?.toString() == "Kefir" }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertTrue("the item's name has its place in the row", rows.findViewById<TextView>(R.id.itemNameTv).width > 0)
 
         // its menu switches the list to a plain one
         shadowOf(list).clickMenuItem(R.id.item_list_settings_mi)

@@ -354,5 +354,10 @@ class PlannerScreensJobsTest {
         val list = runBlocking { repo.getPlannerLists() }.single()
         assertEquals("Dairy run", list.name.value)
         waitFor("the product in it") { items(list.id).map { it.productName.value } == listOf("Kefir") }
+        // the lists page shows the new list's row with its name in place
+        val rows = host.findViewById<RecyclerView>(R.id.plannerRv)
+        waitFor("the list's row") { rows.findViewById<TextView>(R.id.titleTv)?.text?.toString() == "Dairy run" }
+        idle(100)
+        assertTrue(rows.findViewById<TextView>(R.id.titleTv).width > 0)
     }
 }

@@ -186,6 +186,7 @@ class ScanJobTest {
         val history = openHistory(activity)
         val rows = waitFor { history.findViewById<RecyclerView>(R.id.scannedProductsRv)?.takeIf { it.isShown && it.getChildAt(0)?.findTextView("Молоко 2,5% 900 г") != null } }
         assertEquals(1, rows.childCount)
+        assertTrue(rows.getChildAt(0).findTextView("Молоко 2,5% 900 г")!!.width > 0)
     }
 
     /** Job: the first visit from the provider shows the onboarding; going on needs sign-in, then leads to the scanner and its (empty) history. */

@@ -164,6 +164,17 @@ class FreeBusesJobTest {
         }
         // route 1's departures of today's kind of day (weekdays or the weekend), the nearest first
         assertTrue(times.toString(), times.isNotEmpty() && times.all { it in setOf("08:00", "12:00", "18:00", "10:00") })
+
+        // the schedule-type tabs switch between the weekdays' and the weekend's departures
+        val tabs = details.findViewById<com.google.android.material.tabs.TabLayout>(R.id.routeScheduleTypeTl)
+        fun shownTimes() = details.findViewById<RecyclerView>(R.id.scheduleRv).let { list ->
+            (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.scheduleStartTimeTv)?.text?.toString() }.toSet()
+        }
+        assertEquals(2, tabs.tabCount)
+        tabs.getTabAt(1)!!.select()
+        idleUntil { shownTimes() == setOf("10:00") }
+        tabs.getTabAt(0)!!.select()
+        idleUntil { "08:00" in shownTimes() && "10:00" !in shownTimes() }
     }
 
     /** Rule: for a store without free buses (the server says NO_ROUTES) the widget says so instead of listing. */

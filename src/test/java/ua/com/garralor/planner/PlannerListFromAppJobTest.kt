@@ -33,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import standin.server.StandInServer
 import ua.com.garralor.common.di.provider.CategoryProvider
@@ -47,6 +48,7 @@ import ua.tortevio.auchanproject.App
 import ua.tortevio.auchanproject.StartProgram
 
 /** A shopping list as App joins the planner with the stores' catalogue, against the stand-in server. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner::class)
 @Config(application = App::class, shadows = [StartProgram.ProvidersFirst::class, StartProgram.QuietFacebook::class, StartProgram.QuietFacebookLoggers::class])
 class PlannerListFromAppJobTest {
@@ -126,6 +128,16 @@ class PlannerListFromAppJobTest {
         idleUntil { rows.findViewById<TextView>(R.id.itemNameTv)?.text?.toString() == "Kefir" }
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         assertTrue("the item's name has its place in the row", rows.findViewById<TextView>(R.id.itemNameTv).width > 0)
+
+        // the first visit's tutorial dims the list around the step it points at, the list still under it
+        val screen = android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888)
+        list.window.decorView.run {
+            measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(470, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 320, 470)
+            draw(android.graphics.Canvas(screen))
+        }
+        assertEquals(0xFF, android.graphics.Color.alpha(screen.getPixel(160, 400)))
+        assertTrue(android.graphics.Color.red(screen.getPixel(160, 400)) < 0x80)
 
         // its menu switches the list to a plain one
         shadowOf(list).clickMenuItem(R.id.item_list_settings_mi)

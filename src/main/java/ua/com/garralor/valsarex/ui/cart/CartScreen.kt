@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
@@ -119,7 +120,7 @@ class CartFragment : ComposeFragment() {
             Text(model.totalPrice, fontWeight = FontWeight.Bold)
             model.messages?.forEach { Text(it.text) }
         }
-        model.qtyField?.let { QtyField(model = it) }
+        model.qtyField?.let { QtyField(Modifier.width(144.dp), model = it) }
         TextButton(onClick = model.onRemoveClick) { Text(localize(R.string.valsarex_cart_remove)) }
     }
 

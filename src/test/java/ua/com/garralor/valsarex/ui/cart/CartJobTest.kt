@@ -100,6 +100,11 @@ class CartJobTest {
 
         // milk 39.90 + juice 54.90
         waitFor(activity, "both lines and their total") { Money(9480).format() in it && "Milk 2.5% 1 l" in it && "Apple juice 1 l" in it }
+        // each line shows its name and its remove action beside its quantity field
+        val remove = app.getString(R.string.valsarex_cart_remove)
+        nodes(activity).filter { it.texts() == listOf("Milk 2.5% 1 l") || it.texts() == listOf(remove) }
+            .also { assertEquals(3, it.size) }
+            .forEach { assertTrue("${it.texts()} ${it.boundsInRoot}", it.boundsInRoot.width > it.boundsInRoot.height) }
 
         // two of milk, typed into its quantity field
         val milkQty = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.first()
@@ -110,7 +115,6 @@ class CartJobTest {
         waitFor(activity, "the new total") { Money(2 * 3990 + 5490).format() in it }
 
         // the juice removed
-        val remove = app.getString(R.string.valsarex_cart_remove)
         nodes(activity).filter { remove in it.texts() }[1].config.getOrNull(SemanticsActions.OnClick)!!.action!!()
         settle(1)
         // the app asks before it removes a line

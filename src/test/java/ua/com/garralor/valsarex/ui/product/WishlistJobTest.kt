@@ -17,7 +17,7 @@ import ua.com.garralor.valsarex.ui.container.ContainerNav
 
 /**
  * The signed-in user's wishlist: a product added from its card in a list, shown on the wishlist
- * screen, removed from there.
+ * screen, removed from there; the empty wishlist leads to the catalogue.
  */
 class WishlistJobTest : ShopScreenTest() {
 
@@ -47,6 +47,12 @@ class WishlistJobTest : ShopScreenTest() {
         wishlist.findViewById<android.view.View>(R.id.removeBtn).performClick()
         waitUntil(wishlist) { wishlists["shopper-1"].isNullOrEmpty() && "Saucepan 3 l" !in texts(it) }
         assertEquals(true, wishlist.findViewById<android.view.View>(R.id.emptyL).isShown)
+
+        // The empty wishlist's button leads to the catalogue
+        val catalogue = wishlist.findViewById<ua.com.garralor.common.view.PrimaryButton>(R.id.catalogBtn)
+        assertEquals("To the catalogue", catalogue.text)
+        catalogue.performClick()
+        waitUntil(wishlist) { "Food" in texts(it) }
     }
 
     // The wishlist button of a product's card: the topmost clickable without text inside the card

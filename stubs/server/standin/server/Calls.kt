@@ -37,7 +37,8 @@ class Call(val request: RecordedRequest, val params: Map<String, String>, val us
     fun param(name: String): String = params.getValue(name)
 }
 
-class Reply(val code: Int, val body: JsonElement?, val headers: Map<String, String> = emptyMap())
+/** [picture]: a PNG body instead of JSON (the pictures the server's data names). */
+class Reply(val code: Int, val body: JsonElement?, val headers: Map<String, String> = emptyMap(), val picture: ByteArray? = null)
 
 /** 200 with [value] (maps, lists, strings, numbers, booleans, JSON) as the body. */
 fun ok(value: Any?): Reply = Reply(200, toJson(value))

@@ -117,6 +117,12 @@ abstract class Endpoints {
         val dir = System.getProperty("standin.data") ?: "stubs/server/data"
         return Json.parseToJsonElement(File(dir, "$name.json").readText()) as JsonObject
     }
+
+    /** A picture of the data folder's media/ as a PNG reply; 404 for a name it doesn't hold. */
+    protected fun picture(name: String): Reply {
+        val file = File(System.getProperty("standin.data") ?: "stubs/server/data", "media/$name")
+        return if (file.isFile) Reply(200, null, picture = file.readBytes()) else fail(404, "No such picture: $name")
+    }
 }
 
 class Route(
@@ -160,4 +166,5 @@ class Routes(private val module: Endpoints) {
 private fun Reply.toResponse() = MockResponse().setResponseCode(code).apply {
     this@toResponse.headers.forEach { (name, value) -> setHeader(name, value) }
     if (body != null) setHeader("Content-Type", "application/json; charset=utf-8").setBody(body.toString())
+    if (picture != null) setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(picture))
 }

@@ -151,5 +151,8 @@ class ProductSearchJobTest {
         val fragment = (activity as AppCompatActivity).supportFragmentManager.fragments.single()
         val vm = ViewModelProvider(fragment)[ProductsSearchViewModel::class.java]
         assertEquals(listOf(Rect(10, 20, 110, 60)), waitFor { vm.drawDataLiveData.value }.sections)
+        // the store's scheme loads from the server and the zone is drawn over it
+        val scheme = activity.findViewById<ua.com.garralor.products.ui.base.custom.ProductSearchImageView>(R.id.sections)
+        assertEquals(1, waitFor { scheme.data?.takeIf { scheme.drawable != null } }.sections.size)
     }
 }

@@ -17,9 +17,9 @@ class SwipeRevealLayoutTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val events = mutableListOf<String>()
 
-    /** A 300px row whose 100px actions lie behind the main view at the right edge. */
+    /** A 300px row whose 100px actions (20px high of their own) lie behind the main view at the right edge. */
     private fun row(name: String) = SwipeRevealLayout(context).apply {
-        addView(View(context), 100, 50)
+        addView(View(context), 100, 20)
         addView(View(context), 300, 50)
         setSwipeListener(object : SwipeRevealLayout.SwipeListener {
             override fun onClosed(view: SwipeRevealLayout) { events += "$name closed" }
@@ -40,6 +40,8 @@ class SwipeRevealLayoutTest {
         row.open(false)
         row.relayout()
         assertEquals(-100, row.getChildAt(1).left)
+        // the actions span the row's height
+        assertEquals(50, row.getChildAt(0).height)
         row.close(false)
         row.relayout()
         assertEquals(0, row.getChildAt(1).left)

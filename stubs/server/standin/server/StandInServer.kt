@@ -113,14 +113,15 @@ object StandInServer {
 abstract class Endpoints {
     abstract fun declare(routes: Routes)
 
+    private val dataDir get() = System.getProperty("standin.data") ?: "stubs/server/data"
+
     protected fun seed(name: String): JsonObject {
-        val dir = System.getProperty("standin.data") ?: "stubs/server/data"
-        return Json.parseToJsonElement(File(dir, "$name.json").readText()) as JsonObject
+        return Json.parseToJsonElement(File(dataDir, "$name.json").readText()) as JsonObject
     }
 
     /** A picture of the data folder's media/ as a PNG reply; 404 for a name it doesn't hold. */
     protected fun picture(name: String): Reply {
-        val file = File(System.getProperty("standin.data") ?: "stubs/server/data", "media/$name")
+        val file = File(dataDir, "media/$name")
         return if (file.isFile) Reply(200, null, picture = file.readBytes()) else fail(404, "No such picture: $name")
     }
 }

@@ -55,7 +55,7 @@ import ua.com.garralor.cloudservices.pushmessaging.PushMessaging
 import ua.com.garralor.common.client.BaseViewModel
 import ua.com.garralor.common.di.APP_LIFECYCLE_OWNER
 import ua.com.garralor.common.di.CommonDiModule
-import ua.com.garralor.common.di.RETROFITER_COMMON
+import ua.com.garralor.common.di.RETROFITER_AUTH
 import ua.com.garralor.common.di.provider.AuthProvider
 import ua.com.garralor.common.di.provider.BarcodeScannerProvider
 import ua.com.garralor.common.di.provider.CategoryProvider
@@ -130,7 +130,7 @@ class PlannerScreensJobsTest {
                 single { Analytics(get()) }
                 single<RemoteConfigProvider> { RemoteConfigProviderStub }
                 single<LifecycleOwner>(APP_LIFECYCLE_OWNER) { appLifecycle }
-                single(RETROFITER_COMMON) {
+                single(RETROFITER_AUTH) {
                     Retrofiter(
                         apiResultResolver = ApiResultResolver(get(), ConnectivityImpl(app), app.resources),
                         language = Language.Uk,

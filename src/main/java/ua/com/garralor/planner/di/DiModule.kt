@@ -8,7 +8,7 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.bind
 import org.koin.dsl.module
 import ua.tortevio.core.ui.localize.Localize
-import ua.com.garralor.common.di.RETROFITER_COMMON
+import ua.com.garralor.common.di.RETROFITER_AUTH
 import ua.com.garralor.common.di.provider.PlannerProvider
 import ua.com.garralor.common.module.AppModuleKey
 import ua.com.garralor.common.tutorial.TutorialStorage
@@ -89,7 +89,7 @@ private fun DiModule() = module {
     single { SharedPrefs(androidContext()) }
     single(TUTORIAL_STORAGE) { TutorialStorage(get<SharedPrefs>()) }
     single { LocalStorage(DbStorage(Db(androidContext())), get(), InMemoryStorage()) }
-    single { RemoteStorage(get(RETROFITER_COMMON)) }
+    single { RemoteStorage(get(RETROFITER_AUTH)) }
     single { ModuleRepo(get(), get(), get(), get()) }
     single { PlannerProviderImpl(get()) } bind PlannerProvider::class
     single { SyncService(get(), get()) }

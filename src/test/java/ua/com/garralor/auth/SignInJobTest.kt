@@ -117,14 +117,16 @@ class SignInJobTest {
         }
     }
 
-    /** What a browser does with the sign-in form: the callback URL the page redirects to. */
-    private fun signInPage(email: String, password: String): String {
-        val root = StandInServer.url.substringBefore("/mobileapi/")
-        val response = OkHttpClient.Builder().followRedirects(false).build().newCall(
-            Request.Builder().url("$root/ciam/login")
-                .post(FormBody.Builder().add("email", email).add("password", password).build()).build()
-        ).execute()
-        return root + checkNotNull(response.header("Location")) { "${response.code} ${response.headers}" }
+    companion object {
+        /** What a browser does with the sign-in form: the callback URL the page redirects to. */
+        fun signInPage(email: String, password: String): String {
+            val root = StandInServer.url.substringBefore("/mobileapi/")
+            val response = OkHttpClient.Builder().followRedirects(false).build().newCall(
+                Request.Builder().url("$root/ciam/login")
+                    .post(FormBody.Builder().add("email", email).add("password", password).build()).build()
+            ).execute()
+            return root + checkNotNull(response.header("Location")) { "${response.code} ${response.headers}" }
+        }
     }
 
     private fun callback(activity: CiamOnlyActivity, url: String) {

@@ -7,9 +7,6 @@ import com.github.michaelbull.result.isOk
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertFalse
 import ua.com.garralor.auth.SignInJobTest
 import ua.com.garralor.auth.repo.AuthStatus
@@ -118,11 +115,7 @@ class MainJobsTest {
     private fun signIn(email: String, password: String) {
         val auth = getKoin().get<ModuleRepo>()
         ModuleRepo::class.java.getDeclaredField("cryptor").apply { isAccessible = true }.set(auth, SignInJobTest.PlainCryptor)
-        val root = StandInServer.url.substringBefore("/mobileapi/")
-        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(
-            Request.Builder().url("$root/ciam/login").post(FormBody.Builder().add("email", email).add("password", password).build()).build()
-        ).execute().header("Location")!!
-        val code = Uri.parse(redirect).getQueryParameter("code")!!
+        val code = Uri.parse(SignInJobTest.signInPage(email, password)).getQueryParameter("code")!!
         val signedIn = CoroutineScope(Dispatchers.Unconfined).async { auth.authWithSocial(SocialResult(ModuleRepo.Social.Type.CIAM, AuthStatus.SUCCESS, code)) }
         idleUntil { signedIn.isCompleted }
         @OptIn(ExperimentalCoroutinesApi::class)

@@ -12,9 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,12 +115,7 @@ class PasswordChangePromptJobTest {
         StandInServer.module<RemoteConfigEndpoints>().config["PASSWORD_CHANGE_WARNING_FREQUENCY"] = "7"
         assertTrue(await { getKoin().get<RemoteConfig>().fetchAndActivate() }.isOk)
         // the seeded account the server flags signs in through the CIAM page with its password
-        val root = StandInServer.url.substringBefore("/mobileapi/")
-        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(
-            Request.Builder().url("$root/ciam/login")
-                .post(FormBody.Builder().add("email", "taras@example.com").add("password", "kobzar1814").build()).build()
-        ).execute().header("Location")!!
-        val code = Uri.parse(redirect).getQueryParameter("code")!!
+        val code = Uri.parse(SignInJobTest.signInPage("taras@example.com", "kobzar1814")).getQueryParameter("code")!!
         assertTrue(await { getKoin().get<ModuleRepo>().authWithSocial(SocialResult(ModuleRepo.Social.Type.CIAM, AuthStatus.SUCCESS, code)) }.isOk)
 
         // the main screen's prompt comes from its OpenUp view model; its confirm button opens the change

@@ -24,9 +24,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -136,11 +133,7 @@ class PlannerListFromAppJobTest {
     private fun signIn(email: String, password: String) {
         val auth = getKoin().get<ua.com.garralor.auth.repo.ModuleRepo>()
         auth.javaClass.getDeclaredField("cryptor").apply { isAccessible = true }.set(auth, SignInJobTest.PlainCryptor)
-        val redirect = OkHttpClient.Builder().followRedirects(false).build().newCall(
-            Request.Builder().url(StandInServer.url.substringBefore("/mobileapi/") + "/ciam/login")
-                .post(FormBody.Builder().add("email", email).add("password", password).build()).build()
-        ).execute().header("Location")!!
-        val code = Uri.parse(redirect).getQueryParameter("code")!!
+        val code = Uri.parse(SignInJobTest.signInPage(email, password)).getQueryParameter("code")!!
         assertTrue(await { auth.authWithSocial(SocialResult(ua.com.garralor.auth.repo.ModuleRepo.Social.Type.CIAM, AuthStatus.SUCCESS, code)) }.isOk)
     }
 

@@ -33,6 +33,7 @@ class BarcodeScannerModuleNavigationManager constructor(
     }
 
     override suspend fun proceedToNextState(desiredState: BarcodeScannerModuleState?) {
+        val stateBeforeCurrent = previousState
         previousState = currentState
         currentState = when (currentState) {
             // If no onboarding or auth step is required, the caller's desired state wins,
@@ -43,9 +44,9 @@ class BarcodeScannerModuleNavigationManager constructor(
             }
 
             // After authorization, navigation goes back to whatever state preceded it;
-            // previousState was already overwritten above, so this is the state being left.
+            // it is captured before previousState is overwritten above.
             UNAUTHORIZED -> {
-                previousState
+                stateBeforeCurrent
             }
 
             ONBOARDING -> {

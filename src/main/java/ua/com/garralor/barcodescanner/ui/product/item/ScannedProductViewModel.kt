@@ -62,8 +62,10 @@ internal class ScannedProductViewModel(
                         && isAddToPlannerActive
                         && productInfo.tagId.isNotEmpty()
 
-                if (productInfo.oldPrice < productInfo.newPrice) {
+                if (productInfo.oldPrice > productInfo.newPrice) {
                     productOldPrice.postValue(format(productInfo.oldPrice))
+                } else {
+                    productOldPrice.postValue(null)
                 }
                 productCount.postValue(mapToCountValue(productInfo.count, productInfo.weight, productInfo.unit))
                 // Checks whether one more unit would pass the limit, e.g. count 3 is tested as 4.

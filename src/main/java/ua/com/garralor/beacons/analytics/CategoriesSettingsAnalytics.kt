@@ -24,16 +24,17 @@ class CategoriesSettingsAnalytics(
      */
     fun logDisplayCategory(newSettings: List<CategorySettingsModel>) {
         oldSettings?.let { actualOldSettings ->
-            DiffUtil.calculateDiff(
+            val diffResult = DiffUtil.calculateDiff(
                 CategoriesSettingsListDiffCallback(
                     oldList = actualOldSettings,
                     newList = newSettings,
                 )
-            ).dispatchOnChangedTo { position, count, _ ->
+            )
+            diffResult.dispatchOnChangedTo { position, count, _ ->
                 repeat(count) {
-                    // onChanged positions refer to the new list here, so the index reads from
-                    // newSettings.
-                    val actualPosition = position + it
+                    // onChanged positions refer to the old list here, so they are converted
+                    // before the index reads from newSettings.
+                    val actualPosition = diffResult.convertOldPositionToNew(position + it)
                     logDisplayCategory(
                         categoryUuid = newSettings[actualPosition].uuid,
                         isEnabled = newSettings[actualPosition].isEnabled,

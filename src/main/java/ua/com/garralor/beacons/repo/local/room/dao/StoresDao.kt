@@ -23,9 +23,9 @@ interface StoresDao {
 	)
 
 	/**
-	 * Writes into offersHash, not offersActualHash, despite the parameter name.
+	 * Writes into offersActualHash.
 	 */
-	@Query("UPDATE stores SET offersHash = :actualHash WHERE id = :storeId")
+	@Query("UPDATE stores SET offersActualHash = :actualHash WHERE id = :storeId")
 	suspend fun setOffersActualHash(storeId: Int, actualHash: String)
 
 	@Query("UPDATE stores SET offersUpdateTime = :updateTime WHERE id = :storeId")

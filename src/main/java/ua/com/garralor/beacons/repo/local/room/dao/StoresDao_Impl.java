@@ -62,7 +62,7 @@ public final class StoresDao_Impl implements StoresDao {
       }
     };
     this.__preparedStmtOfUpdate = statement("UPDATE stores SET offersHash = ?, offersActualHash = ?, rssiModifier = ? WHERE id = ?");
-    this.__preparedStmtOfSetOffersActualHash = statement("UPDATE stores SET offersHash = ? WHERE id = ?");
+    this.__preparedStmtOfSetOffersActualHash = statement("UPDATE stores SET offersActualHash = ? WHERE id = ?");
     this.__preparedStmtOfSetOffersUpdateTime = statement("UPDATE stores SET offersUpdateTime = ? WHERE id = ?");
     this.__preparedStmtOfSetActiveRecords = statement("UPDATE stores SET isActive = CASE WHEN id = ? THEN 1 ELSE 0 END");
     this.__preparedStmtOfDeleteAll = statement("DELETE FROM stores WHERE isActive = ?");

@@ -1,5 +1,6 @@
 package ua.com.garralor.beacons.ui.offers.tab.all
 
+import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -16,6 +17,20 @@ class CategoryHeaderViewHolder(
 ) : SectioningAdapter.HeaderViewHolder(binding.root) {
 
     private var expandedJob: Job? = null
+    private var boundCategory: CategoryUiModel? = null
+
+    init {
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (expandedJob == null) boundCategory?.let { launchExpanded(it) }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                expandedJob?.cancel()
+                expandedJob = null
+            }
+        })
+    }
 
     fun bind(
         category: CategoryUiModel,
@@ -28,6 +43,19 @@ class CategoryHeaderViewHolder(
         // Holders are reused, so the previous category's collector is cancelled before binding a
         // new one to avoid updating this view from a stale flow.
         expandedJob?.cancel()
+        expandedJob = null
+        boundCategory = category
+        if (itemView.isAttachedToWindow) launchExpanded(category)
+
+        itemView.setOnClickListener {
+            // Set the flow before toggling the section so the arrow and collapse-all state match
+            // the new state.
+            category.expandedFlow.value = binding.collapseIv.isSelected
+            clickListener.toggleSectionCollapse(section)
+        }
+    }
+
+    private fun launchExpanded(category: CategoryUiModel) {
         expandedJob = category.expandedFlow.onEach { isExpanded ->
             binding.collapseIv.rotation = if (isExpanded) {
                 180f
@@ -38,12 +66,5 @@ class CategoryHeaderViewHolder(
             // flips the state.
             binding.collapseIv.isSelected = !isExpanded
         }.launchIn(CoroutineScope(Dispatchers.Main))
-
-        itemView.setOnClickListener {
-            // Set the flow before toggling the section so the arrow and collapse-all state match
-            // the new state.
-            category.expandedFlow.value = binding.collapseIv.isSelected
-            clickListener.toggleSectionCollapse(section)
-        }
     }
 }

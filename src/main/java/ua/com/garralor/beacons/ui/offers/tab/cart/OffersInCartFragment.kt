@@ -147,6 +147,7 @@ class OffersInCartFragment : BaseFragment<BeaconsOffersInCartBinding>(
 
     override fun setUpObservers() {
         observe(viewModel.offersFlow) { offers ->
+            val previousCount = offersAdapter.itemCount
             offersAdapter.setItems(offers)
             // Null and empty lists both count as empty: the empty state shows and the scanner
             // header and its background hide.
@@ -154,8 +155,8 @@ class OffersInCartFragment : BaseFragment<BeaconsOffersInCartBinding>(
             binding.scanOfferBg.isVisible = offers.isNullOrEmpty().not()
             binding.scanOfferL.isVisible = offers.isNullOrEmpty().not()
             // Jumps to the top only when the new list is at least as long as what the adapter
-            // holds after setItems; a shorter list keeps the current scroll position.
-            if (offers != null && offers.size >= offersAdapter.itemCount) {
+            // held before setItems; a shorter list keeps the current scroll position.
+            if (offers != null && offers.size >= previousCount) {
                 binding.offersInStockRv.scrollToPosition(0)
             }
         }

@@ -15,7 +15,7 @@ class BeaconOnboardingFragment :
     ua.com.garralor.common.client.OnboardingFragment<BeaconsOnboardingBinding>(BeaconsOnboardingBinding::inflate),
     LocalizeOwner {
     companion object {
-        fun new() = BeaconOnboardingFragment
+        fun new() = BeaconOnboardingFragment()
     }
 
     override val localize: Localize by inject(LOCALIZE)

@@ -16,10 +16,11 @@ class CategorySettingsMappingCollector(
 
         // Counts enabled categories while mapping, then updates the "all selected" switch
         val categorySettingsModels = mutableListOf<CategorySettingsModel>()
+        viewModel.selectedCount = 0
         sortedList.forEach {
             if (it.isEnabled) {
-                // selectedCount is never reset here, so each new upstream list adds to the
-                // previous total.
+                // selectedCount is reset before this loop, so each upstream list is counted
+                // on its own.
                 viewModel.selectedCount++
             }
             categorySettingsModels.add(it.toCategorySettingsModel())

@@ -35,6 +35,8 @@ abstract class CommonSectioningAdapter(
 
         abstract fun bind(item: CommonSectionedCategory)
 
+        private var isCollapseObserved = false
+
         fun bindItem(
             item: CommonSectionedCategory,
             isCollapse: Boolean,
@@ -42,10 +44,13 @@ abstract class CommonSectioningAdapter(
             collapseSub: ObservableData<Unit>
         ) {
             bind(item)
-            // Every bind adds another forever-observer to the shared subscription, so collapseAll
-            // reaches each header that has ever been bound.
-            collapseSub.observeForever<Unit> {
-                toggleCollapseState(true)
+            // Each holder adds one forever-observer to the shared subscription on its first bind,
+            // so collapseAll reaches each header holder that has ever been bound.
+            if (!isCollapseObserved) {
+                isCollapseObserved = true
+                collapseSub.observeForever<Unit> {
+                    toggleCollapseState(true)
+                }
             }
             // Applied after bind so the collapse visuals come from the adapter's state, not from
             // the subclass.
@@ -178,9 +183,8 @@ abstract class CommonSectioningAdapter(
     }
 
     private fun collapseAllItems() {
-        // Assumes one global header and one global footer: with 5 models, 3 categories count as
-        // collapsed.
-        collapsedCount = adapterModels.size - 2
+        // Every ITEM section counts as collapsed, whether or not a global header or footer exists.
+        collapsedCount = itemSectionsCount()
         adapterModels.forEachIndexed { i, model ->
             if (model.getViewType() == SectionedViewType.ITEM && model.getCategoryUUID() != "") {
                 model.updateCollapse(true)
@@ -190,12 +194,15 @@ abstract class CommonSectioningAdapter(
     }
 
     private fun notifyCollapsedState() {
-        // Also true when there are no headers or no models; otherwise the count must equal size
-        // minus 2, the same fixed two-slot allowance as above.
+        // Also true when there are no headers or no models; otherwise the count must equal the
+        // number of ITEM sections, as above.
         val isAllItemsCollapsed = !isHeadersExist || adapterModels.isEmpty() ||
-                collapsedCount == adapterModels.size - 2
+                collapsedCount == itemSectionsCount()
         collapseStateListener?.onAllItemCollapsed(isAllItemsCollapsed)
     }
+
+    private fun itemSectionsCount() =
+        adapterModels.count { it.getViewType() == SectionedViewType.ITEM }
 
     override fun onOpen(item: CommonSectionedItem) {
         // Items are keyed by hashCode, so two equal items share one swipe state.
@@ -294,7 +301,8 @@ abstract class CommonSectioningAdapter(
     override fun doesSectionHaveFooter(sectionIndex: Int) = false
 
     override fun doesSectionHaveHeader(sectionIndex: Int) =
-        if (isHeader(sectionIndex) || isFooter(sectionIndex)) false else isHeadersExist
+        if (isHeader(sectionIndex) || isFooter(sectionIndex)) false
+        else isHeadersExist && (adapterModels[sectionIndex] as? CommonSectionedViewModel)?.category != null
 
     override fun getNumberOfItemsInSection(sectionIndex: Int) =
         adapterModels[sectionIndex].getNumberOfItemsInSection() + 0

@@ -39,10 +39,9 @@ class DividerString : TextView {
 
         val typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.DividerString)
 
-        // The attribute value is passed through dpToPx on top of getDimension's own conversion, so
-        // the 1 and 8 defaults are read as dp.
-        dividerHeight = context.dpToPx(typedArray.getDimension(R.styleable.DividerString_dividerHeight, 1f))
-        dividerPadding = context.dpToPx(typedArray.getDimension(R.styleable.DividerString_dividerPadding, 8f))
+        // getDimension already returns pixels; only the 1 and 8 defaults are converted from dp.
+        dividerHeight = typedArray.getDimension(R.styleable.DividerString_dividerHeight, context.dpToPx(1f))
+        dividerPadding = typedArray.getDimension(R.styleable.DividerString_dividerPadding, context.dpToPx(8f))
         dividerColor = typedArray.getColor(R.styleable.DividerString_dividerColor, Color.GRAY)
         typedArray.recycle()
 

@@ -15,11 +15,13 @@ import ua.com.garralor.common.R
 
 class MultiSeekBar : View, CirclePositionListener {
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        initialize()
+    }
 
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
-        // Attributes are read only in this constructor. The other two constructors never call
-        // initialize(), so leftCircle and rightCircle stay uninitialized and later use throws.
+        // Attributes are read only in this constructor. The other two constructors call
+        // initialize() with the default field values.
         obtainParams(context, attributeSet, R.styleable.MultiSeekBar) {
             activeColor = it.getColor(R.styleable.MultiSeekBar_activeColor,
                     ContextCompat.getColor(context, android.R.color.holo_red_light))
@@ -38,7 +40,9 @@ class MultiSeekBar : View, CirclePositionListener {
         initialize()
     }
 
-    constructor(context: Context, attributeSet: AttributeSet, defStyle: Int) : super(context, attributeSet, defStyle)
+    constructor(context: Context, attributeSet: AttributeSet, defStyle: Int) : super(context, attributeSet, defStyle) {
+        initialize()
+    }
 
     //region Params
 
@@ -124,16 +128,16 @@ class MultiSeekBar : View, CirclePositionListener {
         // and segment 10 the gap is 30 px.
         onePercent = (totalValueLength / 100) * segment
 
-        // This is integer division, so the width is truncated before scaling. With width 250 and
-        // minPercentBoundary 10 the result is 2 * 10 = 20, not 25.
-        val minX = viewWidth / 100 * minPercentBoundary
-        val maxX = viewWidth / 100 * maxPercentBoundary
+        // The width is scaled before dividing. With width 250 and minPercentBoundary 10 the
+        // result is 25.
+        val minX = viewWidth * minPercentBoundary / 100f
+        val maxX = viewWidth * maxPercentBoundary / 100f
 
         // Each circle's arguments are passed positionally. The left circle gets the right circle's
-        // centerX as its max and minX as its min, and the right circle gets maxX and the left
+        // start position as its max and minX as its min, and the right circle gets maxX and the left
         // centerX. The right circle is measured second, so it sees the left centerX already set
         // during this pass.
-        leftCircle.onMeasure(centerY.toFloat(), rightCircle.centerX, minX.toFloat(), onePercent,
+        leftCircle.onMeasure(centerY.toFloat(), getPart(totalValueLength, startRightPosition), minX.toFloat(), onePercent,
                 getPart(totalValueLength, startLeftPosition))
         rightCircle.onMeasure(centerY.toFloat(), maxX.toFloat(), leftCircle.centerX, onePercent,
                 getPart(totalValueLength, startRightPosition))
@@ -229,8 +233,8 @@ class MultiSeekBar : View, CirclePositionListener {
 
     private fun calculatePercent(value: Float, circleType: CircleType): Int {
         // Maps a center x back to a percent of the track. With radius 12, stroke 4 and
-        // totalValueLength 300, a center of 158 gives (158 - 12 + 4) / 300 * 100 = 50.
-        val newPercent = ((value - circleRadius + circleStrokeWidth) / totalValueLength) * 100
+        // totalValueLength 300, a center of 166 gives (166 - 12 - 4) / 300 * 100 = 50.
+        val newPercent = ((value - circleRadius - circleStrokeWidth) / totalValueLength) * 100
 
         return when (circleType) {
             CircleType.LEFT -> {

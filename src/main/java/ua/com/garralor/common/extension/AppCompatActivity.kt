@@ -92,5 +92,5 @@ fun AppCompatActivity.replaceWithTransactApi(
 
 fun AppCompatActivity.setFullScreenBrightness() {
     // 1F is full brightness; it takes effect only once the attributes are applied to the window.
-    window.attributes.screenBrightness = 1F
+    window.attributes = window.attributes.apply { screenBrightness = 1F }
 }

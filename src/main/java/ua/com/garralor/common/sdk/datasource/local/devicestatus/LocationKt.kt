@@ -30,10 +30,10 @@ fun Context.goToLocationSettings() = try {
  * Opens the settings screen chosen by device type; Meizu M5 devices get the general settings.
  */
 fun Context.goToLocationSettingsV2() = try {
-    // Meizu M5 gets the general settings screen; every other device opens the locale settings
+    // Meizu M5 gets the general settings screen; every other device opens the location source settings
     // action.
     val actionName = if (Build.DEVICE != "MEIZU_M5") { // Common android device
-        Settings.ACTION_LOCALE_SETTINGS
+        Settings.ACTION_LOCATION_SOURCE_SETTINGS
     } else { // Meizu m5
         Settings.ACTION_SETTINGS
     }

@@ -7,6 +7,9 @@ import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
 import ua.com.garralor.common.extension.dpToPx
 import ua.com.garralor.common.extension.getRectOnScreen
+import java.util.WeakHashMap
+
+private val pendingScrollListeners = WeakHashMap<RecyclerView, RecyclerView.OnScrollListener>()
 
 /**
  * Suspends until the smooth scroll reaches idle, or returns at once when no scroll is possible.
@@ -41,9 +44,9 @@ fun View.scrollTo(marginTop: Int = 0): Int? {
 }
 
 private fun RecyclerView.scrollTo(pos: Int, direction: ScrollDirection, done: () -> Unit) {
-    // Removes every scroll listener, including ones added elsewhere, so an earlier done callback
+    // Removes the listener left by an earlier call, so an earlier done callback
     // cannot fire.
-    clearOnScrollListeners()
+    pendingScrollListeners.remove(this)?.let { removeOnScrollListener(it) }
     stopScroll()
 
     if (canScrollVertically(direction.value)) {
@@ -55,10 +58,11 @@ private fun RecyclerView.scrollTo(pos: Int, direction: ScrollDirection, done: ()
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     done()
                     recyclerView.removeOnScrollListener(this)
+                    pendingScrollListeners.remove(recyclerView)
                 }
             }
 
-        })
+        }.also { pendingScrollListeners[this] = it })
 
         object : LinearSmoothScroller(context) {
 

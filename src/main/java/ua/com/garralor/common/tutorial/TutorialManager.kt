@@ -4,6 +4,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import android.view.Window
@@ -60,25 +61,34 @@ class TutorialManager(
     private fun getTutorialView(window: Window): TutorialView =
         tutorialViews.getOrPut(window) { TutorialView(window) { disableTutorials() } }
 
+    private fun releaseOnDestroy(window: Window, owner: LifecycleOwner) {
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) tutorialViews.remove(window)
+        })
+    }
+
     fun prepare(fragment: Fragment, handler: TutorialHandler) {
         // Without a view, viewLifecycleOwner would throw, so nothing is prepared.
         fragment.view ?: return
         val activity = fragment.activity ?: return
         val window: Window = activity.window
         val lifecycleOwner = fragment.viewLifecycleOwner
+        releaseOnDestroy(window, activity)
         prepare(window, lifecycleOwner, handler)
     }
 
     fun prepare(fragment: DialogFragment, handler: TutorialHandler) {
         // Before the dialog exists there is no window to draw on, so nothing is prepared.
         val window = fragment.dialog?.window ?: return
-        val lifecycleOwner = fragment.viewLifecycleOwner
+        val lifecycleOwner: LifecycleOwner = if (fragment.view != null) fragment.viewLifecycleOwner else fragment
+        releaseOnDestroy(window, fragment)
         prepare(window, lifecycleOwner, handler)
     }
 
     fun prepare(activity: FragmentActivity, handler: TutorialHandler) {
         val window: Window = activity.window
         val lifecycleOwner = activity
+        releaseOnDestroy(window, activity)
         prepare(window, lifecycleOwner, handler)
     }
 

@@ -102,7 +102,7 @@ class TutorialView(private val window: Window, private val onSkipAll: () -> Unit
  */
 internal fun getRectOnScreen(views: List<View>, inset: Insets?): Rect {
     return views.first().getLocationOnScreen().let { (x, y) ->
-        val rect = Rect(x + (inset?.left ?: 0), y + (inset?.top ?: 0), -1, -1)
+        val rect = Rect(x - (inset?.left ?: 0), y - (inset?.top ?: 0), -1, -1)
 
         val right = inset?.right ?: 0
         val bottom = inset?.bottom ?: 0

@@ -27,8 +27,8 @@ private val CYRILLIC_REGEX = "[а-яА-ЯЇїІіЄєҐґёЁ]+".toRegex()
  * Cyrillic words joined by single apostrophe, space or hyphen; separators cannot lead, trail or
  * repeat.
  */
-private val CyrillicNameRegex = "^[а-яА-ЯЇїІіЄєҐґёЁ]+(([' -][а-яА-ЯЇїІіЄєҐґёЁ])?[а-яА-ЯЇїІіЄєҐґёЁ]*)*$".toRegex()
-private val CyrillicLatinNameRegex = "^[a-zA-Zа-яА-ЯЇїІіЄєҐґёЁ]+(([' -][a-zA-Zа-яА-ЯЇїІіЄєҐґёЁ])?[a-zA-Zа-яА-ЯЇїІіЄєҐґёЁ]*)*$".toRegex()
+private val CyrillicNameRegex = "^[а-яА-ЯЇїІіЄєҐґёЁ]+([' -][а-яА-ЯЇїІіЄєҐґёЁ]+)*$".toRegex()
+private val CyrillicLatinNameRegex = "^[a-zA-Zа-яА-ЯЇїІіЄєҐґёЁ]+([' -][a-zA-Zа-яА-ЯЇїІіЄєҐґёЁ]+)*$".toRegex()
 
 /**
  * Whole string must be Cyrillic letters; empty input fails since at least one letter is required.

@@ -20,12 +20,13 @@ class CreditMainActivity : AppCompatActivity(R.layout.credit_main), KoinComponen
         // Also fires again on each recreation.
         analytics.logEnterCreditCalculator()
 
-        // Runs on every onCreate, including recreation after rotation or process death, when the
-        // fragment manager has already restored the fragment; a second CreditApplicationFragment
-        // is then added on top of it.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.root, CreditApplicationFragment())
-            .commit()
+        // Runs only on first creation; on recreation after rotation or process death the
+        // fragment manager has already restored the CreditApplicationFragment.
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.root, CreditApplicationFragment())
+                .commit()
+        }
     }
 
     companion object {

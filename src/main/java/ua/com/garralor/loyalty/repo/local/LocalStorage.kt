@@ -54,6 +54,7 @@ class LocalStorage(private val keyValueSource: KeyValueSource) {
 
     fun clearCardData() {
         keyValueSource.clearKeys(KEY_ACTIVE_CARD_NUMBER, KEY_ACTIVE_CARD_STATUS)
+        cardFlow.value = null
     }
 
     private companion object {

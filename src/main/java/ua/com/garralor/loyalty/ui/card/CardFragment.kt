@@ -124,7 +124,7 @@ internal class CardFragment : BaseFragment<LoyaltyCardBinding>(LoyaltyCardBindin
                         // A downward drag of more than 2 px toggles the card, while any move
                         // toggles it when expanded; nothing happens while the scroll view is
                         // scrolled down from the top.
-                        if ((event.y - lastY) > moveThreshold || expanded) {
+                        if (lastY != 0.0f && ((event.y - lastY) > moveThreshold || expanded)) {
                             animatedClick.onClick(this@CardFragment.view)
                             lastY = 0.0f
                         }

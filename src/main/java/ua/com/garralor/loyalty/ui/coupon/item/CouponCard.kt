@@ -26,7 +26,7 @@ fun CouponCard(
     val cardHeight = remember { mutableStateOf(0.dp) }
     val dividerOffset = remember { mutableStateOf(0.dp) }
     // Position of the side cut-outs in the shape's 355x530 coordinate space
-    val ratio = (dividerOffset.value / cardHeight.value) * 530
+    val ratio = if (cardHeight.value > 0.dp) (dividerOffset.value / cardHeight.value) * 530 else 151f
 
     Card(
         modifier = modifier.onSizeChanged {

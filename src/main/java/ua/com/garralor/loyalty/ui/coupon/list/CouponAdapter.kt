@@ -23,9 +23,9 @@ class CouponAdapter : RecyclerView.Adapter<CouponAdapter.ViewHolder>() {
         // rows keep whatever click handler they had.
         clickListener?.let { listener ->
             holder.itemView.setOnClickListener {
-                // Reads the id at click time using the position captured at bind; after a diff
-                // moves rows without rebinding, this can point at a different coupon.
-                listener.invoke(couponList[position].id)
+                // Reads the id at click time using the holder's current adapter position.
+                val current = holder.adapterPosition
+                if (current != RecyclerView.NO_POSITION) listener.invoke(couponList[current].id)
             }
         }
     }

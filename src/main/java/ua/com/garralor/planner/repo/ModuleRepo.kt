@@ -196,7 +196,7 @@ class ModuleRepo(
             // Items are stored under the local list id rather than the id in the server reply.
             localStorage.updatePlannerListItems(planner.id, newItems)
         }
-        return newPlanner
+        return if (!newPlanner.deleted && newPlanner.hash.isEmpty()) planner else newPlanner
     }
 
     private suspend fun addPlannerListAs(planner: PlannerList, items: List<PlannerItem>): PlannerList {

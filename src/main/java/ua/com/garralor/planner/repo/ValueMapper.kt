@@ -21,8 +21,8 @@ internal class ValueMapper(private val currency: String) {
         .replace(",", ".")
         .replace(currency, "")
         .takeIf { it.isNotEmpty() }
-        ?.let { try { it.toDouble() } catch (e: NumberFormatException) { return 0 } }
-        ?.times(100.0)
+        ?.let { try { it.toDouble().toBigDecimal() } catch (e: NumberFormatException) { return 0 } }
+        ?.movePointRight(2)
         ?.toLong()
         ?: 0
 

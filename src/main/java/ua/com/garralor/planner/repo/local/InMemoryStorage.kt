@@ -3,6 +3,7 @@ package ua.com.garralor.planner.repo.local
 import io.reactivex.Flowable
 import io.reactivex.processors.BehaviorProcessor
 import io.reactivex.processors.FlowableProcessor
+import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -25,7 +26,10 @@ class InMemoryStorage {
      * Replay of one lets a late collector receive the most recent state at once; with no buffer
      * beyond it, tryEmit always succeeds by replacing the replayed value.
      */
-    private val syncStateFlow = MutableSharedFlow<SyncState>(replay = 1)
+    private val syncStateFlow = MutableSharedFlow<SyncState>(
+        replay = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
 
     fun initSelectionProcessor() {
         // Each call replaces the processor, so subscribers of an earlier one stop receiving new

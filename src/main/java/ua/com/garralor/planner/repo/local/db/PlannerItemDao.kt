@@ -3,6 +3,7 @@ package ua.com.garralor.planner.repo.local.db
 import androidx.room.Dao
 import androidx.room.Delete
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 
@@ -74,9 +75,8 @@ abstract class PlannerItemDao {
     }.also {
       deleteAll(it)
     }
-    // @Update skips items with no matching row, while @Insert without a conflict strategy fails on
-    // items already present, so this order leaves existing ids updated and insertNew meets only
-    // unseen ids, but it still throws if items holds any id already stored.
+    // @Update skips items with no matching row, and insertNew ignores items already present, so
+    // this order leaves existing ids updated and adds only unseen ids.
     updateOld(items)
     insertNew(items)
   }
@@ -84,7 +84,7 @@ abstract class PlannerItemDao {
   @Update
   abstract suspend fun updateOld(items: List<PlannerItemEntity>)
 
-  @Insert
+  @Insert(onConflict = OnConflictStrategy.IGNORE)
   abstract suspend fun insertNew(items: List<PlannerItemEntity>)
 
   @Delete

@@ -66,6 +66,8 @@ class TagAnimationHandler {
     }
 
     fun showTopAnimation(layout: ViewGroup) {
+        showTopButtonAnimator.removeAllUpdateListeners()
+        showTopButtonAnimator.removeAllListeners()
         showTopButtonAnimator.addUpdateListener { animator ->
             val layoutParams = layout.layoutParams
             // The cast holds because the animator comes from ofInt; the height is set in pixels.
@@ -92,6 +94,8 @@ class TagAnimationHandler {
     }
 
     fun hideTopButton(layout: ViewGroup) {
+        hideTopButtonAnimator.removeAllUpdateListeners()
+        hideTopButtonAnimator.removeAllListeners()
         hideTopButtonAnimator.addUpdateListener { animator ->
             val layoutParams = layout.layoutParams
             layoutParams.height = animator.animatedValue as Int

@@ -1,5 +1,6 @@
 package ua.com.garralor.planner.ui.addtag.extend.tab
 
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import ua.com.garralor.common.client.custom.stickyheaders.SectioningAdapter
 import ua.com.garralor.common.extension.load
@@ -10,10 +11,13 @@ import ua.com.garralor.planner.ui.addtag.SimpleCategoryModel
 class CategoryHeaderViewHolder(private val binding: PlannerTagsCategoryHeaderBinding)
     : SectioningAdapter.HeaderViewHolder(binding.root) {
 
+    private var toggleDisposable: Disposable? = null
+
     fun bind(model: SimpleCategoryModel, clickListener: CategoryHolderClickListener, subscription: PublishSubject<Boolean>) {
-        // Each bind adds a new subscription that is never disposed, so a recycled holder keeps
-        // earlier ones listening.
-        subscription.subscribe {
+        // Each bind disposes the previous subscription, so a recycled holder listens only to
+        // its current section.
+        toggleDisposable?.dispose()
+        toggleDisposable = subscription.subscribe {
             binding.collapseIv.isSelected = it
         }
         binding.categoryTitleTv.setText(model.category.name)

@@ -59,7 +59,7 @@ class AddTagWithScannerPresenter(
             barcodeDataProvider.fetchProductInfo(barcode).fold(
                 success = { productInfo ->
                     view.showScannedTag(mapToScannedTagViewModel(productInfo))
-                    when (productInfo.price > productInfo.oldPrice) {
+                    when (productInfo.oldPrice > productInfo.price) {
                         true -> view.showScannedTagOldPrice()
                         false -> view.hideScannedTagOldPrice()
                     }

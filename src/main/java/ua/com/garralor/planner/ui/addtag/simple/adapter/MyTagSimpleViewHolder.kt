@@ -1,6 +1,7 @@
 package ua.com.garralor.planner.ui.addtag.simple.adapter
 
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import ua.com.garralor.common.extension.load
 import ua.com.garralor.planner.R
@@ -10,15 +11,18 @@ import ua.com.garralor.planner.ui.addtag.SimpleCategoryModel
 class MyTagSimpleViewHolder(private val binding: PlannerTagsSimpleMyBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+    private var categoryClickDisposable: Disposable? = null
+
     /**
-     * Each call adds another subscription to the shared subject and none is ever disposed, so a
-     * recycled holder keeps its older subscriptions too.
+     * Each call replaces this holder's subscription to the shared subject, so a recycled holder
+     * only reacts for the category it currently shows.
      */
     fun bind(
             model: SimpleCategoryModel,
             clickListener: TagSimpleAdapterClickListener,
             categoryClickSubscription: PublishSubject<String>) {
-        categoryClickSubscription.subscribe {
+        categoryClickDisposable?.dispose()
+        categoryClickDisposable = categoryClickSubscription.subscribe {
             // Only the row whose category id matches the emitted id unticks; all other rows ignore
             // it.
             if (it == model.category.id) {

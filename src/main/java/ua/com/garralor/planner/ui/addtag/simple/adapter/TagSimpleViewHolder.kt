@@ -2,6 +2,7 @@ package ua.com.garralor.planner.ui.addtag.simple.adapter
 
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import ua.com.garralor.planner.databinding.PlannerTagsSimpleItemBinding
 import ua.com.garralor.planner.repo.Tag
@@ -9,15 +10,18 @@ import ua.com.garralor.planner.repo.Tag
 class TagSimpleViewHolder(private val binding: PlannerTagsSimpleItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+    private var tagClickDisposable: Disposable? = null
+
 
     fun bind(
             tag: Tag,
             categoryColor: String,
             tagClickSubscription: PublishSubject<Tag>,
             itemClickListener: TagSimpleAdapterClickListener) {
-        // Subscriptions build up on the shared subject as holders rebind; each one matches the
+        // Each holder keeps one subscription on the shared subject, replaced on rebind; it matches the
         // emitted tag by systemTagUuid.
-        tagClickSubscription.subscribe {
+        tagClickDisposable?.dispose()
+        tagClickDisposable = tagClickSubscription.subscribe {
             if (it.systemTagUuid == tag.systemTagUuid) {
                 // Copies the model state, which the adapter has already set to false, rather than
                 // toggling the view.

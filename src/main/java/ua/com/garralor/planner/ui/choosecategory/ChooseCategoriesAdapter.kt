@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import io.reactivex.Flowable
+import io.reactivex.disposables.Disposable
 import io.reactivex.processors.PublishProcessor
 import java.util.Objects
 import ua.com.garralor.common.extension.inflater
@@ -20,11 +21,12 @@ internal class ChooseCategoriesAdapter : RecyclerView.Adapter<ChooseCategoriesAd
     private val categoryClickSubscription = PublishProcessor.create<String>()
 
     /**
-     * Shared by all rows; it only forwards the clicked uuid, leaving the checkmark update to the
-     * subscribers.
+     * Shared by all rows; it forwards the clicked uuid, leaving the checkmark update to the
+     * subscribers, then syncs the selected flags of rows that are not bound.
      */
     private val categoryClickListener = OnItemClickListener { category ->
         categoryClickSubscription.onNext(category.uuid)
+        items.forEach { it.selected = it.uuid == category.uuid }
     }
 
     private var items: List<ChooseCategoryModel> = emptyList()
@@ -69,6 +71,8 @@ internal class ChooseCategoriesAdapter : RecyclerView.Adapter<ChooseCategoriesAd
         private val binding: PlannerChooseCategoryItemBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var clickDisposable: Disposable? = null
+
         fun bind(
             item: ChooseCategoryModel,
             itemClickListener: OnItemClickListener,
@@ -93,7 +97,8 @@ internal class ChooseCategoriesAdapter : RecyclerView.Adapter<ChooseCategoriesAd
                 }
 
                 // Keeps the checkmark in sync with the most recently clicked category
-                categoryClickSubscription.subscribe {
+                clickDisposable?.dispose()
+                clickDisposable = categoryClickSubscription.subscribe {
                     // Only rows whose state actually changes touch their view, so a repeated click
                     // on the selected row does nothing.
                     if (item.uuid == it && !item.selected) {

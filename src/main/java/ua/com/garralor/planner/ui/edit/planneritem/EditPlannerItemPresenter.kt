@@ -34,6 +34,9 @@ class EditPlannerItemPresenter(
     private val itemIncreaseQuantityChangesFlowable = PublishProcessor.create<Boolean>()
     private val itemDescriptionChangesFlowable = PublishProcessor.create<String>()
 
+    private var pendingItemName: String? = null
+    private var pendingItemDescription: String? = null
+
     private val quantityMapper: QuantityMapper
     private val unitsMapper: MeasureUnitMapper
 
@@ -237,6 +240,7 @@ class EditPlannerItemPresenter(
     }
 
     override fun onItemDescriptionChanged(description: String) {
+        pendingItemDescription = description
         itemDescriptionChangesFlowable.onNext(description)
     }
 
@@ -245,6 +249,7 @@ class EditPlannerItemPresenter(
     }
 
     override fun onItemNameChanged(itemName: String) {
+        pendingItemName = itemName
         itemNameChangesFlowable.onNext(itemName)
     }
 
@@ -268,6 +273,8 @@ class EditPlannerItemPresenter(
     override fun saveChanges() {
         // The view closes only after saveChanges returns; an exception skips closeView.
         coroutineScope.launch {
+            pendingItemName?.takeIf { it.isNotEmpty() }?.let { interactor.setItemName(it) }
+            pendingItemDescription?.let { interactor.setItemDescription(it) }
             interactor.saveChanges()
             view.closeView()
         }

@@ -108,10 +108,10 @@ class EditUserTagPresenter(private val view: EditUserTagContract.View,
     }
 
     override fun onConfirmClicked() {
-        // This subscription has no error handler, unlike delete, so the view stays open if saving
-        // fails.
+        // Errors go through the shared error handling, like delete, so the view stays open if
+        // saving fails.
         subscriptions.add(interactor.updateUserTag().subscribeOn(SchedulerProvider.io)
-                .observeOn(SchedulerProvider.ui).subscribe { if (isViewReady) view.close() })
+                .observeOn(SchedulerProvider.ui).subscribe({ if (isViewReady) view.close() }, { proceedErrorHandling(it) }))
     }
 
     override fun onDeleteItemClicked() {
@@ -131,7 +131,7 @@ class EditUserTagPresenter(private val view: EditUserTagContract.View,
 
     override fun onShowOnMapClick() {
         subscriptions.add(interactor.getProductInfo().subscribeOn(SchedulerProvider.io).observeOn(SchedulerProvider.ui)
-                .subscribe { if (isViewReady) view.showOnMap(it) })
+                .subscribe({ if (isViewReady) view.showOnMap(it) }, { proceedErrorHandling(it) }))
     }
 
     override fun onTagNameChanged(newName: String) {

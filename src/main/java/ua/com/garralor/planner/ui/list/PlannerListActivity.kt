@@ -319,11 +319,11 @@ class PlannerListActivity : BaseActivity<PlannerListBinding>(
                 putExtra("id", listId)
             }
             // FLAG_IMMUTABLE keeps the "id" extra fixed once created. FLAG_ONE_SHOT lets the
-            // intent be sent only once. Extras are not part of PendingIntent matching, so intents
-            // that differ only by listId share the same identity under this request code.
+            // intent be sent only once. Extras are not part of PendingIntent matching, so the
+            // request code is derived from listId to keep intents for different lists apart.
             return PendingIntent.getActivity(
                 context,
-                Int.MAX_VALUE,
+                listId.hashCode(),
                 intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE,
             )

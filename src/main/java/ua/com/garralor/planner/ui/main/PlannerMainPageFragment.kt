@@ -139,6 +139,12 @@ class PlannerMainPageFragment : ViewBindingMainPageFragment<PlannerMainPageBindi
         viewModel.onViewDisabled()
     }
 
+    override fun onDestroy() {
+        globalLifecycleOwner.lifecycle.removeObserver(appResumeObserver)
+        handler.removeCallbacks(checkUpdateRunnable)
+        super.onDestroy()
+    }
+
     override fun onEditList(item: PlannerGlobalListViewModel) { editExistListDialog(item.id) }
 
     override fun onNotifyList(item: PlannerGlobalListViewModel) =
@@ -212,16 +218,18 @@ class PlannerMainPageFragment : ViewBindingMainPageFragment<PlannerMainPageBindi
         }
     }
 
+    private val appResumeObserver = object : DefaultLifecycleObserver {
+        override fun onResume(owner: LifecycleOwner) {
+            // The check is posted with a 500 ms delay, off the lifecycle callback, and each
+            // app resume posts another run.
+            handler.postDelayed(checkUpdateRunnable, 500)
+        }
+    }
+
     private fun setupUpdateListUpdates() {
         // The observer is attached to the app-wide lifecycle owner, so the check runs whenever the
         // whole app comes back to the foreground, not just this fragment.
-        globalLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
-            override fun onResume(owner: LifecycleOwner) {
-                // The check is posted with a 500 ms delay, off the lifecycle callback, and each
-                // app resume posts another run.
-                handler.postDelayed(checkUpdateRunnable, 500)
-            }
-        })
+        globalLifecycleOwner.lifecycle.addObserver(appResumeObserver)
     }
 
     private fun setupView() {

@@ -160,6 +160,7 @@ class PlannerGlobalAdapter(private val actionMenuListener: ItemMenuClickListener
                     itemCountTv.text = item.itemCountText
                 else
                     itemCountTv.text = context.getString(R.string.planer_list_tutorial_item_first_step_poi6_default)
+                itemCountTv.isVisible = true
             }
         }
 

@@ -7,10 +7,8 @@ class PlannerGlobalDiffCallback(
     private val newGlobalList: List<PlannerGlobalListViewModel>) : DiffUtil.Callback() {
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Uses reference equality, so equal strings held in different instances count as changed
-        // and the row is rebound; other fields such as price or date are not compared.
-        return (oldGlobalList[oldItemPosition].name === newGlobalList[newItemPosition].name &&
-                oldGlobalList[oldItemPosition].description === newGlobalList[newItemPosition].description)
+        // Compares the whole item with structural equality, so any changed field rebinds the row.
+        return oldGlobalList[oldItemPosition] == newGlobalList[newItemPosition]
     }
 
     override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {

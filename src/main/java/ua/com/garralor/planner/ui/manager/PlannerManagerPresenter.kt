@@ -65,8 +65,8 @@ class PlannerManagerPresenter(
   override fun editList(title: String, desc: String?) {
     val desc = desc.orEmpty()
     coroutineScope.launch {
-      // Requires getPlannerList to have loaded a list first, otherwise this throws.
-      val list = plannerList!!
+      // Requires getPlannerList to have loaded a list first, otherwise this does nothing.
+      val list = plannerList ?: return@launch
       // Unchanged text skips the write but still closes the view.
       if (title != list.name.value || desc != list.description.value) {
         list.name.value = title

@@ -39,6 +39,6 @@ internal interface ProductsDao {
      * Strictly greater than minPosition, so a keyword with that exact position is excluded; the
      * Flow re-emits whenever the Keyword table changes.
      */
-    @Query(value = "SELECT * FROM Keyword WHERE popularPosition > :minPosition ORDER BY popularPosition ASC LIMIT :limit")
+    @Query(value = "SELECT * FROM Keyword WHERE popular_position > :minPosition ORDER BY popular_position ASC LIMIT :limit")
     fun getPopularKeywords(minPosition: Int, limit: Int): Flow<List<KeywordEntity>>
 }

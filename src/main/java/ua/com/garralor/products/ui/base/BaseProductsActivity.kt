@@ -41,8 +41,8 @@ internal class BaseProductsActivity: BaseActivity<ProductsActivityBinding>(
                 ProductsShowFragment.`new`(flow.product) to TAG_PRODUCT_SHOW
             else -> throw NoWhenBranchMatchedException()
         }
-        // Runs on every creation, including restore after recreation.
-        add(frag, R.id.fragment, tag)
+        // Runs only on first creation; after recreation the fragment manager restores the fragment.
+        if (savedInstanceState == null) add(frag, R.id.fragment, tag)
         // Registering a callback replaces the default back behaviour, so this activity finishes
         // only when handleBackPress calls finish().
         onBackPressedDispatcher.addCallback(

@@ -72,8 +72,8 @@ class KeywordAdapter(
         override fun getNewListSize() = newList.size
 
         /**
-         * Header and no-result items have no keyword, so any two of them compare as the same item
-         * here.
+         * Header and no-result items have no keyword, so any two of them with the same type compare
+         * as the same item here.
          */
         override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
             val newItemCategoryId = newList[newItemPosition].keyword?.category?.id
@@ -82,7 +82,8 @@ class KeywordAdapter(
             val newItemKeywordName = newList[newItemPosition].keyword?.keywordName
             val oldItemKeywordName = oldList[oldItemPosition].keyword?.keywordName
 
-            return newItemCategoryId == oldItemCategoryId
+            return newList[newItemPosition].type == oldList[oldItemPosition].type
+                    && newItemCategoryId == oldItemCategoryId
                     && newItemKeywordName == oldItemKeywordName
         }
 

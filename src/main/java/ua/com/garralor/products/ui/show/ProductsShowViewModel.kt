@@ -67,8 +67,8 @@ internal class ProductsShowViewModel(
             }
             else -> super.onContentStatusChanged(newStatus)
         }
-        // Posted on every status change, including null when the category is missing, so observers
-        // can clear stale info.
-        _productInfoLiveData.postValue(categoryData)
+        // Posted on every status change when category data is available, so observers only
+        // receive non-null info.
+        categoryData?.let { _productInfoLiveData.postValue(it) }
     }
 }

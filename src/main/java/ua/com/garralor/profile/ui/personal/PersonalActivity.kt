@@ -146,11 +146,13 @@ class PersonalActivity : BaseActivity<ProfilePersonalBinding>(ProfilePersonalBin
         }
 
         // Each of the three sections is added to its own container in a single transaction.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.baseL, PersonalBaseFragment.new())
-            .add(R.id.contactsL, ProfileContactsContainerFragment.new())
-            .add(R.id.logoutL, authProvider.getLogoutFragment())
-            .commit()
+        if (supportFragmentManager.findFragmentById(R.id.baseL) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.baseL, PersonalBaseFragment.new())
+                .add(R.id.contactsL, ProfileContactsContainerFragment.new())
+                .add(R.id.logoutL, authProvider.getLogoutFragment())
+                .commit()
+        }
 
         binding.saveInfoButton.setOnClickListener {
             // Set before the update so the loading emissions it causes are shown on the save

@@ -47,6 +47,11 @@ internal class PersonalBaseViewModel(
     internal var profileEditableProfile: EditableProfile = EditableProfile()
 
     /**
+     * Counts calls to updateProfileEditableInfo, so a save can tell whether edits arrived meanwhile.
+     */
+    private var editVersion = 0
+
+    /**
      * The profile starts loading as soon as the view model is created.
      */
     init {
@@ -61,8 +66,10 @@ internal class PersonalBaseViewModel(
         }
     }
 
-    private fun updateProfileEditableInfo(updatedData: EditableProfile): Job =
-        coroutineScope.launch(block = PersonalBaseViewModelUpdateProfileEditableInfoClosure(updatedData, this))
+    private fun updateProfileEditableInfo(updatedData: EditableProfile): Job {
+        editVersion++
+        return coroutineScope.launch(block = PersonalBaseViewModelUpdateProfileEditableInfoClosure(updatedData, this))
+    }
 
     fun chooseBirthday(date: Date) {
         // info is written before launching, so a second identical call made before the coroutine
@@ -123,9 +130,10 @@ internal class PersonalBaseViewModel(
 
     fun updateBaseProfile() {
         loadingFlow.trueWhileLaunch {
+            val sentVersion = editVersion
             val response = moduleRepo.updateProfile(profileEditableProfile)
 
-            if (response.isOk) {
+            if (response.isOk && sentVersion == editVersion) {
                 // Pending edits are cleared only on success, so after an error they stay and a
                 // later save sends them again.
                 profileEditableProfile = EditableProfile() // Fresh element

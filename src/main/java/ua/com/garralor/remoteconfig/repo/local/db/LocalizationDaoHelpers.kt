@@ -4,7 +4,7 @@ import ua.com.garralor.remoteconfig.repo.local.db.entity.ModuleLocalizationEntit
 import ua.com.garralor.remoteconfig.repo.local.db.entity.ModuleLocalizationInfoEntity
 
 internal object LocalizationDaoHelpers {
-    // Drops stored entries that are absent from the new list, then inserts the list and updates on conflicts.
+    // Drops stored entries of the listed modules that are absent from the new list, then inserts the list and updates on conflicts.
     suspend fun setAll(
         dao: LocalizationEntityDao,
         localizations: List<ModuleLocalizationEntity>,
@@ -12,7 +12,7 @@ internal object LocalizationDaoHelpers {
         // An entry is identified by moduleId, language and key together, so a changed value alone
         // never causes a delete.
         val missingLocalizations = dao.getAll().filter { old ->
-            localizations.none { new ->
+            localizations.any { new -> new.moduleId == old.moduleId } && localizations.none { new ->
                 new.moduleId == old.moduleId && new.language == old.language && new.key == old.key
             }
         }

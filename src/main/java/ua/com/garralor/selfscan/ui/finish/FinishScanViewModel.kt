@@ -54,7 +54,7 @@ class FinishScanViewModel(
                 val amount = response.receiptTotal.format()
                 // A zero discount leaves cashback null rather than a formatted zero.
                 val cashback = response.discountAmount.takeIf { it != Money.Zero }?.format()
-                it.copy(barcode = barcode, amount = amount, cashback = cashback)
+                it.copy(barcode = barcode, amount = amount, cashback = cashback, error = null)
             }
         }.onErr { error ->
             // this server code sends the user back to the home screen

@@ -125,12 +125,12 @@ class FiltersSectioningAdapter(
         // The rows from DEFAULT_SECTION_ITEM_NUM onward are inserted or removed, e.g. 12 options
         // gives 7 rows starting at index 5.
         if (!isSectionFooterSelected) {
-            // This runs before the selected flag flips, but getNumberOfItemsInSection already
-            // counts the full list here, which still matches the inserted range.
+            // This runs before the selected flag flips, so the full option count is read from
+            // the list itself to match the inserted range.
             notifySectionItemRangeInserted(
                 sectionIndex,
                 DEFAULT_SECTION_ITEM_NUM,
-                getNumberOfItemsInSection(sectionIndex) - DEFAULT_SECTION_ITEM_NUM
+                items[sectionIndex].options.size - DEFAULT_SECTION_ITEM_NUM
             )
         } else {
             // The count is read while the flag is still set, so it is the full list size and the

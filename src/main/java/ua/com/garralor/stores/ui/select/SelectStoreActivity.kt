@@ -183,7 +183,7 @@ class SelectStoreActivity : BaseActivity<StoresSelectionBinding>(StoresSelection
             )
         )
         TransitionManager.beginDelayedTransition(binding.storeSearchContainer, transitions)
-        finish()
+        supportFragmentManager.popBackStack()
     }
 
     private fun showMapSelection(withTransition: Boolean = true) {

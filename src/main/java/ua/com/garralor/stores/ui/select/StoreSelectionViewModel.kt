@@ -171,7 +171,7 @@ class StoreSelectionViewModel(
             cityChooserActive = false,
             activeStores = when {
                 matchEmpty -> data.nearestStores
-                else -> data.allStores.filter { trimmed.isEmpty() || it.name.contains(trimmed) }
+                else -> data.allStores.filter { trimmed.isEmpty() || it.name.contains(trimmed, ignoreCase = true) }
             },
             selectedStore = null,
             nearestStoresActive = matchEmpty,

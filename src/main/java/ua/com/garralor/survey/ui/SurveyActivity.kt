@@ -35,10 +35,12 @@ internal class SurveyActivity : BaseActivity<SurveyActivityBinding>(SurveyActivi
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
-    // Adds the fragment on every onCreate, including after recreation when savedInstanceState is
-    // non-null.
-    supportFragmentManager.commit {
-      add(R.id.root, QuestionFragment.new(getQuestion()))
+    // Adds the fragment only on first creation; after recreation, when savedInstanceState is
+    // non-null, the fragment manager restores it.
+    if (savedInstanceState == null) {
+      supportFragmentManager.commit {
+        add(R.id.root, QuestionFragment.new(getQuestion()))
+      }
     }
   }
 

@@ -69,6 +69,7 @@ class LoginSmsViewModel(
     }
 
     private fun send() {
+        if (state?.isSending == true) return
         // Set before launching so the UI sees the sending flag at once, before validation or the
         // request start.
         state = state?.copy(isSending = true)

@@ -256,8 +256,8 @@ private fun PriceRangeFilter(priceRangeFilter: PriceRangeFilterModel) {
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.Top,
         ) {
-            PriceLabeledValue(R.string.mc_filters_price_min, priceRangeFilter.valueRange.min)
-            PriceLabeledValue(R.string.mc_filters_price_max, priceRangeFilter.valueRange.max)
+            PriceLabeledValue(R.string.mc_filters_price_min, priceRangeFilter.value.min)
+            PriceLabeledValue(R.string.mc_filters_price_max, priceRangeFilter.value.max)
         }
     }
 }

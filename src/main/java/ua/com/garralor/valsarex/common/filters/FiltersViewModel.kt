@@ -228,7 +228,7 @@ internal fun List<TextGroupFilter>.toggle(all: List<TextGroupFilter>, option: Te
         update(
             predicate = { it.id == option.id.groupId },
             transform = { it.copy(children = it.children.toggle(option)) }
-        )
+        ).filterNot { it.id == option.id.groupId && it.children.isEmpty() }
     } else {
         val groupToAdd = all
             .firstOrNull { group -> group.id == option.id.groupId }

@@ -9,6 +9,7 @@ import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import ua.com.garralor.core.data.Money
 
 @SuppressLint("VisibleForTests")
@@ -41,12 +42,12 @@ internal class GooglePayClient(
     companion object {
         /**
          * If any key on the path is absent, toString on null yields the text "null" rather than
-         * throwing; a present token keeps its JSON quotes.
+         * throwing; a present token is returned as its raw string content.
          */
         fun parsePaymentToken(data: PaymentData) =
             Json.parseToJsonElement(data.toJson()).jsonObject["paymentMethodData"]
                 ?.jsonObject
                 ?.get("tokenizationData")?.jsonObject
-                ?.get("token").toString()
+                ?.get("token")?.jsonPrimitive?.content.toString()
     }
 }

@@ -39,12 +39,10 @@ internal class AddAddressFragment : BaseFragment<McAddressAddBinding>(
     }
 
     override fun setUpView() {
-        // Saving is triggered when the button gains focus, not on click, so each focus gain starts
+        // Saving is triggered when the button is clicked, so each click starts
         // a save.
-        binding.saveBtn.setOnFocusChangeListener { _, hasFocus ->
-            if (hasFocus) {
-                viewModel.save()
-            }
+        binding.saveBtn.setOnClickListener {
+            viewModel.save()
         }
     }
 

@@ -23,7 +23,7 @@ fun AddressFormModel.toAddress(
     city = city!!.data,
     street = street!!.toStreet(),
     house = localize(R.string.valsarex_address_house_prefix) + " " + houseName,
-    apartment = localize(R.string.valsarex_address_apartment_prefix) + " " + apartmentNumber,
+    apartment = apartmentNumber?.let { localize(R.string.valsarex_address_apartment_prefix) + " " + it },
     null,
     phone = phone,
     null,

@@ -116,9 +116,8 @@ class SelectAddressAdapter(
                 // Only the fields that changed are set; the rest stay null.
                 override fun getChangePayload(oldItem: AddressesModel, newItem: AddressesModel): Any? {
                     // A payload is built only for two addresses with the same id; otherwise the
-                    // default (null) makes RecyclerView rebind the whole row. Both deliveries are
-                    // asserted non-null here, so an address without a delivery throws once ids
-                    // match.
+                    // default (null) makes RecyclerView rebind the whole row. Deliveries may be
+                    // null and are compared by type without assertion.
                     if (oldItem is AddressesModel.Address && newItem is AddressesModel.Address
                         && oldItem.id == newItem.id
                     ) {
@@ -130,7 +129,7 @@ class SelectAddressAdapter(
                                 ?.let { newItem.isValid },
                             title = newItem.title.takeIf { oldItem.title != newItem.title },
                             deliveryType = newItem.delivery
-                                .takeIf { oldItem.delivery!!.type != newItem.delivery!!.type }
+                                .takeIf { oldItem.delivery?.type != newItem.delivery?.type }
                         )
                     }
                     return super.getChangePayload(oldItem, newItem)

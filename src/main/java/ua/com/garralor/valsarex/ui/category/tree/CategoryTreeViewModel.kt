@@ -172,8 +172,10 @@ internal class CategoryTreeViewModel(
                         }
                     } ?: emptyList(),
                 onClick = {
-                    if (category.children?.isEmpty() == true) {
-                        navFlow.tryEmit(CategoryTreeNav.ToCategory(category))
+                    if (category.children.isNullOrEmpty()) {
+                        doAfterChecks(category) {
+                            navFlow.tryEmit(CategoryTreeNav.ToCategory(category))
+                        }
                     } else if (isCollapsed) {
                         doAfterChecks(category) {
                             toggleTileCategoryGroup(category, expand = true)

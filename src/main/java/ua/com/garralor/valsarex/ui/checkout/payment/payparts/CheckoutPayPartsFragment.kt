@@ -197,10 +197,11 @@ class CheckoutPayPartsFragment : ComposeFragment(), LocalizeOwner {
                 sliderPosition = it
             },
             onValueChangeFinished = {
-                // Snap to the nearest whole month and report the matching part
+                // Snap to the plan nearest the released position and report it
                 val value = sliderPosition.roundToInt()
-                sliderPosition = value.toFloat()
-                onPartSelected(list.first { it.monthPeriod == value })
+                val selected = list.minBy { kotlin.math.abs(it.monthPeriod - value) }
+                sliderPosition = selected.monthPeriod.toFloat()
+                onPartSelected(selected)
             },
             valueRange = range,
             steps = steps

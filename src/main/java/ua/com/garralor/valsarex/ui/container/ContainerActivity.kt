@@ -61,7 +61,7 @@ class ContainerActivity : BaseActivity<McContainerBinding>(McContainerBinding::i
     get() =
       (supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
 
-  private fun processIntent() {
+  private fun processIntent(restored: Boolean) {
     // A deep link and a "nav" extra are never both handled: once a link is found, the extras are
     // ignored.
     when (val link = deepLink) {
@@ -71,8 +71,8 @@ class ContainerActivity : BaseActivity<McContainerBinding>(McContainerBinding::i
           val nav = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) extras.getParcelable("nav", ContainerNav::class.java) else extras.getParcelable<ContainerNav>("nav")
 
           // Analytics for tree, wishlist and comparison is logged here, before navigation, and
-          // only on the extras path; deep links log a push-open event instead.
-          when (nav) {
+          // only on the extras path and the first creation; deep links log a push-open event instead.
+          if (!restored) when (nav) {
             is ContainerNav.CategoryTree -> analytics.logViewCategoryTree(nav.eventOrigin)
             is ContainerNav.Wishlist -> analytics.logViewWishlist(nav.eventOrigin)
             is ContainerNav.Comparison -> analytics.logViewComparison(nav.eventOrigin)
@@ -87,7 +87,7 @@ class ContainerActivity : BaseActivity<McContainerBinding>(McContainerBinding::i
         }
       }
       else -> {
-        analytics.logPushOpened(link)
+        if (!restored) analytics.logPushOpened(link)
         deepLinkViewModel.handle(link)
       }
     }
@@ -104,7 +104,8 @@ class ContainerActivity : BaseActivity<McContainerBinding>(McContainerBinding::i
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    processIntent()
+    // A recreated activity sets its graph again; the NavController then restores its back stack.
+    processIntent(restored = savedInstanceState != null)
   }
 
   /**

@@ -34,7 +34,11 @@ private fun animate(view: View, visible: Boolean): ViewPropertyAnimator = view.a
 internal fun View.startAnimateWithScaleX(show: Boolean, scale: Float = 1f) {
     animate(this, show)
         .scaleX(if (show) scale else 0f)
-        .withEndAction { this.scaleX = if (!show) 0f else scale }
+        .withEndAction {
+            this.isInvisible = !show
+            this.alpha = if (show) 1f else 0f
+            this.scaleX = if (!show) 0f else scale
+        }
         .start()
 }
 

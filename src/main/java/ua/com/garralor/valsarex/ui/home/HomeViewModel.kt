@@ -103,7 +103,7 @@ internal class HomeViewModel(
                     // location is nullable, so a null location stays null and no title is applied.
                     current.location?.copy(
                         name = store.name,
-                        onClick = { navFlow.tryEmit(HomeNav.ToDodoAddresses(shopId)) }
+                        onClick = { (shopId as? ShopId.Dodo)?.let { navToDodoAddressesFlow.tryEmit(it) } }
                     )
                 } else {
                     current.location?.copy(

@@ -1,6 +1,7 @@
 package ua.com.garralor.valsarex.ui.main
 
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.View
 import com.airbnb.epoxy.EpoxyAttribute
 import ua.com.garralor.common.client.adapter.epoxy.EModel
@@ -21,10 +22,12 @@ abstract class ShopEpoxyModel : EModel<McMainShopBinding>(McMainShopBinding::inf
         name.text = item.name
         name.setTextColor(item.nameColor)
         // An active card gets a solid white fill; the rest get a stroked outline, which also
-        // undoes any fill left from an earlier bind.
-        if (item.active)
+        // undoes any fill left from an earlier bind. The card's own fill drawable is kept so it can be restored.
+        val fill = card.getTag(R.id.card) as? Drawable ?: card.background.also { card.setTag(R.id.card, it) }
+        if (item.active) {
+            card.background = fill
             card.setCardBackgroundColor(Color.WHITE)
-        else
+        } else
             card.setBackgroundRes(R.drawable.bg_stroke_extrasoft_corners_14dp)
         view.setOnClick(item.onClick)
     }

@@ -106,8 +106,10 @@ class PaymentViewModel(
             result.onSuccess {
                 if (it.succeed && it.secure.not()) {
                     navFlow.tryEmit(PaymentNav.ToPaymentSuccess)
-                } else {
+                } else if (it.secure) {
                     setPageModel(PaymentPageModel.Post(it.secureUrl, ""))
+                } else {
+                    navFlow.tryEmit(PaymentNav.ToPaymentFailure)
                 }
             }
             result.onFailure {

@@ -164,6 +164,7 @@ internal class ProductCompareViewModel(
             return
         }
 
+        val firstProductArticle = selectedFirstProductFlow.value?.article
         val secondProductArticle = selectedSecondProductFlow.value?.article
         if (products.isNotEmpty()) {
             // Only a missing article triggers a reselection, and the fallback prefers the second
@@ -172,7 +173,7 @@ internal class ProductCompareViewModel(
             if (products.none { it.article == secondProductArticle }) {
                 selectedSecondProductFlow.value = when {
                     products.size >= 2 -> {
-                        if (products[1].article != secondProductArticle) products[1]
+                        if (products[1].article != firstProductArticle) products[1]
                         else products.first()
                     }
                     else -> null

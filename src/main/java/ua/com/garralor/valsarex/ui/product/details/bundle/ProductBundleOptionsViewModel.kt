@@ -54,12 +54,15 @@ internal class ProductBundleOptionsViewModel(
       .combine(bundleOptionValuesFlow) { opts, values -> opts.orEmpty() to values }
       .shareIn()
 
+    // Holds the latest buy model so options updates keep it and it survives while data is null.
+    val latestBuyModelFlow = MutableStateFlow<ExtraBuyModel?>(null)
+
     // The selected values are marked as the defaults, which the data model shows as chosen.
     BundleOptionsDataModelFlow(
       bundleOptionsFlow.map { (opts, values) -> mergeBundleOptions(opts, values) },
       this@ProductBundleOptionsViewModel
     ).onEach { bundleOptions ->
-      modelFlow.update { it.copy(data = bundleOptions) }
+      modelFlow.update { it.copy(data = bundleOptions?.copy(button = latestBuyModelFlow.value)) }
     }.launchIn()
 
     combine(
@@ -82,6 +85,7 @@ internal class ProductBundleOptionsViewModel(
         }
       }
     }.onEach { model ->
+      latestBuyModelFlow.value = model
       modelFlow.update { state -> state.copy(data = state.data?.copy(button = model)) }
     }
       .launchIn()

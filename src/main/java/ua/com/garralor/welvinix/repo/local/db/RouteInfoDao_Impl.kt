@@ -157,10 +157,9 @@ class RouteInfoDao_Impl(
   }
 
   /**
-   * Expects exactly one row. Only the first row is read, and no match throws from error() instead
-   * of returning null.
+   * Expects at most one row. Only the first row is read, and no match returns null.
    */
-  public override suspend fun getRouteInfo(storeId: Int, routeId: Int): RouteInfoEntity {
+  public override suspend fun getRouteInfo(storeId: Int, routeId: Int): RouteInfoEntity? {
     val _sql: String = "SELECT * FROM routes_info WHERE store_id = ? AND route_id = ?"
     return performSuspending(__db, true, false,  { _connection: SQLiteConnection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -176,7 +175,7 @@ class RouteInfoDao_Impl(
         val _columnIndexOfDirection: Int = getColumnIndexOrThrow(_stmt, "direction")
         val _columnIndexOfOppositeDirectionRouteId: Int = getColumnIndexOrThrow(_stmt,
             "opposite_direction_route_id")
-        val _result: RouteInfoEntity
+        val _result: RouteInfoEntity?
         if (_stmt.step()) {
           val _tmpStoreId: Int
           _tmpStoreId = _stmt.getLong(_columnIndexOfStoreId).toInt()
@@ -194,7 +193,7 @@ class RouteInfoDao_Impl(
           _tmpOppositeDirectionRouteId = _stmt.getLong(_columnIndexOfOppositeDirectionRouteId).toInt()
           _result = RouteInfoEntity(_tmpStoreId,_tmpRouteId,_tmpTitle,_tmpDescription,_tmpDirection,_tmpOppositeDirectionRouteId)
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type 'ua.com.garralor.welvinix.repo.local.db.entity.RouteInfoEntity'.")
+          _result = null
         }
         _result
       } finally {

@@ -16,7 +16,7 @@ abstract class RouteScheduleDao {
     @Query("SELECT * FROM route_schedules WHERE store_id = :storeId AND route_id = :routeId ORDER BY route_id, weekend, start")
     abstract suspend fun getSchedules(storeId: Int, routeId: Int): List<RouteScheduleEntity>
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     abstract suspend fun insertNew(items: List<RouteScheduleEntity>): List<Long>
 
     @Update(onConflict = OnConflictStrategy.REPLACE)

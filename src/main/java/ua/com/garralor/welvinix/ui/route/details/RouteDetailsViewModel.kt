@@ -44,16 +44,15 @@ class RouteDetailsViewModel(
      * Remembers the user's tab so that reloads triggered by store updates re-emit the same list
      * instead of resetting it.
      */
-    private var currentScheduleType = ScheduleType.WEEKDAYS
+    private var currentScheduleType = ScheduleType.get(Calendar.getInstance())
 
     private val routeScheduleGroups = MutableLiveData<List<RouteScheduleGroupViewModel>>()
     private val routeDetailsInfo = MutableLiveData<RouteDetailsInfoViewModel>()
     private val scheduleType = MutableLiveData<ScheduleType>()
 
     init {
-        // The initial tab comes from today's date, but currentScheduleType still starts as
-        // WEEKDAYS until onScheduleSelected is called.
-        scheduleType.value = ScheduleType.get(Calendar.getInstance())
+        // The initial tab comes from today's date, and currentScheduleType starts on the same tab.
+        scheduleType.value = currentScheduleType
         // Observers get an empty placeholder at once, before the repository load completes.
         routeDetailsInfo.value = RouteDetailsInfoViewModelMapper.mapToEmptyViewModel()
         coroutineScope.launch {

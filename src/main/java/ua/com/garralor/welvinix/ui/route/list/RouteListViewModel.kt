@@ -118,7 +118,7 @@ internal class RouteListViewModel(
                 Direction.FROM_STORE
             ).orEmpty()
             // Routes with no upcoming departure are dropped here, so they end up missing from the
-            // map and sort ahead of timed ones.
+            // map and sort after timed ones.
             val routeSchedules = routesInfo.mapNotNull { route ->
                 val routeSchedule = moduleRepo.getRouteSchedule(
                     currentStoreId ?: -1,
@@ -233,7 +233,7 @@ internal class RouteListViewModel(
         )
     }
 
-    // Routes without a nearest departure come first; two such routes are ordered by title.
+    // Routes without a nearest departure come last; two such routes are ordered by title.
     private fun sortRoutesBySchedule(
         routesInfo: List<RouteInfo>,
         routeSchedules: Map<RouteInfo, ScheduleRange>,
@@ -244,8 +244,8 @@ internal class RouteListViewModel(
                     routeSchedules[route1] == null && routeSchedules[route2] == null -> {
                         route1.title.compareTo(route2.title)
                     }
-                    routeSchedules[route1] == null -> -1
-                    routeSchedules[route2] == null -> 1
+                    routeSchedules[route1] == null -> 1
+                    routeSchedules[route2] == null -> -1
                     else -> {
                         // Earlier nearest departure sorts first; e.g. starts at 10:05 and 09:40
                         // put the 09:40 route first and make it the header.

@@ -53,13 +53,21 @@ private val SurfaceContainerLow= Color(0xFFFAFAFA)
 private val SurfaceContainerLowest= Color.White
 private val SurfaceDim= Color(0xFFDEDEDE)
 
-// Secondary and tertiary roles are left at the Material defaults.
+// Secondary and tertiary roles use the brand colors defined above.
 val Material3ColorScheme: ColorScheme = lightColorScheme(
     primary= Primary,
     onPrimary= OnPrimary,
     primaryContainer= PrimaryContainer,
     onPrimaryContainer= OnPrimaryContainer,
     inversePrimary= InversePrimary,
+    secondary= Secondary,
+    onSecondary= OnSecondary,
+    secondaryContainer= SecondaryContainer,
+    onSecondaryContainer= OnSecondaryContainer,
+    tertiary= Tertiary,
+    onTertiary= OnTertiary,
+    tertiaryContainer= TertiaryContainer,
+    onTertiaryContainer= OnTertiaryContainer,
     background= Background,
     onBackground= OnBackground,
     surface= Surface,

@@ -1,6 +1,7 @@
 package app.callbacks3;
 
 import android.hardware.camera2.CameraCharacteristics;
+import android.os.Bundle;
 import android.util.Size;
 
 import androidx.camera.camera2.internal.Camera2CameraControlImpl;
@@ -13,6 +14,7 @@ import androidx.camera.core.ImageProxy;
 import androidx.camera.core.resolutionselector.ResolutionFilter;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.tasks.Continuation;
@@ -31,6 +33,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import java.util.concurrent.Callable;
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 
 import app.reminder.ui.ReminderPresenterCallback;
@@ -117,6 +120,17 @@ public final class CallbackDispatcher
     public Size getDefaultTargetResolution() {
         // Always null, so this provider never gives a default target resolution.
         return null;
+    }
+
+    @Override
+    public List<Size> filter(List<Size> supportedSizes, int rotationDegrees) {
+        return ((ResolutionFilter) this.target).filter(supportedSizes, rotationDegrees);
+    }
+
+    @Override
+    public boolean onCommitContent(InputContentInfoCompat inputContentInfo, int flags, Bundle opts) {
+        return ((InputConnectionCompat.OnCommitContentListener) this.target)
+                .onCommitContent(inputContentInfo, flags, opts);
     }
 
     @Override

@@ -199,7 +199,7 @@ public abstract class NullChecks {
         // second's selector as the base and first's as the override.
         if (Objects.equals(key, ImageOutputConfig.OPTION_RESOLUTION_SELECTOR)) {
             ResolutionSelector firstSelector = (ResolutionSelector) first1.retrieveOption(key, null);
-            ResolutionSelector secondSelector = (ResolutionSelector) second2.retrieveOption(key, null);
+            ResolutionSelector secondSelector = second2 != null ? (ResolutionSelector) second2.retrieveOption(key, null) : null;
             ResolutionSelector mergedSelector = ResolutionSelectorUtil.overrideResolutionSelectors(secondSelector, firstSelector);
             builder.insertOption(key, first1.getOptionPriority(key), mergedSelector);
         } else {

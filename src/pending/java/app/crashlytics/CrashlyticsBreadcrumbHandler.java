@@ -14,4 +14,9 @@ public final class CrashlyticsBreadcrumbHandler
   public CrashlyticsBreadcrumbHandler(CrashlyticsCore core) {
     this.core = core;
   }
+
+  @Override
+  public void handleBreadcrumb(String breadcrumb) {
+    core.log(breadcrumb);
+  }
 }

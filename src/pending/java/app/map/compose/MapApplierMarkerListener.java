@@ -1,7 +1,10 @@
 package app.map.compose;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.Circle;
+import com.google.android.gms.maps.model.GroundOverlay;
 import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polygon;
 import com.google.android.gms.maps.model.Polyline;
 import com.google.maps.android.compose.MapApplier;
 
@@ -38,5 +41,21 @@ public final class MapApplierMarkerListener implements GoogleMap.OnCircleClickLi
     @Override
     public void onPolylineClick(Polyline polyline) {
         MapApplier.i(this.applier, polyline);
+    }
+
+    @Override
+    public void onCircleClick(Circle circle) {
+    }
+
+    @Override
+    public void onGroundOverlayClick(GroundOverlay groundOverlay) {
+    }
+
+    @Override
+    public void onPolygonClick(Polygon polygon) {
+    }
+
+    @Override
+    public void onInfoWindowClose(Marker marker) {
     }
 }

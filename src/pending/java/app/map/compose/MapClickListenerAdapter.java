@@ -1,7 +1,9 @@
 package app.map.compose;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KMutableProperty0;
 
 public final class MapClickListenerAdapter implements GoogleMap.OnMapClickListener {
@@ -13,5 +15,10 @@ public final class MapClickListenerAdapter implements GoogleMap.OnMapClickListen
 
     public MapClickListenerAdapter(KMutableProperty0 kMutableProperty0) {
         this.property = kMutableProperty0;
+    }
+
+    @Override
+    public void onMapClick(LatLng latLng) {
+        ((Function1) this.property.get()).invoke(latLng);
     }
 }

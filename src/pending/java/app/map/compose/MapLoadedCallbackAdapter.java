@@ -2,6 +2,7 @@ package app.map.compose;
 
 import com.google.android.gms.maps.GoogleMap;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KMutableProperty0;
 
 public final class MapLoadedCallbackAdapter implements GoogleMap.OnMapLoadedCallback {
@@ -13,5 +14,10 @@ public final class MapLoadedCallbackAdapter implements GoogleMap.OnMapLoadedCall
 
     public MapLoadedCallbackAdapter(KMutableProperty0 kMutableProperty0) {
         this.property = kMutableProperty0;
+    }
+
+    @Override
+    public void onMapLoaded() {
+        ((Function0) this.property.get()).invoke();
     }
 }

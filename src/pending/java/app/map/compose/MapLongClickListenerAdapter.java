@@ -1,7 +1,9 @@
 package app.map.compose;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KMutableProperty0;
 
 public final class MapLongClickListenerAdapter implements GoogleMap.OnMapLongClickListener {
@@ -13,5 +15,10 @@ public final class MapLongClickListenerAdapter implements GoogleMap.OnMapLongCli
 
     public MapLongClickListenerAdapter(KMutableProperty0 kMutableProperty0) {
         this.property = kMutableProperty0;
+    }
+
+    @Override
+    public void onMapLongClick(LatLng latLng) {
+        ((Function1) property.get()).invoke(latLng);
     }
 }

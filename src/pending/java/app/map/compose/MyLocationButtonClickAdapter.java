@@ -2,6 +2,7 @@ package app.map.compose;
 
 import com.google.android.gms.maps.GoogleMap;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KMutableProperty0;
 
 public final class MyLocationButtonClickAdapter implements GoogleMap.OnMyLocationButtonClickListener {
@@ -13,5 +14,11 @@ public final class MyLocationButtonClickAdapter implements GoogleMap.OnMyLocatio
 
     public MyLocationButtonClickAdapter(KMutableProperty0 kMutableProperty0) {
         this.property = kMutableProperty0;
+    }
+
+    @Override
+    public boolean onMyLocationButtonClick() {
+        Object handler = property.get();
+        return handler instanceof Function0 && Boolean.TRUE.equals(((Function0<?>) handler).invoke());
     }
 }

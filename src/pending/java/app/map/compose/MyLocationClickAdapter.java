@@ -1,7 +1,10 @@
 package app.map.compose;
 
+import android.location.Location;
+
 import com.google.android.gms.maps.GoogleMap;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KMutableProperty0;
 
 public final class MyLocationClickAdapter implements GoogleMap.OnMyLocationClickListener {
@@ -13,5 +16,13 @@ public final class MyLocationClickAdapter implements GoogleMap.OnMyLocationClick
 
     public MyLocationClickAdapter(KMutableProperty0 kMutableProperty0) {
         this.property = kMutableProperty0;
+    }
+
+    @Override
+    public void onMyLocationClick(Location location) {
+        Object handler = this.property.get();
+        if (handler instanceof Function1) {
+            ((Function1) handler).invoke(location);
+        }
     }
 }

@@ -1,7 +1,9 @@
 package app.map.compose;
 
 import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.PointOfInterest;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KMutableProperty0;
 
 public final class PoiClickAdapter implements GoogleMap.OnPoiClickListener {
@@ -13,5 +15,10 @@ public final class PoiClickAdapter implements GoogleMap.OnPoiClickListener {
 
     public PoiClickAdapter(KMutableProperty0 kMutableProperty0) {
         this.property = kMutableProperty0;
+    }
+
+    @Override
+    public void onPoiClick(PointOfInterest poi) {
+        ((Function1) property.get()).invoke(poi);
     }
 }

@@ -12,4 +12,9 @@ public final class PoolingListener implements PoolingContainerListener {
    public PoolingListener(AbstractComposeView view) {
       this.view = view;
    }
+
+   @Override
+   public void onRelease() {
+      view.disposeComposition();
+   }
 }

@@ -86,7 +86,7 @@ public abstract class DrawScopeDefaults {
         int strokeCap = (flags & 16) != 0 ? Stroke.Companion.getDefaultCap_KaPHkGw() : cap;
         PathEffect currentPathEffect = (flags & 32) != 0 ? effect : pathEffect;
         int blendMode = DrawScope.Companion.getDefaultBlendMode_0nO6VwU();
-        drawScope.drawLine_NGM6Ib0(start, end, color, strokeWidth, strokeCap, currentPathEffect, lineAlpha, null, blendMode);
+        drawScope.drawLine_NGM6Ib0(color, start, end, strokeWidth, strokeCap, currentPathEffect, lineAlpha, null, blendMode);
     }
 
     /**

@@ -8,7 +8,7 @@ import ua.com.garralor.discount.repo.discount.Discount
  * Adapts an untyped upstream flow to a Flow<Discount>; each collect call starts a fresh upstream
  * collection through MapNotNullCollector.
  */
-class MapNotNullFlow(
+class MapNotNullFlow internal constructor(
     private val flow: Flow<Any?>,
     private val service: NearStorePushService
 ) : Flow<Discount> {

@@ -6,7 +6,9 @@ import com.github.michaelbull.result.map
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import ua.com.garralor.common.di.provider.AuthProvider
 import ua.com.garralor.common.extension.observe
@@ -33,11 +35,15 @@ class LoyaltyModuleManager(
      */
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.IO + expHandler.tag("LoyaltyModuleManager")
 
+    private var authJob: Job? = null
+
     fun start() {
-        // Each emission launches a new coroutine, so a fetch and a clear can overlap if auth flips
-        // quickly.
+        // Each emission launches a new coroutine that first cancels and waits for the previous one,
+        // so a fetch and a clear never overlap if auth flips quickly.
         authProvider.authorizedFlow.observe(lifecycleOwner) {
-            launch {
+            val previous = authJob
+            authJob = launch {
+                previous?.cancelAndJoin()
                 if (it) fetchAll()
                 else clearAll()
             }

@@ -33,8 +33,8 @@ class ProfileVerifier(
     }
 
     fun isBirthdaySet(profileInfo: ProfileInfo?): Boolean {
-        // Only 0 counts as unset here, so a null profile and the -1 sentinel both pass this check.
-        return !(profileInfo?.birthday == 0L)
+        // Both 0 and the -1 sentinel count as unset here; a null profile still passes this check.
+        return profileInfo?.birthday.let { it != 0L && it != -1L }
     }
 
     fun isGenderSet(profileInfo: ProfileInfo?): Boolean {
@@ -81,7 +81,7 @@ class ProfileVerifier(
     }
 
     fun isNotEmpty(profileInformation: ProfileInfo?): Boolean {
-        // Uses -1 as the empty birthday, unlike isBirthdaySet, which treats only 0 as unset.
+        // Uses -1 as the empty birthday, while isBirthdaySet treats both 0 and -1 as unset.
         return profileInformation?.run {
             firstName.isNotBlank()
                     || lastName.isNotBlank()

@@ -94,7 +94,7 @@ class BonusesFragment : BaseLoyaltyFragment<LoyaltyBonusesDetailsBinding>(Bonuse
             // Moves only act while the scroll view is at its top. A downward drag of more than
             // moveThreshold opens the card, and any move closes it while expanded. Resetting lastY
             // to 0 marks the gesture as handled, so ACTION_UP does not toggle again.
-            MotionEvent.ACTION_MOVE -> if (!binding.bonusesSv.canScrollVertically(-1) && (event.y - lastY > moveThreshold || isExpanded)) {
+            MotionEvent.ACTION_MOVE -> if (lastY != 0f && !binding.bonusesSv.canScrollVertically(-1) && (event.y - lastY > moveThreshold || isExpanded)) {
                 animatedClick.onClick(view)
                 lastY = 0f
             }

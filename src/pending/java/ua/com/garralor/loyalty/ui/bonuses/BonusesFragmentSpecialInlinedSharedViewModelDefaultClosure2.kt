@@ -11,7 +11,7 @@ import org.koin.core.qualifier.Qualifier
  * Lazily obtains a BonusesViewModel shared through the store owner from the supplied function,
  * created with the given qualifier and parameters.
  */
-class BonusesFragmentSpecialInlinedSharedViewModelDefaultClosure2(
+internal class BonusesFragmentSpecialInlinedSharedViewModelDefaultClosure2(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
     private val owner: () -> ViewModelStoreOwner,

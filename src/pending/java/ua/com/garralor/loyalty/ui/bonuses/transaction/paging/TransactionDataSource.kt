@@ -73,9 +73,9 @@ class TransactionDataSource(
             result.loadTransaction(error = { retry = { loadAfter(params, callback) } }) {
                 retry = null
 
-                // A pagesCount of zero ends paging with a null key; otherwise pageNumber is
-                // advanced first and that new value becomes the next key.
-                val nextPage = if (this.pagesCount == 0) {
+                // A pagesCount of zero, or reaching the last page, ends paging with a null key;
+                // otherwise pageNumber is advanced first and that new value becomes the next key.
+                val nextPage = if (this.pagesCount == 0 || pageNumber >= this.pagesCount) {
                     null
                 } else {
                     ++pageNumber

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -94,7 +95,7 @@ class CouponDetailsFragment : CouponFragment<LoyaltyCouponDetailsBinding>(
     }
 
     override fun getConnectionErrorFlow(): Flow<Pair<ErrorAction, Boolean>> =
-        viewModel.connectionErrorFlow
+        viewModel.connectionErrorFlow.filterNotNull()
 
     override fun fetchCoupons() {
         viewModel.fetchCoupons()
@@ -102,9 +103,9 @@ class CouponDetailsFragment : CouponFragment<LoyaltyCouponDetailsBinding>(
 
     fun setCurrentCoupon(coupon: CouponDetailsUiModel?) {
         if (coupon == null) {
-            // A null coupon is treated as expired. Each null emission adds another expired view,
-            // because nothing is removed first.
+            // A null coupon is treated as expired; the previous expired view is removed first.
             val expiredBinding = LoyaltyCouponExpiredBinding.inflate(layoutInflater)
+            binding.couponDetailsErrorView.removeAllViews()
             binding.couponDetailsErrorView.addView(expiredBinding.root)
             // The error view is made to fill the parent so the expired state takes over the whole
             // screen.
@@ -129,9 +130,10 @@ class CouponDetailsFragment : CouponFragment<LoyaltyCouponDetailsBinding>(
         }
     }
 
-    // Each call adds a new value view to couponValueFL without clearing it, so repeated emissions
-    // stack views. Coupon types other than BARCODE_128 and TEXT add nothing.
+    // Each call clears couponValueFL and then adds a new value view. Coupon types other than
+    // BARCODE_128 and TEXT add nothing.
     private fun proceedCouponValue(coupon: CouponDetailsUiModel) {
+        this.binding.couponValueFL.removeAllViews()
         when (coupon.type) {
             CouponType.BARCODE_128 -> {
                 val b = LoyaltyCouponBarcodeBinding.inflate(requireContext().inflater)

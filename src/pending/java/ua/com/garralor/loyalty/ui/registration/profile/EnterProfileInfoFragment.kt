@@ -229,7 +229,7 @@ class EnterProfileInfoFragment : BaseFragment<LoyaltyEnterProfileInfoBinding>(Lo
     }
 
     // Progress handler for the current screen state (general loading or loaded content)
-    private var currentProgressFunction: (Boolean) -> Unit = {}
+    private var currentProgressFunction: (Boolean) -> Unit = generalStateProgress
 
     companion object {
         /**

@@ -67,9 +67,9 @@ class QrScannerActivity :
         // not just the map sent to the presenter.
         qrCodeData = Uri.parse(s)
         // Each query parameter name maps to its value, or to "" when it has no value, so a key
-        // present but blank fails the non-empty check later. A string with no query parameters
-        // yields an empty map.
-        presenter.onQrCodeScanned(qrCodeData?.queryParameterNames?.associateWith { qrCodeData?.getQueryParameter(it) ?: "" })
+        // present but blank fails the non-empty check later. A string with no query parameters,
+        // or an opaque link, yields an empty map.
+        presenter.onQrCodeScanned(qrCodeData?.takeIf { it.isHierarchical }?.queryParameterNames.orEmpty().associateWith { qrCodeData?.getQueryParameter(it) ?: "" })
     }
 
     override fun onFailedToCheckQrCodeData(errorMessage: Message) {

@@ -62,8 +62,10 @@ internal class InfoActivity :
         ).forEach {
             fragmentTransaction.add(R.id.profileInfoWidgetsLl, it)
         }
-        // Runs on every onCreate, including recreation, adding another copy of each fragment.
-        fragmentTransaction.commit()
+        // Skipped on recreation, when the restored fragments are already in the container.
+        if (supportFragmentManager.findFragmentById(R.id.profileInfoWidgetsLl) == null) {
+            fragmentTransaction.commit()
+        }
     }
     
 }

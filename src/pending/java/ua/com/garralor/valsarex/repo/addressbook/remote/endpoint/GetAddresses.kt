@@ -32,9 +32,9 @@ private fun GetAddressesResponse.Address.toAddress(): Address? {
     }.orEmpty()
     return Address(
         id = id,
-        city = City(city.id?.takeIfPositive() ?: 0, city.label),
+        city = City(city.id?.takeIfPositive() ?: -1, city.label),
         street = Street(
-            street.id?.takeIfPositive() ?: 0,
+            street.id?.takeIfPositive() ?: -1,
             if (currier == DeliveryType.Express) {
                 // Strips the house and its separating space, leaving "Main St" for the street
                 // label.

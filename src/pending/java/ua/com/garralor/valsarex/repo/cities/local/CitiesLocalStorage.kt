@@ -12,13 +12,13 @@ class CitiesLocalStorage(
     /**
      * Reads and writes go straight to SharedPrefs on every access, with no caching here.
      */
-    var myCity: City
+    var myCity: City?
         get() = keyValueSource.getMyCity()
         set(value) { keyValueSource.setMyCity(value) }
     /**
      * A new flow is requested from SharedPrefs on each property read.
      */
-    val myCityFlow: Flow<City> get() = keyValueSource.getMyCityFlow()
+    val myCityFlow: Flow<City?> get() = keyValueSource.getMyCityFlow()
 
     /**
      * Popular cities live in the database while the chosen city lives in SharedPrefs, so the two

@@ -126,10 +126,9 @@ class DeliveryAdapter(
                 }
 
                 override fun areContentsTheSame(oldItem: DeliveryModel, newItem: DeliveryModel): Boolean {
-                    // Contents are compared on data only, so a change confined to the model
-                    // outside data, such as a new address or post machine, is not treated as a
-                    // content change here.
-                    return oldItem.data == newItem.data
+                    // Contents are compared on the whole model, so a change to data, the courier
+                    // address, the store, the post or the chosen post machine is a content change.
+                    return oldItem == newItem
                 }
 
                 /**

@@ -48,9 +48,9 @@ private suspend fun DeliveryType.toDefaultDelivery(localize: Localize, guest: Bo
     val title = getDefaultTitleId()?.let { titleId -> localize(titleId) }
     val linkText = localize(R.string.valsarex_change_delivery_text)
 
-    // Placeholder entries are never selected and are marked unavailable, with no store, post,
-    // machine or address attached.
-    val data = DeliveryModel.Data(title, subtitle, linkText, selected = false, isUnavailable = true)
+    // Placeholder entries are never selected and are marked default (greyed, not clickable), with
+    // no store, post, machine or address attached.
+    val data = DeliveryModel.Data(title, subtitle, linkText, selected = false, default = true)
 
     return when (this) {
         is DeliveryType.Store -> DeliveryModel.Store(data, null)

@@ -229,7 +229,7 @@ class CreditViewModel(
 
     private fun String?.textFieldUiModel(
         isActive: Boolean = true,
-        validate: (String) -> String,
+        validate: (String) -> String?,
         transform: (CreditState, (TextFieldState) -> TextFieldState) -> CreditState
     ): TextFieldState {
         // Focus loss and the IME done action both validate the current text and store the error in

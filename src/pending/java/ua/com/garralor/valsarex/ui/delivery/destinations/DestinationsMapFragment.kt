@@ -136,7 +136,7 @@ class DestinationsMapFragment :
         val markers = ui.destinations.mapNotNull { destination ->
             destination.toGeoMarker(
                 resolver = resolver,
-                callback = { selectDestination(destination) },
+                onClick = { selectDestination(destination) },
             )
         }
 

@@ -41,6 +41,7 @@ class OrderDetailsViewModel(
     private val shopRepo: ShopRepo,
 ) : BaseViewModel() {
     private var refreshingJob: Job? = null
+    private var pollingJob: Job? = null
 
     val repeatingOrderFlow = MutableStateFlow(false)
     val loadingFlow: MutableStateFlow<Boolean> = MutableStateFlow(false)
@@ -87,21 +88,21 @@ class OrderDetailsViewModel(
     }
 
     /**
-     * Only one refresh job is tracked, so a running loop is left alone and a finished or cancelled
-     * one is replaced by a new loop.
+     * Only one refresh job is tracked, so a running loop is left alone; otherwise a new loop
+     * replaces it, starting after any pending one-shot refresh finishes.
      */
     fun startRefreshing() {
-        refreshingJob?.let {
-            if (it.isActive) return
-        }
+        val pending = refreshingJob
+        if (pending != null && pending.isActive && pending === pollingJob) return
         refreshingJob = coroutineScope.launch {
+            pending?.join()
             // Polling waits first, so the first automatic update comes 15 s after start; its
             // errors are ignored and not written to errorFlow.
             while (true) {
                 delay(REFRESH_DELAY)
                 updateOrder()
             }
-        }
+        }.also { pollingJob = it }
     }
 
     fun stopRefreshing() {

@@ -202,10 +202,13 @@ class OrderAdapter(
       // Relies on OrderModel equality. Any field left out of equals will never trigger a rebind.
       override fun areContentsTheSame(oldItem: OrderModel, newItem: OrderModel) = oldItem == newItem
 
-      // Returns a payload only when payEnabled changes, carrying payLoading along with it. A
-      // change to payLoading alone returns null, so it falls back to a full rebind through bind.
+      // Returns a payload only when payEnabled changes and nothing but payLoading changes with it,
+      // carrying payLoading along. Any other change returns null, so it falls back to a full rebind
+      // through bind.
       override fun getChangePayload(oldItem: OrderModel, newItem: OrderModel): Any? =
-        if (oldItem.payEnabled != newItem.payEnabled) {
+        if (oldItem.payEnabled != newItem.payEnabled &&
+          oldItem.copy(payEnabled = newItem.payEnabled, payLoading = newItem.payLoading) == newItem
+        ) {
           Payload(isEnabled = newItem.payEnabled, isLoading = newItem.payLoading)
         } else {
           null

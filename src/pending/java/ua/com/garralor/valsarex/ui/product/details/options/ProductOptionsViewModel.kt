@@ -65,7 +65,7 @@ class ProductOptionsViewModel(
     val paymentsFlow: Flow<List<PaymentModel>> =
         ProductOptionsViewModelSpecialInlinedMapClosure3(productFlow, this)
 
-    private val storeCountFlow: Flow<Int> = combine(
+    private val storeCountFlow: Flow<Int?> = combine(
         ProductOptionsViewModelSpecialInlinedMapClosure4(cityRepo.myCityFlow),
         articleFlow
     ).transformLatest(ProductOptionsViewModelSpecialInlinedFlatMapLatestClosure(this))

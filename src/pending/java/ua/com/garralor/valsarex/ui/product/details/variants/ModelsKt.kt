@@ -18,7 +18,7 @@ internal fun List<ProductVariant>.toProductVariantModels(
             values = it.values.map { value ->
                 ProductVariantValueModel(
                     text = value.text,
-                    isDimmed = value.articles.intersect(selectedArticles).isNotEmpty(),
+                    isDimmed = value.articles.intersect(selectedArticles).isEmpty(),
                     isSelected = selection[it] == value,
                     onClick = { onClick(it, value) }
                 )

@@ -57,7 +57,7 @@ class PromoDetailsViewModel(
 
 				// Count down once per second until the promo ends, then leave the screen
 				while (timeDiff > TimeSpan.ZERO) {
-					modelFlow.update { it?.copy(timeLeft = timeDiff) }
+					modelFlow.update { it?.copy(remainTimeSpan = timeDiff) }
 
 					delay(1000L)
 

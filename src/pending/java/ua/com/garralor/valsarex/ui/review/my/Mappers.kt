@@ -14,7 +14,7 @@ suspend fun MyReview.toMyReviewUiModel(
     localize: Localize,
     onClick: () -> Unit,
 ): MyReviewUiModel = MyReviewUiModel(
-    reviewId = id,
+    id = id,
     article = product.article,
     productId = product.article,
     productName = product.name,

@@ -99,10 +99,9 @@ public final class ReferenceSupplier implements Function0 {
             case 16:
                 return TextContextMenuToolbarHandlerNode.a((TextContextMenuToolbarHandlerNode) target);
             case 17:
-                // Kind 17 discards the created server API and always returns null, unlike the
-                // other endpoint-creating kinds.
-                RemoteStorage.createServerApi((RemoteStorage) target);
-                return null;
+                // Kind 17 returns the created server API, like the other endpoint-creating
+                // kinds.
+                return RemoteStorage.createServerApi((RemoteStorage) target);
             case 18:
                 return ShowTypesDialogFragment.resolveLocalize((ShowTypesDialogFragment) target);
             case 19:

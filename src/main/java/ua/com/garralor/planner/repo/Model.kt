@@ -3,6 +3,8 @@ package ua.com.garralor.planner.repo
 import android.net.Uri
 
 fun Uri.toPlannerListLinkOrNull(): PlannerListLink? {
+    // An opaque link (tel:, mailto:) has no query parameters.
+    if (!isHierarchical) return null
     // Empty or missing parameters are dropped, so the !! only sees non-null values.
     val deepLinkData: Map<String, String> = queryParameterNames
         .associateWith { getQueryParameter(it) }

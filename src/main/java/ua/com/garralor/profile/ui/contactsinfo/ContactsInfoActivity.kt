@@ -64,7 +64,10 @@ class ContactsInfoActivity : BaseActivity<ProfileContactsInfoBinding>(
             transaction.add(R.id.profileInfoWidgetsLl, it)
         }
 
-        // Nothing is shown until this single commit runs; all sections appear together.
-        transaction.commit()
+        // Nothing is shown until this single commit runs; all sections appear together. Skipped on
+        // recreation, when the restored fragments are already in the container.
+        if (supportFragmentManager.findFragmentById(R.id.profileInfoWidgetsLl) == null) {
+            transaction.commit()
+        }
     }
 }

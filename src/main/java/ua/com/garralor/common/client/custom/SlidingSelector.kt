@@ -149,16 +149,15 @@ class SlidingSelector : View {
         secondButtonText = styledAttrs.getString(R.styleable.SlidingSelector_secondOption) ?: ""
         val secondOptionIcon = styledAttrs.getDrawable(R.styleable.SlidingSelector_secondOptionIcon)
 
-        // getDimension already returns pixels. The result is then run through spToPx again.
-        textSize = context.spToPx(styledAttrs.getDimension(R.styleable.SlidingSelector_textSize, 12f))
+        // getDimension already returns pixels; only the 12sp default is converted.
+        textSize = styledAttrs.getDimension(R.styleable.SlidingSelector_textSize, context.spToPx(12f))
         textColor = styledAttrs.getColor(R.styleable.SlidingSelector_textColor, Color.BLACK)
         selectedTextColor = styledAttrs.getColor(R.styleable.SlidingSelector_selectedTextColor, Color.WHITE)
         selectorBackgroundColor = styledAttrs.getColor(R.styleable.SlidingSelector_backgroundColor, Color.TRANSPARENT)
         selectedBackgroundColor = styledAttrs.getColor(R.styleable.SlidingSelector_selectedBackgroundColor, Color.GRAY)
-        // As with textSize, the pixel value from getDimension is converted again. The same applies
-        // to cornerRadius.
-        selectedBackgroundOffset = context.dpToPx(styledAttrs.getDimension(R.styleable.SlidingSelector_backgroundOffset, 0f))
-        cornerRadius = context.dpToPx(styledAttrs.getDimension(R.styleable.SlidingSelector_cornerRadius, 0f))
+        // As with textSize, getDimension's pixels are used as they are, for cornerRadius too.
+        selectedBackgroundOffset = styledAttrs.getDimension(R.styleable.SlidingSelector_backgroundOffset, 0f)
+        cornerRadius = styledAttrs.getDimension(R.styleable.SlidingSelector_cornerRadius, 0f)
         styledAttrs.recycle()
 
         strokePaint = Paint().apply {

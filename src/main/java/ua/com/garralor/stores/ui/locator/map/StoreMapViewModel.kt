@@ -76,11 +76,11 @@ internal class StoreMapViewModel(
         if (!isMapReady || source !is StoresModel.Data) return@combine source
 
         // A query that is blank or shorter than 3 characters is treated as no query: every store
-        // passes and the model's query is null. Matching is case-sensitive on name or address.
+        // passes and the model's query is null. Matching ignores letter case, on name or address.
         val foundStats = if (query.isInvalidInput()) source.stores
         else {
             source.stores.filter {
-                it.name.contains(query) || it.address.contains(query)
+                it.name.contains(query, ignoreCase = true) || it.address.contains(query, ignoreCase = true)
             }
         }.applyFilters(filters).map { foundStore ->
             foundStore.copy(selected = foundStore.id == store?.id)

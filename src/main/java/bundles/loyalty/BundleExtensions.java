@@ -1,5 +1,6 @@
 package bundles.loyalty;
 
+import android.os.Build;
 import android.os.Bundle;
 
 import ua.com.garralor.loyalty.ui.transaction.TransactionModel;
@@ -9,10 +10,12 @@ import ua.com.garralor.loyalty.ui.transaction.TransactionModel;
  */
 public abstract class BundleExtensions {
 
-    // Uses the typed getParcelable overload added in API 33.
+    // Uses the typed getParcelable overload added in API 33, the untyped one below it.
     public static Object getModel(Bundle bundle) {
-        // Returns null when the key is absent. On devices below API 33 this overload does not
-        // exist and the call fails.
+        // Returns null when the key is absent.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            return bundle.getParcelable("model");
+        }
         return bundle.getParcelable("model", TransactionModel.class);
     }
 }

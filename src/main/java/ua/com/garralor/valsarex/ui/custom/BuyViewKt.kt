@@ -49,6 +49,10 @@ internal fun View.startAnimateWithScaleX(show: Boolean, scale: Float = 1f) {
 internal fun View.startAnimateWithTranslationX(show: Boolean, translationPx: Float) {
     animate(this, show)
         .translationXBy(if (show) translationPx else -translationPx)
-        .withEndAction { this.translationX = if (show) 0f else -translationPx }
+        .withEndAction {
+            this.isInvisible = !show
+            this.alpha = if (show) 1f else 0f
+            this.translationX = if (show) 0f else -translationPx
+        }
         .start()
 }

@@ -156,7 +156,7 @@ class HomeViewModel(
                     // and click handler are not applied.
                     it.location?.copy(
                         name = store.name,
-                        onClick = { navFlow.tryEmit(HomeNav.ToDodoAddresses(id)) }
+                        onClick = { navToDodoAddressesFlow.tryEmit(id) }
                     )
                 } else {
                     it.location?.copy(

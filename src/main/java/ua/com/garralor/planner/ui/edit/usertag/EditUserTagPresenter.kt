@@ -24,6 +24,7 @@ class EditUserTagPresenter(private val view: EditUserTagContract.View,
     private val currentUserTag = UserTagViewModel()
     private val confirmStateSubscription: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
     private val nameChangeSubject = PublishSubject.create<String>()
+    private var pendingName: String? = null
 
     init {
         subscriptions.addAll(
@@ -109,7 +110,8 @@ class EditUserTagPresenter(private val view: EditUserTagContract.View,
 
     override fun onConfirmClicked() {
         // Errors go through the shared error handling, like delete, so the view stays open if
-        // saving fails.
+        // saving fails. A name typed within the debounce is applied first.
+        pendingName?.let(::prepareName)?.takeIf { it.isNotEmpty() }?.let(::updateNameInModels)
         subscriptions.add(interactor.updateUserTag().subscribeOn(SchedulerProvider.io)
                 .observeOn(SchedulerProvider.ui).subscribe({ if (isViewReady) view.close() }, { proceedErrorHandling(it) }))
     }
@@ -135,6 +137,7 @@ class EditUserTagPresenter(private val view: EditUserTagContract.View,
     }
 
     override fun onTagNameChanged(newName: String) {
+        pendingName = newName
         nameChangeSubject.onNext(newName)
     }
 

@@ -93,9 +93,9 @@ class TransactionDataSource(
         error = { retry = { loadAfter(params, callback) } },
       ) { transactions ->
         retry = null
-        // A pagesCount of zero ends paging: passing a null next key tells the paging library to
-        // stop calling loadAfter.
-        val nextPage = if (transactions.pagesCount != 0) {
+        // A pagesCount of zero, or reaching the last page, ends paging: passing a null next key
+        // tells the paging library to stop calling loadAfter.
+        val nextPage = if (transactions.pagesCount != 0 && pageNumber < transactions.pagesCount) {
           // Advances before use, so from 1 the key handed on is 2.
           pageNumber++
           pageNumber

@@ -175,6 +175,8 @@ class ScanJobTest {
 
         scanned("4820000000017")
         waitFor { scanner.requireView().findTextView("Молоко 2,5% 900 г")?.takeIf { it.isShown } }
+        // the milk is on sale: its higher old price shows, struck through
+        waitFor { scanner.requireView().findViewById<TextView>(R.id.oldPriceTv)?.takeIf { it.isShown && it.text.isNotEmpty() } }
         assertEquals(listOf("4820000000017"), repo.productsFlow.first().map { it.barcode })
 
         // An unknown barcode: nothing new in the history.

@@ -238,5 +238,8 @@ class PlannerListsJobsTest {
         StandInServer.module<PlannerEndpoints>().lists.getValue(listId).deleted = true
         assertTrue(addByLink(join) is AddPlanerListByLinkEvent.OnFailure)
         assertEquals(2, runBlocking { repo.getPlannerLists() }.size)
+
+        // a scanned code that is no list's link (a phone number) is no link
+        assertNull(Uri.parse("tel:+380441234567").toPlannerListLinkOrNull())
     }
 }

@@ -247,11 +247,16 @@ class PlannerScreensJobsTest {
                 .putExtra("planner_list_uuid", listId).putExtra("planner_list_item_uuid", item.id),
         )
         waitFor("the item shown") { editor.findViewById<TextView>(R.id.listItemNameEt).text.toString() == "Juice" }
+        editor.findViewById<TextView>(R.id.listItemPriceEt).text = "0,29"
         editor.click(R.id.listItemIncreaseQuantityIv)
         editor.click(R.id.listItemIncreaseQuantityIv)
         idle(300)
+        // a name typed just before the tap is saved too
+        editor.findViewById<TextView>(R.id.listItemNameEt).text = "Juice 1 l"
         editor.click(R.id.confirmFab)
         waitFor("the new quantity") { items(listId).single().count.value == item.count.value + 2000 }
+        assertEquals(29L, items(listId).single().price.value)
+        assertEquals("Juice 1 l", items(listId).single().productName.value)
         waitFor("the editor closed") { editor.isFinishing }
     }
 

@@ -38,6 +38,7 @@ import ua.com.garralor.auth.repo.Tokens
 import ua.com.garralor.valsarex.R
 import ua.com.garralor.valsarex.repo.checkout.Address
 import ua.com.garralor.valsarex.repo.checkout.ShipmentType
+import ua.com.garralor.valsarex.ui.address.add.AddAddressFragment
 import ua.com.garralor.valsarex.ui.address.edit.EditAddressFragment
 import ua.com.garralor.valsarex.ui.address.form.AddressFormFragment
 import ua.com.garralor.valsarex.ui.address.list.AddressListFragment
@@ -143,8 +144,7 @@ class AddressScreensJobTest {
     }
 
     /** Fills the open add/edit form: a city by search, the street by lookup, house, apartment, phone. */
-    private fun fillForm(house: String) {
-        val edit = on<EditAddressFragment>()
+    private fun fillForm(house: String, edit: Fragment = on<EditAddressFragment>()) {
         val form = edit.childFragmentManager.findFragmentById(R.id.form) as AddressFormFragment
         form.click(R.id.cityEt)
         chooseCity("Ky", "Kyiv")
@@ -154,8 +154,8 @@ class AddressScreensJobTest {
         form.type(R.id.phoneEt, "380501112233")
     }
 
-    private fun chooseStreet(query: String) {
-        val form = on<EditAddressFragment>().childFragmentManager.findFragmentById(R.id.form) as AddressFormFragment
+    private fun chooseStreet(query: String, edit: Fragment = on<EditAddressFragment>()) {
+        val form = edit.childFragmentManager.findFragmentById(R.id.form) as AddressFormFragment
         val street = form.view(R.id.streetAutoEt) as android.widget.AutoCompleteTextView
         street.requestFocus()
         street.setText(query)
@@ -236,5 +236,21 @@ class AddressScreensJobTest {
         await { chosen.get() != null }
         assertEquals(book.single()["id"], chosen.get()?.id)
         assertEquals("Velyka Vasylkivska St", chosen.get().street.name)
+    }
+
+    /** A guest's address for one order: a tap on save hands the typed form back to the checkout. */
+    @Test
+    fun anAddressTypedForOneOrderComesBackOnSave() {
+        val typed = AtomicReference<Address>()
+        on<AddressListFragment>().setFragmentResultListener(AddAddressFragment.requestKey) { typed.set(it) }
+        (activity.supportFragmentManager.fragments.single { it is NavHostFragment } as NavHostFragment).navController
+            .navigate(R.id.toAddAddress, bundleOf("requestKey" to AddAddressFragment.requestKey, "shipmentType" to ShipmentType.NovaHome))
+        settle()
+        fillForm(house = "9", edit = on<AddAddressFragment>())
+        chooseStreet("Khr", edit = on<AddAddressFragment>())
+        on<AddAddressFragment>().click(R.id.saveBtn)
+        await { typed.get() != null }
+        assertEquals("Khreshchatyk St", typed.get().street.name)
+        assertTrue(book.isEmpty())
     }
 }

@@ -15,7 +15,7 @@ import ua.com.garralor.valsarex.repo.order.OrderPayInfo
 
 fun PayWebView(
     ctx: Context,
-    loadedState: MutableState<Boolean>,
+    loadingState: MutableState<Boolean>,
     shouldOverrideState: State<(Uri) -> Boolean>,
 ): WebView {
     // Session cookies are cleared first so each payment starts without a previous session.
@@ -36,7 +36,7 @@ fun PayWebView(
             override fun onPageFinished(view: WebView, url: String) {
                 super.onPageFinished(view, url)
                 // Set to false once any page finishes, including later pages after redirects.
-                loadedState.value = false
+                loadingState.value = false
             }
 
             // The current lambda is read on each request, so a newer one from state takes effect

@@ -114,7 +114,7 @@ class StartProgram {
     }
 
 
-    /** Facebook's SDK starts from its own provider with the app's Facebook id, which the first commit doesn't hold: its events go nowhere here. */
+    /** Facebook's SDK starts from its own provider with the app's Facebook id, which the project doesn't hold: its events go nowhere here. */
     @Implements(AppEventsLogger::class)
     class QuietFacebook {
         @Implementation

@@ -3,7 +3,7 @@ package ua.com.garralor.cloudservices
 import com.facebook.appevents.AppEventsLogger
 
 /**
- * The Facebook SDK is not started in tests (it would call its servers, and the first commit holds no
+ * The Facebook SDK is not started in tests (it would call its servers, and the project holds no
  * Facebook app id): a logger allocated without its constructor stands in; it is never initialised.
  */
 fun idleFacebookLogger(): AppEventsLogger {

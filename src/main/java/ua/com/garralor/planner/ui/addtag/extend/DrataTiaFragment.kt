@@ -18,14 +18,14 @@ import ua.com.garralor.common.tutorial.TutorialHandler
 import ua.com.garralor.common.tutorial.TutorialManager
 import ua.com.garralor.common.tutorial.TutorialStorage
 import ua.com.garralor.planner.R
-import ua.com.garralor.planner.databinding.PlannerAddDrataTiaBinding
+import ua.com.garralor.planner.databinding.PlannerAddTagExtendBinding
 import ua.com.garralor.planner.di.LOCALIZE
 import ua.com.garralor.planner.di.TUTORIAL_STORAGE
 import ua.com.garralor.planner.repo.TutorialKey
 import ua.com.garralor.planner.ui.addtag.container.TagViewModel
 import ua.com.garralor.planner.ui.addtag.extend.tab.TabPageAdapter
 
-class DrataTiaFragment : BaseFragment<PlannerAddDrataTiaBinding>(PlannerAddDrataTiaBinding::inflate),
+class DrataTiaFragment : BaseFragment<PlannerAddTagExtendBinding>(PlannerAddTagExtendBinding::inflate),
     DrataTiaContract.View, LocalizeOwner {
 
     private val navArgs: DrataTiaFragmentArgs by navArgs()

@@ -19,7 +19,7 @@ import ua.com.garralor.planner.R;
 /**
  * Holds the tab strip and pager of planner_add_tag_extend; both must exist or bind fails.
  */
-public final class PlannerAddDrataTiaBinding implements ViewBinding {
+public final class PlannerAddTagExtendBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -29,7 +29,7 @@ public final class PlannerAddDrataTiaBinding implements ViewBinding {
   @NonNull
   public final ViewPager tagExtendedVp;
 
-  private PlannerAddDrataTiaBinding(@NonNull ConstraintLayout rootView,
+  private PlannerAddTagExtendBinding(@NonNull ConstraintLayout rootView,
       @NonNull TabLayout drataTiaTl, @NonNull ViewPager tagExtendedVp) {
     this.rootView = rootView;
     this.drataTiaTl = drataTiaTl;
@@ -43,7 +43,7 @@ public final class PlannerAddDrataTiaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PlannerAddDrataTiaBinding inflate(@NonNull LayoutInflater inflater,
+  public static PlannerAddTagExtendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches manually, so a true attachToParent with a null parent throws.
     View root = inflater.inflate(R.layout.planner_add_tag_extend, parent, false);
@@ -54,7 +54,7 @@ public final class PlannerAddDrataTiaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PlannerAddDrataTiaBinding bind(@NonNull View rootView) {
+  public static PlannerAddTagExtendBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.drataTiaTl;
@@ -69,7 +69,7 @@ public final class PlannerAddDrataTiaBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PlannerAddDrataTiaBinding((ConstraintLayout) rootView, drataTiaTl,
+      return new PlannerAddTagExtendBinding((ConstraintLayout) rootView, drataTiaTl,
           tagExtendedVp);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
 
 import ua.com.garralor.common.extension.ActionBarKt;
-import ua.com.garralor.welvinix.ui.error.warning.LorvoTiaItemHelperKt;
+import ua.com.garralor.welvinix.ui.error.warning.WarningMenuItemHelperKt;
 import ua.com.garralor.products.ui.base.BaseProductsFragment;
 
 /**
@@ -31,7 +31,7 @@ public final class MenuItemClickListener implements MenuItem.OnMenuItemClickList
                 // when the listener is built.
                 return ActionBarKt.invokeOnMenuItemClick((Function1) this.target, menuItem);
             case 1:
-                return LorvoTiaItemHelperKt.onLorvoTiaItemClick((Fragment) this.target, menuItem);
+                return WarningMenuItemHelperKt.onWarningMenuItemClick((Fragment) this.target, menuItem);
             default:
                 return BaseProductsFragment.onMenuItemClick((BaseProductsFragment) this.target, menuItem);
         }

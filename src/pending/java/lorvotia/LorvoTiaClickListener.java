@@ -2,7 +2,7 @@ package lorvotia;
 
 import android.view.View;
 
-import ua.com.garralor.welvinix.ui.error.warning.menu.LorvoTiaDialogFragment;
+import ua.com.garralor.welvinix.ui.error.warning.menu.WarningMenuDialogFragment;
 
 /**
  * One listener class serves both dialog buttons; variant 0 routes to the primary handler, any
@@ -11,21 +11,21 @@ import ua.com.garralor.welvinix.ui.error.warning.menu.LorvoTiaDialogFragment;
 public final class LorvoTiaClickListener implements View.OnClickListener {
     // Selects which click handler onClick() forwards to.
     public final int variant;
-    public final LorvoTiaDialogFragment fragment;
+    public final WarningMenuDialogFragment fragment;
 
-    public LorvoTiaClickListener(LorvoTiaDialogFragment lorvoTiaDialogFragment, int variant) {
+    public LorvoTiaClickListener(WarningMenuDialogFragment warningMenuDialogFragment, int variant) {
         this.variant = variant;
-        this.fragment = lorvoTiaDialogFragment;
+        this.fragment = warningMenuDialogFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                LorvoTiaDialogFragment.onPrimaryClick(this.fragment, view);
+                WarningMenuDialogFragment.onPrimaryClick(this.fragment, view);
                 return;
             default:
-                LorvoTiaDialogFragment.onSecondaryClick(this.fragment, view);
+                WarningMenuDialogFragment.onSecondaryClick(this.fragment, view);
                 return;
         }
     }

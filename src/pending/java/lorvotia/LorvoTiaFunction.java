@@ -2,7 +2,7 @@ package lorvotia;
 
 import kotlin.jvm.functions.Function0;
 
-import ua.com.garralor.welvinix.ui.error.warning.menu.LorvoTiaDialogFragment;
+import ua.com.garralor.welvinix.ui.error.warning.menu.WarningMenuDialogFragment;
 
 /**
  * Supplies one of two values from the fragment on demand; variant 0 gives the primary one, and
@@ -11,20 +11,20 @@ import ua.com.garralor.welvinix.ui.error.warning.menu.LorvoTiaDialogFragment;
 public final class LorvoTiaFunction implements Function0 {
     // Selects which fragment call invoke() forwards to.
     public final int variant;
-    public final LorvoTiaDialogFragment fragment;
+    public final WarningMenuDialogFragment fragment;
 
-    public LorvoTiaFunction(LorvoTiaDialogFragment lorvoTiaDialogFragment, int variant) {
+    public LorvoTiaFunction(WarningMenuDialogFragment warningMenuDialogFragment, int variant) {
         this.variant = variant;
-        this.fragment = lorvoTiaDialogFragment;
+        this.fragment = warningMenuDialogFragment;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return LorvoTiaDialogFragment.providePrimary(this.fragment);
+                return WarningMenuDialogFragment.providePrimary(this.fragment);
             default:
-                return LorvoTiaDialogFragment.provideSecondary(this.fragment);
+                return WarningMenuDialogFragment.provideSecondary(this.fragment);
         }
     }
 }

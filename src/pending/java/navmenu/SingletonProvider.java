@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 
 import ua.com.garralor.discount.catalog.repo.remote.CatalogsResponse;
 import ua.com.garralor.discount.catalog.repo.remote.DiscountsResponse;
-import ua.com.garralor.welvinix.ui.error.warning.menu.LorvoTiaDialogFragment;
+import ua.com.garralor.welvinix.ui.error.warning.menu.WarningMenuDialogFragment;
 import ua.com.garralor.loyalty.ui.registration.card.enter.EnterCardNumberModel;
 import ua.com.garralor.valsarex.repo.banners.remote.endpoint.GetBannersResponse;
 import ua.com.garralor.valsarex.repo.cache.FilterablePageDto;
@@ -69,7 +69,7 @@ implements Function0 {
             case 11 -> FrameworkSQLiteDatabase.a();
             case 12 -> CatalogsResponse.catalogListSerializer();
             case 13 -> DiscountsResponse.discountsSerializer();
-            case 14 -> LorvoTiaDialogFragment.viewModelParams();
+            case 14 -> WarningMenuDialogFragment.viewModelParams();
             case 15 -> EnterCardNumberModel.defaultRegisterPhysical();
             case 16 -> EnterCardNumberModel.defaultRegisterDigital();
             case 17 -> EnterCardNumberModel.defaultUserAgreementClick();

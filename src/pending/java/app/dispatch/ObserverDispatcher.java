@@ -8,7 +8,7 @@ import app.nortavik.IndexedFunction1;
 
 import ua.com.garralor.barcodescanner.ui.BarcodeScannerModuleState;
 import ua.com.garralor.barcodescanner.ui.widget.BarcodeScannerMainPageFragment;
-import ua.com.garralor.welvinix.ui.error.warning.menu.LorvoTiaDialogFragment;
+import ua.com.garralor.welvinix.ui.error.warning.menu.WarningMenuDialogFragment;
 
 /**
  * Observer that routes each change to a target chosen by mode. The target and the emitted value
@@ -39,7 +39,7 @@ public final class ObserverDispatcher implements Observer {
                 return;
             // Every mode other than 0 to 2 lands here, and the emitted value must be a Boolean.
             default:
-                LorvoTiaDialogFragment.onStateChanged((LorvoTiaDialogFragment) this.target, (Boolean) obj);
+                WarningMenuDialogFragment.onStateChanged((WarningMenuDialogFragment) this.target, (Boolean) obj);
                 return;
         }
     }

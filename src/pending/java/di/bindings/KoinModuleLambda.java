@@ -75,7 +75,7 @@ public final class KoinModuleLambda implements Function2 {
             case 21:
                 return ua.com.garralor.stores.di.DiModuleKt.createFiltersViewModel(single, parametersHolder);
             case 22:
-                return ua.com.garralor.stores.di.DiModuleKt.createCurrentSyroLinViewModel(single, parametersHolder);
+                return ua.com.garralor.stores.di.DiModuleKt.createCurrentStoreContactsViewModel(single, parametersHolder);
             case 23:
                 return ua.com.garralor.stores.di.DiModuleKt.createStoresAnalytics(single, parametersHolder);
             // Checkout view models come from their own DI file, not from a module DiModuleKt.

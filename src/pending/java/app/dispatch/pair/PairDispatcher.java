@@ -27,7 +27,7 @@ import org.koin.core.scope.Scope;
 import ua.com.garralor.auth.ui.logout.LogoutFragment;
 import ua.com.garralor.common.tutorial.TutorialStepGroupsBuilder;
 import ua.com.garralor.welvinix.service.RouteService;
-import ua.com.garralor.welvinix.ui.error.warning.menu.LorvoTiaDialogFragment;
+import ua.com.garralor.welvinix.ui.error.warning.menu.WarningMenuDialogFragment;
 import ua.com.garralor.loyalty.ui.coupon.list.CouponsFragment;
 import ua.com.garralor.loyalty.ui.registration.card.enter.EnterCardNumberFragment;
 import ua.com.garralor.loyalty.ui.registration.card.enter.EnterCardNumberModel;
@@ -122,7 +122,7 @@ public final class PairDispatcher implements Function2 {
             case 15:
                 return SubscriptionsActivity.onSubscriptionToggled((SubscriptionsActivity) receiver, (String) first, (Boolean) second);
             case 16:
-                return LorvoTiaDialogFragment.onItemsChanged((LorvoTiaDialogFragment) receiver, (List) first, (List) second);
+                return WarningMenuDialogFragment.onItemsChanged((WarningMenuDialogFragment) receiver, (List) first, (List) second);
             case 17:
                 return EnterCardNumberFragment.cardNumberContent((EnterCardNumberModel) receiver, (Composer) first, (Integer) second);
             case 18:

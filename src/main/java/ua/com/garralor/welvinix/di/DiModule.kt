@@ -36,7 +36,7 @@ import ua.com.garralor.welvinix.ui.ModuleNavigator
 import ua.com.garralor.welvinix.ui.container.FreeBusesContainerActivityViewModel
 import ua.com.garralor.welvinix.ui.error.empty.EmptyStateViewModel
 import ua.com.garralor.welvinix.ui.error.failed.FailedLoadingStateViewModel
-import ua.com.garralor.welvinix.ui.error.warning.LorvoTiaItemViewModel
+import ua.com.garralor.welvinix.ui.error.warning.WarningMenuItemViewModel
 import ua.com.garralor.welvinix.ui.error.warning.menu.WarningBottomMenuViewModel
 import ua.com.garralor.welvinix.ui.loading.LoadingStateViewModel
 import ua.com.garralor.welvinix.ui.mainpage.FreeBusesMainPageViewModel
@@ -81,7 +81,7 @@ fun DiModule(enabled: Boolean): Module = module {
     viewModel { LoadingStateViewModel(get(), get(), get()) }
     viewModel { FailedLoadingStateViewModel(get(), get(), get()) }
     viewModel { EmptyStateViewModel(get(LOCALIZE), get()) }
-    viewModel { LorvoTiaItemViewModel(get(), get(), get()) }
+    viewModel { WarningMenuItemViewModel(get(), get(), get()) }
     viewModel { WarningBottomMenuViewModel(get(), get(), get(), get(), get()) }
     viewModel { RouteListViewModel(get(), get(), get(), get(), get()) }
     viewModel { RouteDetailsViewModel(get(), get(), get(), get()) }

@@ -29,7 +29,7 @@ import ua.com.garralor.welvinix.di.TUTORIAL_STORAGE
 import ua.com.garralor.welvinix.repo.Direction
 import ua.com.garralor.welvinix.repo.TutorialKey
 import ua.com.garralor.welvinix.ui.hasRoutes
-import ua.com.garralor.welvinix.ui.error.warning.setUpLorvoTiaItem
+import ua.com.garralor.welvinix.ui.error.warning.setUpWarningMenuItem
 
 class RoutesFragment :
     BaseFragment<FbRoutesBinding>(FbRoutesBinding::inflate), LocalizeOwner {
@@ -135,7 +135,7 @@ class RoutesFragment :
         binding.toolbar.setOnClickListener { storeProvider.goToSetStore(requireContext(), null) }
         binding.toolbarContainer.isVisible = true
         binding.toolbar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        setUpLorvoTiaItem(binding.toolbar)
+        setUpWarningMenuItem(binding.toolbar)
         localize {
             bindText(binding.toolbarTitleTv, R.string.free_buses_title)
             bindText(

@@ -20,7 +20,7 @@ import ua.com.garralor.welvinix.R;
  * Typed references to fb_warning_menu_bottom: a title and two icon and switch pairs, for location
  * and data refresh, under a ConstraintLayout root.
  */
-public final class FbLorvoTiaBottomBinding implements ViewBinding {
+public final class FbWarningMenuBottomBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
     @NonNull
@@ -34,7 +34,7 @@ public final class FbLorvoTiaBottomBinding implements ViewBinding {
     @NonNull
     public final AppCompatTextView titleTv;
 
-    private FbLorvoTiaBottomBinding(@NonNull ConstraintLayout rootView,
+    private FbWarningMenuBottomBinding(@NonNull ConstraintLayout rootView,
             @NonNull AppCompatImageView locationIv,
             @NonNull NonSwipeableSwitchCompat locationSw,
             @NonNull AppCompatImageView refreshDataIv,
@@ -55,7 +55,7 @@ public final class FbLorvoTiaBottomBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FbLorvoTiaBottomBinding inflate(@NonNull LayoutInflater inflater,
+    public static FbWarningMenuBottomBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so the layout root, not the parent, is what bind checks.
         View root = inflater.inflate(R.layout.fb_warning_menu_bottom, parent, false);
@@ -67,7 +67,7 @@ public final class FbLorvoTiaBottomBinding implements ViewBinding {
     }
 
     @NonNull
-    public static FbLorvoTiaBottomBinding bind(@NonNull View rootView) {
+    public static FbWarningMenuBottomBinding bind(@NonNull View rootView) {
         int id;
         // The id assigned last before a break is the one named in the error.
         missingId: {
@@ -101,7 +101,7 @@ public final class FbLorvoTiaBottomBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new FbLorvoTiaBottomBinding((ConstraintLayout) rootView, locationIv, locationSw,
+            return new FbWarningMenuBottomBinding((ConstraintLayout) rootView, locationIv, locationSw,
                     refreshDataIv, refreshDataSw, titleTv);
         }
         // Turns the missing id into a readable resource name for the message.

@@ -5,26 +5,26 @@ import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import ua.com.garralor.common.extension.observe
 import ua.com.garralor.welvinix.R
-import ua.com.garralor.welvinix.ui.error.warning.menu.LorvoTiaDialogFragment
+import ua.com.garralor.welvinix.ui.error.warning.menu.WarningMenuDialogFragment
 
-fun Fragment.setUpLorvoTiaItem(toolbar: Toolbar) {
+fun Fragment.setUpWarningMenuItem(toolbar: Toolbar) {
     toolbar.inflateMenu(R.menu.free_buses_warning_menu)
-    val lorvoTiaItem =
+    val warningMenuItem =
         toolbar.menu.findItem(R.id.free_buses_warning_menu_item)
 
-    lorvoTiaItem
+    warningMenuItem
         .setOnMenuItemClickListener {
-            LorvoTiaDialogFragment()
+            WarningMenuDialogFragment()
                 .show(childFragmentManager, null)
             true
         }
 
     // The view model is resolved lazily and scoped to this fragment, so repeated calls in one
     // fragment share it.
-    val lorvoTiaItemViewModel: LorvoTiaItemViewModel by viewModel()
+    val warningMenuItemViewModel: WarningMenuItemViewModel by viewModel()
     // The item starts with whatever visibility the menu resource gives it until the first warning
     // value arrives.
-    observe(lorvoTiaItemViewModel.warningFlow) {
-        lorvoTiaItem.isVisible = it
+    observe(warningMenuItemViewModel.warningFlow) {
+        warningMenuItem.isVisible = it
     }
 }

@@ -10,7 +10,7 @@ import ua.com.garralor.common.sdk.datasource.local.devicestatus.Location
 import ua.com.garralor.welvinix.repo.ModuleRepo
 
 @OptIn(ExperimentalCoroutinesApi::class)
-class LorvoTiaItemViewModel(
+class WarningMenuItemViewModel(
     moduleRepo: ModuleRepo,
     location: Location,
     storeProvider: StoreProvider,

@@ -13,13 +13,13 @@ import ua.com.garralor.common.client.BaseBottomSheetDialogFragment
 import ua.com.garralor.common.extension.observe
 import ua.com.garralor.common.permissios.askPermission
 import ua.com.garralor.common.permissios.isGranted
-import ua.com.garralor.welvinix.databinding.FbLorvoTiaBottomBinding
+import ua.com.garralor.welvinix.databinding.FbWarningMenuBottomBinding
 
 /**
  * What keeps the routes from being current, with a way out of each: the location (permission and
  * the system switch) and the route data (loaded again on demand).
  */
-class LorvoTiaDialogFragment : BaseBottomSheetDialogFragment<FbLorvoTiaBottomBinding>(FbLorvoTiaBottomBinding::inflate) {
+class WarningMenuDialogFragment : BaseBottomSheetDialogFragment<FbWarningMenuBottomBinding>(FbWarningMenuBottomBinding::inflate) {
 
     private val viewModel: WarningBottomMenuViewModel by viewModel()
 

@@ -2,7 +2,7 @@ package syrolin;
 
 import android.view.View;
 
-import ua.com.garralor.stores.ui.contacts.CurrentSyroLinFragment;
+import ua.com.garralor.stores.ui.contacts.CurrentStoreContactsFragment;
 
 /**
  * Action button listener; kind 0 calls onActionClick, and any nonzero kind calls
@@ -20,9 +20,9 @@ public final class SyroLinActionListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         if (this.kind != 0) {
-            CurrentSyroLinFragment.onAlternateActionClick(this.parent, view);
+            CurrentStoreContactsFragment.onAlternateActionClick(this.parent, view);
         } else {
-            CurrentSyroLinFragment.onActionClick(this.parent, view);
+            CurrentStoreContactsFragment.onActionClick(this.parent, view);
         }
     }
 }

@@ -2,7 +2,7 @@ package syrolin;
 
 import android.view.View;
 
-import ua.com.garralor.stores.ui.contacts.CurrentSyroLinFragment;
+import ua.com.garralor.stores.ui.contacts.CurrentStoreContactsFragment;
 
 /**
  * Click listener tied to a contacts function; kind 0 runs the main contact handler, every other
@@ -21,9 +21,9 @@ public final class SyroLinClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // The test is against zero, so negative kinds also take the alternate path.
         if (this.kind != 0) {
-            CurrentSyroLinFragment.onContactAlternateClick(this.parent, view);
+            CurrentStoreContactsFragment.onContactAlternateClick(this.parent, view);
         } else {
-            CurrentSyroLinFragment.onContactClick(this.parent, view);
+            CurrentStoreContactsFragment.onContactClick(this.parent, view);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import ua.com.garralor.stores.ui.contacts.CurrentSyroLinFragment;
+import ua.com.garralor.stores.ui.contacts.CurrentStoreContactsFragment;
 
 /**
  * Single view callback chosen by kind: 0 binds the main view, 1 the secondary, any other value the
@@ -12,22 +12,22 @@ import ua.com.garralor.stores.ui.contacts.CurrentSyroLinFragment;
  */
 public final class SyroLinFunction implements Function1 {
     public final int kind;
-    public final CurrentSyroLinFragment fragment;
+    public final CurrentStoreContactsFragment fragment;
 
-    public SyroLinFunction(CurrentSyroLinFragment currentSyroLinFragment, int i) {
+    public SyroLinFunction(CurrentStoreContactsFragment currentStoreContactsFragment, int i) {
         this.kind = i;
-        this.fragment = currentSyroLinFragment;
+        this.fragment = currentStoreContactsFragment;
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.kind;
         if (i == 0) {
-            return CurrentSyroLinFragment.bindView(this.fragment, (View) obj);
+            return CurrentStoreContactsFragment.bindView(this.fragment, (View) obj);
         }
         if (i == 1) {
-            return CurrentSyroLinFragment.bindSecondaryView(this.fragment, (View) obj);
+            return CurrentStoreContactsFragment.bindSecondaryView(this.fragment, (View) obj);
         }
-        return CurrentSyroLinFragment.bindExtraView(this.fragment, (View) obj);
+        return CurrentStoreContactsFragment.bindExtraView(this.fragment, (View) obj);
     }
 }

@@ -2,7 +2,7 @@ package syrolin;
 
 import android.view.View;
 
-import ua.com.garralor.stores.ui.contacts.CurrentSyroLinFragment;
+import ua.com.garralor.stores.ui.contacts.CurrentStoreContactsFragment;
 
 /**
  * Menu click listener choosing one of three handlers by kind; each receives the owning function
@@ -21,14 +21,14 @@ public final class SyroLinMenuListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CurrentSyroLinFragment.onMenuClick(this.parent, view);
+                CurrentStoreContactsFragment.onMenuClick(this.parent, view);
                 return;
             case 1:
-                CurrentSyroLinFragment.onMenuAlternateClick(this.parent, view);
+                CurrentStoreContactsFragment.onMenuAlternateClick(this.parent, view);
                 return;
             // Any kind other than 0 or 1, negatives included, runs the extra menu handler.
             default:
-                CurrentSyroLinFragment.onMenuExtraClick(this.parent, view);
+                CurrentStoreContactsFragment.onMenuExtraClick(this.parent, view);
                 return;
         }
     }

@@ -14,7 +14,7 @@ import ua.com.garralor.common.util.coroutines.observeForever
 import ua.com.garralor.stores.repo.ModuleRepo
 import ua.com.garralor.stores.service.StoresAnalytics
 import ua.com.garralor.stores.ui.StoreFlow
-import ua.com.garralor.stores.ui.contacts.CurrentSyroLinFragment
+import ua.com.garralor.stores.ui.contacts.CurrentStoreContactsFragment
 import ua.com.garralor.stores.ui.locator.StoreLocatorContainerActivity
 import ua.com.garralor.stores.ui.select.SelectStoreActivity
 
@@ -49,8 +49,8 @@ class StoreProviderImpl(
 
     override suspend fun getSelectedStore(): Store? = selectedStoreFlow.first()
 
-    override val selectedSyroLinFragment: Fragment
-        get() = CurrentSyroLinFragment.new()
+    override val selectedStoreContactsFragment: Fragment
+        get() = CurrentStoreContactsFragment.new()
 
     override suspend fun getSelectedStoreId(): Int? = getSelectedStore()?.id
 

@@ -47,7 +47,7 @@ class AboutJobTest {
         override fun goToSetStore(ctx: Context, nextIntent: Intent?) = Unit
         override fun goToSetStoreIfNot(ctx: Context, nextIntent: Intent) = Unit
         override val isStoreSelected = true
-        override val selectedSyroLinFragment: Fragment get() = storeContacts
+        override val selectedStoreContactsFragment: Fragment get() = storeContacts
         override suspend fun getSelectedStore() = selectedStore
         override suspend fun getSelectedStoreId() = selectedStore.id
         override suspend fun selectStore(fragment: Fragment, stores: List<Store>, requestCode: Int) = Unit

@@ -153,7 +153,7 @@ class StoreJobsTest {
         chooseLviv()
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         host.supportFragmentManager.beginTransaction()
-            .add(android.R.id.content, getKoin().get<StoreProvider>().selectedSyroLinFragment).commitNow()
+            .add(android.R.id.content, getKoin().get<StoreProvider>().selectedStoreContactsFragment).commitNow()
         val phone = host.findViewById<TextView>(ua.com.garralor.stores.R.id.callCenterInfoPhoneTv)
         assertEquals("+380321234567", waitFor { phone.text?.toString()?.takeIf { it.isNotEmpty() } })
         assertEquals("вул. Червоної Калини, 62", host.findViewById<TextView>(ua.com.garralor.stores.R.id.storeContactLocationTv).text.toString())

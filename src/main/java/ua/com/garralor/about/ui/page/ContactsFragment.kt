@@ -20,7 +20,7 @@ internal class ContactsFragment : BaseFragment<AboutContactsBinding>(AboutContac
     override fun setUpView() {
         // The contacts block comes from whichever store-specific fragment the provider selects,
         // hosted in contactsInfoFl.
-        replace(storeProvider.selectedSyroLinFragment, R.id.contactsInfoFl)
+        replace(storeProvider.selectedStoreContactsFragment, R.id.contactsInfoFl)
         binding.faqContainer.setDebounceOnClickListener {
             (activity as ContainerActivity?)?.setTab(AboutTab.Faq)
         }

@@ -28,7 +28,7 @@ interface StoreProvider {
 
     val isStoreSelected: Boolean
 
-    val selectedSyroLinFragment: Fragment
+    val selectedStoreContactsFragment: Fragment
 
     suspend fun getSelectedStore(): Store?
 

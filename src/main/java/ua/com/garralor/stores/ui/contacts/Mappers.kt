@@ -3,10 +3,10 @@ package ua.com.garralor.stores.ui.contacts
 import ua.com.garralor.common.sdk.Store
 import ua.tortevio.core.Language
 
-internal fun Store.toCurrentSyroLinUiModel(lang: Language): CurrentSyroLinUiModel {
+internal fun Store.toCurrentStoreContactsUiModel(lang: Language): CurrentStoreContactsUiModel {
     // Arguments are positional, so order must match the constructor: worktime fills schedule, raw
     // site becomes siteTitle, language-specific getSite(lang) becomes siteUrl.
-    return CurrentSyroLinUiModel(
+    return CurrentStoreContactsUiModel(
         phone,
         email,
         address,

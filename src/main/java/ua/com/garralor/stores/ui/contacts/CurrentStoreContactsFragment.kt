@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import org.koin.android.ext.android.inject
 import ua.com.garralor.common.client.BaseFragment
 import ua.com.garralor.common.extension.observe
-import ua.com.garralor.stores.databinding.StoresCurrentSyroLinBinding
+import ua.com.garralor.stores.databinding.StoresCurrentStoreContactsBinding
 import ua.com.garralor.stores.repo.ModuleRepo
 import ua.tortevio.core.Language
 
@@ -14,7 +14,7 @@ import ua.tortevio.core.Language
  * Contacts of the selected store: phone, e-mail, address, working hours and the shop's site,
  * with buttons to call and to write; it follows the selection while shown.
  */
-class CurrentSyroLinFragment : BaseFragment<StoresCurrentSyroLinBinding>(StoresCurrentSyroLinBinding::inflate) {
+class CurrentStoreContactsFragment : BaseFragment<StoresCurrentStoreContactsBinding>(StoresCurrentStoreContactsBinding::inflate) {
 
     private val moduleRepo: ModuleRepo by inject()
     private val language: Language by inject()
@@ -22,11 +22,11 @@ class CurrentSyroLinFragment : BaseFragment<StoresCurrentSyroLinBinding>(StoresC
     override fun setUpObservers() {
         observe(moduleRepo.getSelectedStoreFlow()) { store ->
             binding.root.isVisible = store != null
-            store?.toCurrentSyroLinUiModel(language)?.let(::setModel)
+            store?.toCurrentStoreContactsUiModel(language)?.let(::setModel)
         }
     }
 
-    private fun setModel(model: CurrentSyroLinUiModel) = with(binding) {
+    private fun setModel(model: CurrentStoreContactsUiModel) = with(binding) {
         callCenterInfoPhoneTv.text = model.phoneNumber
         callCenterInfoEmailTv.text = model.email
         storeContactLocationTv.text = model.address
@@ -45,6 +45,6 @@ class CurrentSyroLinFragment : BaseFragment<StoresCurrentSyroLinBinding>(StoresC
     }
 
     companion object {
-        fun new() = CurrentSyroLinFragment()
+        fun new() = CurrentStoreContactsFragment()
     }
 }

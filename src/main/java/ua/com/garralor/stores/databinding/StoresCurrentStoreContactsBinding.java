@@ -24,7 +24,7 @@ import ua.com.garralor.stores.R;
  * lookups and casts. Instances come only from inflate() or bind(), because the constructor is
  * private.
  */
-public final class StoresCurrentSyroLinBinding implements ViewBinding {
+public final class StoresCurrentStoreContactsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -91,7 +91,7 @@ public final class StoresCurrentSyroLinBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView syroLinTitleTv;
 
-  private StoresCurrentSyroLinBinding(@NonNull ConstraintLayout rootView,
+  private StoresCurrentStoreContactsBinding(@NonNull ConstraintLayout rootView,
       @NonNull FloatingActionButton callCenterDialNumberBtn,
       @NonNull AppCompatTextView callCenterInfoEmailTv,
       @NonNull AppCompatTextView callCenterInfoPhoneTv,
@@ -143,7 +143,7 @@ public final class StoresCurrentSyroLinBinding implements ViewBinding {
   }
 
   @NonNull
-  public static StoresCurrentSyroLinBinding inflate(@NonNull LayoutInflater inflater,
+  public static StoresCurrentStoreContactsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is always inflated with attachToParent false so the inflater returns the layout's
     // own root rather than the parent. Attaching is then done by hand, which keeps the value
@@ -163,7 +163,7 @@ public final class StoresCurrentSyroLinBinding implements ViewBinding {
    * below throw ClassCastException.
    */
   @NonNull
-  public static StoresCurrentSyroLinBinding bind(@NonNull View rootView) {
+  public static StoresCurrentStoreContactsBinding bind(@NonNull View rootView) {
     // Holds the ID of the lookup in progress, so after a break it names exactly the view that was
     // absent.
     int id;
@@ -300,7 +300,7 @@ public final class StoresCurrentSyroLinBinding implements ViewBinding {
 
       // This is reached only after every lookup returned non-null, which is why each field can
       // carry the NonNull annotation.
-      return new StoresCurrentSyroLinBinding((ConstraintLayout) rootView,
+      return new StoresCurrentStoreContactsBinding((ConstraintLayout) rootView,
           callCenterDialNumberBtn, callCenterInfoEmailTv, callCenterInfoPhoneTv,
           callCenterInfoTitleTv, callCenterSendMailBtn, divider, endGuideline, startGuideline,
           storeContactLinkIv, storeContactLinkTitleTv, storeContactLinkTv, storeContactLocationIv,

@@ -3,7 +3,7 @@ package ua.com.garralor.stores.ui.contacts
 /**
  * Holds store contact fields as display strings; siteTitle and siteUrl come separately.
  */
-internal data class CurrentSyroLinUiModel(
+internal data class CurrentStoreContactsUiModel(
     val phoneNumber: String,
     val email: String,
     val address: String,

@@ -38,8 +38,10 @@ class ShopDbTest {
         assertEquals(listOf(3), db.getProductOffersDao().getProductOffers("A1").first().map { it.id })
         // an unknown offer id reads as null
         assertNull(db.getOffersDao().getOfferFlow(9).first())
-        // replacing an offer drops its popular link (the link's foreign key cascades)
+        // saving an offer again keeps its popular link; deleting the offer drops it (the link's foreign key cascades)
         db.getOffersDao().saveOffers(listOf(offer(2)))
+        assertEquals(listOf(2), db.getPopularOffersDao().getOffersFlow().first().map { it.id })
+        db.getOffersDao().clear()
         assertEquals(emptyList<Int>(), db.getPopularOffersDao().getOffersFlow().first().map { it.id })
     }
 

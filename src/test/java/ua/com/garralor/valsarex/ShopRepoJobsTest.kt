@@ -421,6 +421,8 @@ class ShopRepoJobsTest {
         assertEquals("10% back on juice" to Cashback.Percent("10"), offer.title to offer.cashback)
         assertEquals(Ok(Unit), offers.updateOffers("1006"))
         assertEquals(listOf(offer.id), offers.getOffersFlow("1006").first().map { it.id })
+        // the product's offers leave the popular one popular
+        assertEquals(listOf(offer.id), offers.getOffersFlow().first().map { it.id })
         val page = offers.getProductsPage(offer.id, sortId = 2, PageParams(1, 10), Filters.empty).get()!!
         assertEquals(listOf("1006", "1005"), page.items.map { it.article })
     }

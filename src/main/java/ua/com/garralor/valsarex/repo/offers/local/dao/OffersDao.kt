@@ -1,20 +1,19 @@
 package ua.com.garralor.valsarex.repo.offers.local.dao
 
 import androidx.room.Dao
-import androidx.room.Insert
-import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
+import androidx.room.Upsert
 import kotlinx.coroutines.flow.Flow
 import ua.com.garralor.valsarex.repo.offers.local.entity.OfferEntity
 
 @Dao
 internal interface OffersDao {
     /**
-     * REPLACE overwrites a row with the same id, so saving an offer again updates it instead of
-     * failing.
+     * Upsert updates a row with the same id in place, so saving an offer again keeps its popular
+     * mark (a REPLACE would delete the row and cascade to the mark).
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Upsert
     suspend fun saveOffers(entities: List<OfferEntity>)
 
     /**

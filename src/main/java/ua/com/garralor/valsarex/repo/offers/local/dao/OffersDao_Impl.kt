@@ -1,6 +1,8 @@
 package ua.com.garralor.valsarex.repo.offers.local.dao
 
+import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.room.EntityInsertAdapter
+import androidx.room.EntityUpsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
@@ -65,7 +67,7 @@ private suspend fun RoomDatabase.execute(sql: String, bind: (SQLiteStatement) ->
 internal class OffersDao_Impl(private val __db: RoomDatabase) : OffersDao {
   private val insertAdapter = object : EntityInsertAdapter<OfferEntity>() {
     override fun createQuery(): String =
-      "INSERT OR REPLACE INTO `OfferEntity` (`id`,`title`,`description`,`cashbackValue`,`cashbackType`,`imageUrl`) VALUES (?,?,?,?,?,?)"
+      "INSERT INTO `OfferEntity` (`id`,`title`,`description`,`cashbackValue`,`cashbackType`,`imageUrl`) VALUES (?,?,?,?,?,?)"
 
     override fun bind(statement: SQLiteStatement, entity: OfferEntity) {
       statement.bindLong(1, entity.id.toLong())
@@ -78,8 +80,26 @@ internal class OffersDao_Impl(private val __db: RoomDatabase) : OffersDao {
     }
   }
 
+  private val updateAdapter = object : EntityDeleteOrUpdateAdapter<OfferEntity>() {
+    override fun createQuery(): String =
+      "UPDATE `OfferEntity` SET `id` = ?,`title` = ?,`description` = ?,`cashbackValue` = ?,`cashbackType` = ?,`imageUrl` = ? WHERE `id` = ?"
+
+    override fun bind(statement: SQLiteStatement, entity: OfferEntity) {
+      statement.bindLong(1, entity.id.toLong())
+      statement.bindText(2, entity.title)
+      statement.bindText(3, entity.description)
+      statement.bindText(4, entity.cashbackValue)
+      statement.bindText(5, entity.cashbackType)
+      val imageUrl = entity.imageUrl
+      if (imageUrl == null) statement.bindNull(6) else statement.bindText(6, imageUrl)
+      statement.bindLong(7, entity.id.toLong())
+    }
+  }
+
+  private val upsertAdapter = EntityUpsertAdapter(insertAdapter, updateAdapter)
+
   override suspend fun saveOffers(entities: List<OfferEntity>): Unit = performSuspending(__db, false, true) { connection ->
-    insertAdapter.insert(connection, entities)
+    upsertAdapter.upsert(connection, entities)
   }
 
   /** Emits null (as the storage reads it) while no offer has this id. */

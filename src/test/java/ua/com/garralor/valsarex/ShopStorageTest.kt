@@ -14,6 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ua.com.garralor.common.sdk.toLinkOrNull
+import ua.com.garralor.valsarex.repo.banners.Banner
+import ua.com.garralor.valsarex.repo.banners.local.LocalStorage
 import ua.com.garralor.valsarex.repo.categories.Category
 import ua.com.garralor.valsarex.repo.categories.PopularCategories
 import ua.com.garralor.valsarex.repo.categories.local.CategoriesDbSource
@@ -24,7 +26,7 @@ import ua.com.garralor.valsarex.repo.notifications.NotificationRepo
 import ua.com.garralor.valsarex.repo.notifications.local.NotificationsDbSource
 import ua.com.garralor.valsarex.repo.notifications.local.NotificationsLocalStorage
 
-/** The shop database's rules for the category tree, the popular lists and the notifications inbox. */
+/** The shop database's rules for the category tree, the popular lists, the category banners and the notifications inbox. */
 @RunWith(RobolectricTestRunner::class)
 class ShopStorageTest {
     private val db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext<Application>(), Db::class.java)
@@ -67,6 +69,14 @@ class ShopStorageTest {
         storage.savePopularCategories(PopularCategories(food = emptyList(), notFood = listOf(10)))
         assertEquals(emptyList<Category>(), storage.getFoodCategoriesFlow().first())
         assertEquals(listOf(10), storage.getNotFoodCategoriesFlow().first().map { it.id })
+    }
+
+    @Test
+    fun aBannerShownInTwoCategoriesIsKeptForEach() = runBlocking {
+        val storage = LocalStorage(db)
+        storage.saveCategoryBanners(listOf(Banner(7, "sale.png", null, 1), Banner(7, "sale.png", null, 2)))
+        assertEquals(listOf(7), storage.getCategoryBannersFlow(1).first().map { it.id })
+        assertEquals(listOf(7), storage.getCategoryBannersFlow(2).first().map { it.id })
     }
 
     @Test

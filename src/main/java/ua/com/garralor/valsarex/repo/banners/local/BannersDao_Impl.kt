@@ -38,7 +38,7 @@ public class BannersDao_Impl(
   private val __insertAdapterOfCategoryBannerEntity: EntityInsertAdapter<CategoryBannerEntity> =
       object : EntityInsertAdapter<CategoryBannerEntity>() {
         protected override fun createQuery(): String =
-            "INSERT OR REPLACE INTO `category_banners` (`id`,`category_id`,`image_url`,`target_deep_link`) VALUES (nullif(?, 0),?,?,?)"
+            "INSERT OR REPLACE INTO `category_banners` (`id`,`category_id`,`image_url`,`target_deep_link`) VALUES (?,?,?,?)"
 
         protected override fun bind(statement: SQLiteStatement, entity: CategoryBannerEntity) {
           statement.bindLong(1, entity.id.toLong())

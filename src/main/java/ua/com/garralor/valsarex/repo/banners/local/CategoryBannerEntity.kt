@@ -1,14 +1,13 @@
 package ua.com.garralor.valsarex.repo.banners.local
 
 import androidx.room.Entity
-import androidx.room.PrimaryKey
 
 /**
- * One row per banner per category; several rows may share a categoryId.
+ * One row per banner per category; several rows may share a categoryId, and a banner shown in
+ * several categories keeps a row in each.
  */
-@Entity(tableName = "category_banners")
+@Entity(tableName = "category_banners", primaryKeys = ["id", "categoryId"])
 data class CategoryBannerEntity(
-    @PrimaryKey(autoGenerate = true)
     var id: Int,
 
     var categoryId: Int,

@@ -186,14 +186,14 @@ public class Db_Impl : Db() {
   }
 
   public override fun createOpenDelegate(): RoomOpenDelegate {
-    // The first argument is the schema version (36, with the offers tables) and the second is the identity hash that must
+    // The first argument is the schema version (37, with category_banners keyed by banner and category) and the second is the identity hash that must
     // match the value written into room_master_table at line 208. Room compares the stored hash
     // with this one when it opens an existing file. If the two differ while the version number is
     // the same, opening fails instead of migrating. Any change to a table below must therefore
     // come with a new version, a new hash and a migration path, or the file will be rejected. The
     // third argument is the legacy hash, which Room checks only against databases that predate the
     // master table.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(36, "7d3f0c2b9e4a6158c1b0d2e3f4a5b607", "e48df5d8c33840efd22f61f8d2e04d92") {
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(37, "3a91c6e0d7b24f58a1c9e2d4b6f80c37", "e48df5d8c33840efd22f61f8d2e04d92") {
       public override fun createAllTables(connection: SQLiteConnection) {
         // IF NOT EXISTS lets this method run over a partly built file without failing on tables
         // that are already there.
@@ -224,9 +224,10 @@ public class Db_Impl : Db() {
         // With AUTOINCREMENT, SQLite never reuses a deleted id. New rows always get a value above
         // the largest id ever used in this table.
         connection.execSQL("CREATE TABLE IF NOT EXISTS `banners` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `image_url` TEXT NOT NULL, `target_deep_link` TEXT NOT NULL)")
-        // Uses the same AUTOINCREMENT id rule as banners. category_id is a plain column with no
-        // foreign key, so nothing stops it from pointing at a category that does not exist.
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `category_banners` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `category_id` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `target_deep_link` TEXT NOT NULL)")
+        // Keyed by (id, category_id), so one banner may be stored for several categories.
+        // category_id is a plain column with no foreign key, so nothing stops it from pointing at
+        // a category that does not exist.
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `category_banners` (`id` INTEGER NOT NULL, `category_id` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `target_deep_link` TEXT NOT NULL, PRIMARY KEY(`id`, `category_id`))")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `popular_promotions` (`promotion_id` TEXT NOT NULL, PRIMARY KEY(`promotion_id`))")
         // from_date and to_date are required, while deep_link and hash may be null.
         connection.execSQL("CREATE TABLE IF NOT EXISTS `promotion_items` (`id` TEXT NOT NULL, `description` TEXT NOT NULL, `title` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `deep_link` TEXT, `from_date` INTEGER NOT NULL, `to_date` INTEGER NOT NULL, `hash` TEXT, PRIMARY KEY(`id`))")
@@ -279,7 +280,7 @@ public class Db_Impl : Db() {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `PopularOfferEntity` (`offerId` INTEGER NOT NULL, PRIMARY KEY(`offerId`), FOREIGN KEY(`offerId`) REFERENCES `OfferEntity`(`id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
         connection.execSQL("CREATE UNIQUE INDEX IF NOT EXISTS `index_PopularOfferEntity_offerId` ON `PopularOfferEntity` (`offerId`)")
         connection.execSQL("CREATE TABLE IF NOT EXISTS `ProductOffersEntity` (`offerId` INTEGER NOT NULL, `productArticle` TEXT NOT NULL, PRIMARY KEY(`offerId`, `productArticle`))")
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '7d3f0c2b9e4a6158c1b0d2e3f4a5b607')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '3a91c6e0d7b24f58a1c9e2d4b6f80c37')")
       }
 
       // Drops only the user tables. The tables must be recreated by createAllTables before use,
@@ -531,7 +532,7 @@ public class Db_Impl : Db() {
         }
         val _columnsCategoryBanners: MutableMap<String, TableInfo.Column> = mutableMapOf()
         _columnsCategoryBanners.put("id", TableInfo.Column("id", "INTEGER", true, 1, null, 1))
-        _columnsCategoryBanners.put("category_id", TableInfo.Column("category_id", "INTEGER", true, 0, null, 1))
+        _columnsCategoryBanners.put("category_id", TableInfo.Column("category_id", "INTEGER", true, 2, null, 1))
         _columnsCategoryBanners.put("image_url", TableInfo.Column("image_url", "TEXT", true, 0, null, 1))
         _columnsCategoryBanners.put("target_deep_link", TableInfo.Column("target_deep_link", "TEXT", true, 0, null, 1))
         val _columnsCategoryBanners1: MutableSet<TableInfo.ForeignKey> = mutableSetOf()

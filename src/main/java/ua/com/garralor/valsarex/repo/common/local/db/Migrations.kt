@@ -456,4 +456,13 @@ val ALL_MIGRATIONS = arrayOf(
             db.execSQL("CREATE TABLE IF NOT EXISTS `ProductOffersEntity` (`offerId` INTEGER NOT NULL, `productArticle` TEXT NOT NULL, PRIMARY KEY(`offerId`, `productArticle`))")
         }
     },
+    // Category banners are keyed by banner and category, so a banner in two categories keeps both rows.
+    object : Migration(36, 37) {
+        override fun migrate(db: SupportSQLiteDatabase) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS `_new_category_banners` (`id` INTEGER NOT NULL, `category_id` INTEGER NOT NULL, `image_url` TEXT NOT NULL, `target_deep_link` TEXT NOT NULL, PRIMARY KEY(`id`, `category_id`))")
+            db.execSQL("INSERT INTO `_new_category_banners` (`id`, `category_id`, `image_url`, `target_deep_link`) SELECT `id`, `category_id`, `image_url`, `target_deep_link` FROM `category_banners`")
+            db.execSQL("DROP TABLE `category_banners`")
+            db.execSQL("ALTER TABLE `_new_category_banners` RENAME TO `category_banners`")
+        }
+    },
 )

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import org.koin.core.component.KoinComponent
 import ua.com.garralor.common.extension.toWorkerResult
-import ua.com.garralor.valsarex.repo.cities.CitiesRepo
+import ua.com.garralor.valsarex.repo.city.CityRepo
 
 /**
  * Worker instances are created by WorkManager, so the repo comes from the Koin root scope rather
@@ -21,7 +21,7 @@ class PopularCitiesWorker(context: Context, workerParameters: WorkerParameters) 
     /**
      * Lazy, so the lookup runs on the first doWork call, not at construction.
      */
-    private val citiesRepo: CitiesRepo by lazy { rootScope.get() }
+    private val citiesRepo: CityRepo by lazy { rootScope.get() }
 
     override suspend fun doWork(): ListenableWorker.Result =
             citiesRepo.fetchPopularCities().toWorkerResult()

@@ -49,9 +49,9 @@ class UpdateService(private val workManager: WorkManager) {
             OneTimeWorkRequestBuilder<PopularPromotionsWorker>().setConstraints(connectedNetworkConstraint).build()
         )
         workManager.enqueueUniqueWork(
-            PopularPromotionsWorker::class.qualifiedName!!,
+            PopularCitiesWorker::class.qualifiedName!!,
             ExistingWorkPolicy.REPLACE,
-            OneTimeWorkRequestBuilder<PopularPromotionsWorker>().setConstraints(connectedNetworkConstraint).build()
+            OneTimeWorkRequestBuilder<PopularCitiesWorker>().setConstraints(connectedNetworkConstraint).build()
         )
     }
 }

@@ -22,18 +22,18 @@ interface ProductGalleryDao {
     suspend fun insertOrIgnore(entities: List<ProductImageEntity>)
 
     /**
-     * Only the article column is returned, ordered by position_in_gallery.
+     * Only the image column is returned, ordered by sort_order.
      */
-    @Query("SELECT article FROM product_gallery WHERE product_article = :article ORDER BY position_in_gallery")
+    @Query("SELECT image FROM product_galleries WHERE product_article = :article ORDER BY sort_order")
     fun getImagesFlow(article: String): Flow<List<String>>
 
     /**
      * Deletes the gallery rows of every product not listed; an empty list gives "NOT IN ()".
      */
-    @Query("DELETE FROM product_gallery WHERE product_article NOT IN (:articlesInUse)")
+    @Query("DELETE FROM product_galleries WHERE product_article NOT IN (:articlesInUse)")
     suspend fun delete(articlesInUse: List<String>)
 
-    @Query("DELETE FROM product_gallery WHERE product_article = :article")
+    @Query("DELETE FROM product_galleries WHERE product_article = :article")
     suspend fun delete(article: String)
 
 }

@@ -14,7 +14,7 @@ interface ProductWholesaleDao {
     /**
      * Removes wholesale rows for one article only; the overload below removes all of them.
      */
-    @Query("DELETE FROM product_wholesale WHERE product_article = :article")
+    @Query("DELETE FROM product_wholesale WHERE article = :article")
     suspend fun clear(article: String)
 
 

@@ -12,7 +12,7 @@ interface RecentSearchDao {
     /**
      * Rows come newest first, capped at limit; the flow re-emits whenever the table changes.
      */
-    @Query("SELECT * FROM ${RecentSearchEntity.TABLE_NAME} ORDER BY lastSearchDate DESC LIMIT (:limit)")
+    @Query("SELECT * FROM ${RecentSearchEntity.TABLE_NAME} ORDER BY last_search_date DESC LIMIT (:limit)")
     fun getRecentSearchesFlow(limit: Int): Flow<List<RecentSearchEntity>>
 
     /**

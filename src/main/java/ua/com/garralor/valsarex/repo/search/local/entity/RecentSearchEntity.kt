@@ -7,9 +7,9 @@ import androidx.room.PrimaryKey
 @Entity(tableName = RecentSearchEntity.TABLE_NAME)
 data class RecentSearchEntity(
     @PrimaryKey @ColumnInfo(index = true) val id: String,
-    @ColumnInfo val lastSearchDate: Long,
+    @ColumnInfo(name = "last_search_date") val lastSearchDate: Long,
 ) {
     companion object {
-        const val TABLE_NAME = "searchHistory"
+        const val TABLE_NAME = "recent_searches"
     }
 }

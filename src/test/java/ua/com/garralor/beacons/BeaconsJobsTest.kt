@@ -42,6 +42,7 @@ import standin.server.StandInServer
 import ua.com.garralor.beacons.repo.ModuleRepo
 import ua.com.garralor.beacons.service.scan.ScanService
 import ua.com.garralor.beacons.service.scan.ScanSystemService
+import ua.com.garralor.beacons.ui.toOfferUiModel
 import ua.com.garralor.cloudservices.analytics.Analytics
 import ua.com.garralor.cloudservices.location.LocationSource
 import ua.com.garralor.cloudservices.pushmessaging.PushMessaging
@@ -216,7 +217,7 @@ class BeaconsJobsTest {
 
     @Test
     fun searchesOffersByText() {
-        startInStore()
+        val repo = startInStore()
         val activity = Robolectric.buildActivity(ua.com.garralor.beacons.ui.offers.search.manual.SearchActivity::class.java).setup().get()
         val list = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.searchOffersRv)
         // a word that no offer has finds nothing; part of a title in any case finds that offer
@@ -226,6 +227,13 @@ class BeaconsJobsTest {
         activity.findViewById<TextView>(R.id.searchOffersEt).text = "КАВА"
         idleUntil { list.adapter!!.itemCount == 1 && list.childCount == 1 }
         assertTrue(list.texts().contains("Кава мелена 250 г"))
+
+        // the found offer changes while it is listed: its row shows the new title and price
+        val coffee = runBlocking { repo.findOffersByName("кава") }.single().toOfferUiModel(false, false)
+        (list.adapter as ua.com.garralor.beacons.ui.offers.search.manual.SearchAdapter)
+            .setItems(listOf(coffee.copy(title = "Кава мелена 500 г", price = "199,99")))
+        settle()
+        assertTrue(list.texts().containsAll(listOf("Кава мелена 500 г", "199,99")))
     }
 
     @Test

@@ -41,14 +41,19 @@ class OfferViewHolder(
     }
 
     /**
-     * Only IN_CART and IS_DISCOUNT are applied here. Every other key, and an empty bundle, leaves
-     * the views as they are.
+     * Each key's new value is applied to its view. ROW, and an empty bundle, leave the views as
+     * they are.
      */
     fun update(diffBundle: Bundle) {
         with(itemView) {
             diffBundle.keySet().forEach {
                 when (it) {
-                    IN_CART -> binding.content.addInCartBtn.isEnabled = diffBundle.getBoolean(IN_CART)
+                    TITLE -> binding.content.base.titleTv.text = diffBundle.getString(TITLE)
+                    PRICE -> binding.content.base.priceTv.text = diffBundle.getString(PRICE)
+                    OLD_PRICE -> binding.content.base.oldPriceTv.text = diffBundle.getString(OLD_PRICE)
+                    DISCOUNT_PERCENT -> binding.content.base.discountPercentTv.setTextOrHide(diffBundle.getString(DISCOUNT_PERCENT))
+                    IMAGE -> binding.content.base.imageIv.load(diffBundle.getString(IMAGE), R.drawable.img_offer_placeholder)
+                    IN_CART -> binding.content.addInCartBtn.isEnabled = diffBundle.getBoolean(IN_CART).not()
                     IS_DISCOUNT -> binding.content.base.discountPercentTv.visibility = if (diffBundle.getBoolean(IS_DISCOUNT)) View.VISIBLE else View.GONE
                     else -> return@forEach
                 }
@@ -144,9 +149,8 @@ class OfferViewHolder(
         }
 
         /**
-         * Each field's entry holds the value from the old list, not the new one, and only when old
-         * and new differ. The bundle is returned even when no field differs, so the payload can be
-         * empty.
+         * Each field's entry holds the value from the new list, and only when old and new differ.
+         * The bundle is returned even when no field differs, so the payload can be empty.
          */
         override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
             val old = oldList[oldItemPosition]
@@ -174,6 +178,6 @@ class OfferViewHolder(
 
 }
 
-// Returns the value when it differs from [another], otherwise null.
-private fun <T> diffWith(value: T, another: T) : T? = if (value != another) value else null
+// Returns [another] when it differs from the value, otherwise null.
+private fun <T> diffWith(value: T, another: T) : T? = if (value != another) another else null
 private inline fun <T> andPutIfNeeded(value: T?, block: (T) -> Unit) = value?.let(block)

@@ -237,6 +237,15 @@ class BeaconsJobsTest {
     }
 
     @Test
+    fun theConstraintsInfoExplainsWhyOffersAreBlocked() {
+        val host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, ua.com.garralor.beacons.ui.shared.constraints.info.ConstraintsInfoFragment()).commitNow()
+        idleUntil { host.findViewById<TextView>(R.id.messageTv).text.isNotEmpty() }
+        assertEquals("offers_received_blocked_empty_description_text", host.findViewById<TextView>(R.id.messageTv).text.toString())
+    }
+
+    @Test
     fun categoriesSwitchedOffInSettingsLeaveTheOffersList() {
         val repo = startInStore()
         idleUntil { runBlocking { repo.offersByCategoriesFlow.first() }.size == 2 }

@@ -31,7 +31,7 @@ internal class ConstraintsInfoFragment :
     override fun setUpView() {
         localize {
             bindText(binding.titleTv, R.string.offers_received_blocked_empty_title_text)
-            bindText(binding.messageTv, R.string.offers_received_blocked_empty_title_text)
+            bindText(binding.messageTv, R.string.offers_received_blocked_empty_description_text)
         }
     }
 

@@ -36,10 +36,10 @@ interface CategoriesWithOffersDao {
     suspend fun setActiveRecords(storeId: Int)
 
     /**
-     * Returns a non-null String, so an offer with no row here has no category to return.
+     * Returns null for an offer with no row here.
      */
     @Query("select category_uuid from categories_with_offers where offer_id = :offerId limit 1")
-    suspend fun getOfferCategoryId(offerId: Int): String
+    suspend fun getOfferCategoryId(offerId: Int): String?
 
     @Transaction
     @Query("select * from categories_with_offers")

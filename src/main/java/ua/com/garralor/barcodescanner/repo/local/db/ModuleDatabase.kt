@@ -11,7 +11,7 @@ import ua.com.garralor.barcodescanner.repo.local.db.entity.ScannedProductEntity
     entities = [
         ScannedProductEntity::class
     ],
-    version = 1,
+    version = 3,
     exportSchema = false
 )
 abstract class ModuleDatabase: RoomDatabase() {

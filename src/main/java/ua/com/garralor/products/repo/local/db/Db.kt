@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase
  */
 @Database(
     entities = [SectionEntity::class, KeywordEntity::class],
-    version = 7,
+    version = 2,
     exportSchema = false
 )
 internal abstract class Db : RoomDatabase() {

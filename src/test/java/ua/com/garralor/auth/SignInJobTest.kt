@@ -209,10 +209,14 @@ class SignInJobTest {
 
     @Test fun theResetLinkFromTheEmailOpensTheResetPageAndThenSignIn() {
         val page = StandInServer.url.substringBefore("/mobileapi/") + "/ciam/login?client_id=reset"
-        val link = Uri.parse("https://shop.example/ciam/resetpassword").buildUpon().appendQueryParameter("refURL", page).build()
-        val activity = Robolectric.buildActivity(CiamResetPasswordActivity::class.java, Intent(Intent.ACTION_VIEW, link)).setup().get()
+        fun open(url: String) = Robolectric.buildActivity(CiamResetPasswordActivity::class.java, Intent(Intent.ACTION_VIEW,
+            Uri.parse("https://shop.example/ciam/resetpassword").buildUpon().appendQueryParameter("refURL", url).build())).setup().get()
+        // a link to a page on another host opens no page
+        val elsewhere = open("https://pages.example/ciam/login").findViewById<WebView>(R.id.webView)
+        val activity = open(page)
         val webView = activity.findViewById<WebView>(R.id.webView)
         waitUntil { shadowOf(webView).lastLoadedUrl == page }
+        assertNull(shadowOf(elsewhere).lastLoadedUrl)
 
         // the page, once the new password is set, goes back to the app's callback: sign-in opens
         val request = object : WebResourceRequest {

@@ -13,8 +13,10 @@ import ua.com.garralor.auth.databinding.AuthCiamResetPasswordBinding
 import ua.com.garralor.auth.ui.ciam.CiamWebViewClient
 import ua.com.garralor.auth.ui.ciam.SslInfo
 import ua.com.garralor.common.client.BaseActivity
+import ua.com.garralor.common.di.RETROFITER_AUTH
 import ua.com.garralor.common.di.provider.AuthProvider
 import ua.com.garralor.common.extension.observe
+import ua.com.garralor.common.network.Retrofiter
 
 internal class CiamResetPasswordActivity : BaseActivity<AuthCiamResetPasswordBinding>(AuthCiamResetPasswordBinding::inflate) {
 
@@ -22,6 +24,7 @@ internal class CiamResetPasswordActivity : BaseActivity<AuthCiamResetPasswordBin
 
     private val sslInfo: SslInfo by inject()
     private val authProvider: AuthProvider by inject()
+    private val retrofiter: Retrofiter by inject(RETROFITER_AUTH)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,8 +36,11 @@ internal class CiamResetPasswordActivity : BaseActivity<AuthCiamResetPasswordBin
         processDeeplink(intent.data)
     }
 
+    /** Only a page on the backend's host, which serves the app's CIAM pages, is loaded. */
     private fun processDeeplink(uri: Uri?) {
+        val backend = Uri.parse(retrofiter.baseUrl)
         val refUrl = uri?.getQueryParameter("refURL")
+            ?.takeIf { Uri.parse(it).let { page -> page.scheme == backend.scheme && page.authority == backend.authority } }
 
         viewModel.loadData(refUrl)
     }

@@ -2,6 +2,7 @@ package ua.com.garralor.selfscan
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Canvas
 import android.location.Location
 import android.os.Looper
 import android.view.View
@@ -210,7 +211,11 @@ class SelfscanJobTest {
         assertEquals(mapOf("4820000000017" to 2000, "4820000000024" to 1000), shop.lines)
 
         // one milk out again: the removal first finds the product in the cart, then takes it
-        activity.findViewById<SlidingSelector>(R.id.actionSelector).onOptionSelected!!.invoke(2)
+        val selector = activity.findViewById<SlidingSelector>(R.id.actionSelector)
+        selector.onOptionSelected!!.invoke(2)
+        // the selector shows the removal: its highlight lies on the second option
+        idleUntil { selector.selectedOption == 2 }
+        assertEquals((selector.width / 2).toFloat(), shadowOf(Canvas().also(selector::draw)).lastDrawnRoundRect.left)
         activity.enter("4820000000017", presses = 2)
         assertEquals(mapOf("4820000000017" to 1000, "4820000000024" to 1000), shop.lines)
 

@@ -62,7 +62,9 @@ class SlidingSelector : View {
             if (value <= 0 || buttons.size < value) return
 
             buttons.forEachIndexed { index, button -> button.isSelected = index == value - 1 }
-            // Setting the option programmatically notifies right away without animating.
+            backgroundSelectedRect.set(buttons[value - 1].bounds)
+            // Setting the option programmatically moves the highlight and notifies right away
+            // without animating.
             // Out-of-range values (below 1 or above the button count) are ignored and send no
             // callback.
             onOptionSelected?.invoke(value)

@@ -12,13 +12,12 @@ class ExceptionHandler(
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
 
     /**
-     * Logs, runs the callback, then rethrows, so the exception still propagates after handling.
+     * Logs and runs the callback; the exception ends here and does not reach the thread.
      */
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         logCrash(exception)
         onException?.invoke(exception)
         Log.d("ExceptionHandler", (tag?.let { "$it : " } ?: "") + "$context", exception)
-        throw exception
     }
 
     /**

@@ -34,7 +34,7 @@ class PlannerProviderImpl(
     ) {
         val fManager = activity.supportFragmentManager
         (fManager.findFragmentByTag("AddToPlannerListDialogFragment") as DialogFragment?)?.dismissAllowingStateLoss()
-        AddToPlannerListDialogFragment.new_(products).show(fManager, "AddToPlannerListDialogFragment")
+        AddToPlannerListDialogFragment.new_(products).also { it.onSuccess = onSuccess }.show(fManager, "AddToPlannerListDialogFragment")
     }
 
     suspend fun clearData() {

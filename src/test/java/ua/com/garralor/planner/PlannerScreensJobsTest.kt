@@ -347,7 +347,8 @@ class PlannerScreensJobsTest {
     @Test
     fun productFromAnotherScreenAddedToANewList() {
         val host = open(ContainerActivity::class.java)
-        GlobalContext.get().get<PlannerProvider>().addToPlanner(host, listOf(ProductInfo("Kefir", other)), null)
+        val told = mutableListOf<Pair<Int, Int>>()
+        GlobalContext.get().get<PlannerProvider>().addToPlanner(host, listOf(ProductInfo("Kefir", other))) { all, added -> told += all to added }
         idle()
         val dialog = (host.supportFragmentManager.findFragmentByTag("AddToPlannerListDialogFragment") as DialogFragment).requireView()
         val add = dialog.findViewById<View>(R.id.confirmFab)
@@ -359,6 +360,9 @@ class PlannerScreensJobsTest {
         val list = runBlocking { repo.getPlannerLists() }.single()
         assertEquals("Dairy run", list.name.value)
         waitFor("the product in it") { items(list.id).map { it.productName.value } == listOf("Kefir") }
+        // the screen that asked is told once that its product went in
+        waitFor("the caller told") { told.isNotEmpty() }
+        assertEquals(listOf(1 to 1), told)
         // the lists page shows the new list's row with its name in place
         val rows = host.findViewById<RecyclerView>(R.id.plannerRv)
         waitFor("the list's row") { rows.findViewById<TextView>(R.id.titleTv)?.text?.toString() == "Dairy run" }

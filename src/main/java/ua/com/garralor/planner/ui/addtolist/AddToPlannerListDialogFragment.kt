@@ -26,6 +26,9 @@ class AddToPlannerListDialogFragment :
 
     override val presenter: AddToPlannerListContract.Presenter by inject { parametersOf(this) }
 
+    /** Told the counts once the products are added (the caller's callback). */
+    var onSuccess: ((hasAddedProducts: Int, updatedAmountProducts: Int) -> Unit)? = null
+
     private val products: List<ProductInfo>
         get() = requireArguments().let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) it.getParcelableArrayList("products", ProductInfo::class.java)
@@ -87,6 +90,7 @@ class AddToPlannerListDialogFragment :
 
     override fun onProductsAddedSuccessfully(allItems: Int, addedItem: Int) {
         Toast.makeText(requireContext(), R.string.product_added_to_planner_list, Toast.LENGTH_SHORT).show()
+        onSuccess?.invoke(allItems, addedItem)
         closeView()
     }
 

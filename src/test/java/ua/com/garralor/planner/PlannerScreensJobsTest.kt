@@ -27,6 +27,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.Calendar
 import java.util.UUID
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -69,6 +70,7 @@ import ua.com.garralor.common.network.Retrofiter
 import ua.com.garralor.common.sdk.Category
 import ua.com.garralor.common.sdk.datasource.network.ApiResultResolver
 import ua.com.garralor.planner.repo.ModuleRepo
+import ua.com.garralor.planner.repo.NotificationData
 import ua.com.garralor.planner.repo.PlannerItem
 import ua.com.garralor.planner.repo.UserTag
 import ua.com.garralor.planner.service.SyncService
@@ -80,6 +82,9 @@ import ua.com.garralor.planner.ui.edit.planneritem.EditPlannerItemActivity
 import ua.com.garralor.planner.ui.list.PlannerListActivity
 import ua.com.garralor.planner.ui.qrcode.share.ShareByQrCodeActivity
 import ua.com.garralor.planner.ui.reminder.ReminderActivity
+import ua.com.garralor.planner.ui.reminder.notification.NotificationContract
+import ua.com.garralor.planner.ui.reminder.notification.NotificationInteractor
+import ua.com.garralor.planner.ui.reminder.notification.NotificationPresenter
 import ua.com.garralor.survey.QuietAppsFlyer
 import ua.tortevio.core.Language
 import ua.tortevio.core.coroutines.ExceptionHandler
@@ -295,6 +300,19 @@ class PlannerScreensJobsTest {
             }
         }
         assertTrue(runBlocking { repo.getNotificationData(listId) }!!.isEnable)
+    }
+
+    @Test
+    fun monthlyReminderFiredLateKeepsItsDate() {
+        val listId = newList("Monthly")
+        // the reminder was due an hour ago: the phone slept through it, so its work runs now
+        val due = Calendar.getInstance().apply { add(Calendar.HOUR_OF_DAY, -1) }
+        runBlocking { repo.updateNotificationData(listId, NotificationData(listId, periodicity = 4, isEnable = true, date = due.timeInMillis)) }
+        val worker = fake<NotificationContract.View>("buildNotification" to Unit, "notifyUser" to Unit)
+        runBlocking { NotificationPresenter(worker, NotificationInteractor(WorkManager.getInstance(app), repo)).startWork(listId) }
+        // the next one is a month after the date it was set for
+        val next = due.apply { add(Calendar.MONTH, 1) }.timeInMillis
+        assertEquals(next.toDouble(), runBlocking { repo.getNotificationData(listId) }!!.date.toDouble(), 1000.0)
     }
 
     @Test

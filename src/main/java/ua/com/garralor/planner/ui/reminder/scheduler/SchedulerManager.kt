@@ -20,13 +20,15 @@ class SchedulerManager(private val workManager: WorkManager) {
   private var millisToNextNotification: Long = 0
 
   /**
-   * Returns one month from now minus previousNotifyDate, so it is measured from the current time,
-   * not from the previous date.
+   * Returns the time from now to one month after previousNotifyDate, so each repeat keeps the
+   * date and time the reminder was set for.
    */
   private fun calculateMonths(previousNotifyDate: Long): Long {
     val calendar = Calendar.getInstance()
+    val now = calendar.timeInMillis
+    calendar.timeInMillis = previousNotifyDate
     calendar.add(Calendar.MONTH, 1)
-    return calendar.timeInMillis - previousNotifyDate
+    return calendar.timeInMillis - now
   }
 
   private fun calculateStartTimeBasedOnPeriodicity(data: NotificationData): Long {
@@ -45,8 +47,10 @@ class SchedulerManager(private val workManager: WorkManager) {
 
   private fun calculateYears(previousNotifyDate: Long): Long {
     val calendar = Calendar.getInstance()
+    val now = calendar.timeInMillis
+    calendar.timeInMillis = previousNotifyDate
     calendar.add(Calendar.YEAR, 1)
-    return calendar.timeInMillis - previousNotifyDate
+    return calendar.timeInMillis - now
   }
 
   @SuppressLint("EnqueueWork")

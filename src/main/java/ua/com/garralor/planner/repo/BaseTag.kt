@@ -7,7 +7,7 @@ data class BaseTag(var name: String = "",
     override val tagName: String
         get() = name
     override val tagUuid: String
-        get() = hashCode().toString()
+        get() = copy(selected = false).hashCode().toString()
     override val systemCategoryUuid: String
         get() = categoryId
     override val systemTagUuid: String

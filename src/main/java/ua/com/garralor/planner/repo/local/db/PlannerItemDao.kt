@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 import ua.com.garralor.planner.repo.local.db.entity.PlannerItemEntity
 
 /**
- * Room DAO for plannerlistitem rows, addressed by owner_uuid (planner) and uuid (item).
+ * Room DAO for planner_list_item rows, addressed by planner_uuid (planner) and uuid (item).
  */
 @Dao
 abstract class PlannerItemDao {
@@ -29,37 +29,37 @@ abstract class PlannerItemDao {
   abstract suspend fun update(plannerItem: PlannerItemEntity)
 
   /**
-   * Only rows with modified = 0 and is_deleted = 0 are returned, ordered by serial; pending local
-   * edits and soft-deleted items are left out.
+   * Every row of the planner is returned, soft-deleted items included; callers that show the list
+   * leave those out themselves.
    */
-  @Query("SELECT * FROM plannerlistitem WHERE owner_uuid == :plannerId AND modified == 0  AND is_deleted == 0 ORDER BY serial ASC")
+  @Query("SELECT * FROM planner_list_item WHERE planner_uuid LIKE :plannerId")
   abstract fun getPlannerListItemsFlow(plannerId: String): Flow<List<PlannerItemEntity>>
 
-  @Query("SELECT * FROM plannerlistitem WHERE uuid == :itemUuid AND owner_uuid == :plannerUuid LIMIT 1")
+  @Query("SELECT * FROM planner_list_item WHERE planner_uuid LIKE :plannerUuid AND uuid LIKE :itemUuid")
   abstract fun getPlannerListItem(plannerUuid: String, itemUuid: String): Flowable<PlannerItemEntity>
 
-  @Query("UPDATE plannerlistitem SET is_bought=:isBought WHERE owner_uuid == :plannerUuid AND uuid == :itemUuid")
+  @Query("UPDATE planner_list_item SET is_bought = :isBought, is_bought_modified = 1 WHERE planner_uuid LIKE :plannerUuid AND uuid LIKE :itemUuid")
   abstract suspend fun setItemBoughtState(plannerUuid: String, itemUuid: String, isBought: Boolean): Int
 
-  @Query("UPDATE plannerlistitem SET count=:newCount WHERE owner_uuid == :plannerUuid AND uuid == :itemUuid")
+  @Query("UPDATE planner_list_item SET count = :newCount, is_count_modified = 1 WHERE planner_uuid LIKE :plannerUuid AND uuid LIKE :itemUuid")
   abstract suspend fun setItemCount(plannerUuid: String, itemUuid: String, newCount: Long): Int
 
   /**
-   * Marks every unbought item of the planner as bought; returns the number of rows changed.
+   * Marks every bought item of the planner as not bought; returns the number of rows changed.
    */
-  @Query("UPDATE plannerlistitem SET is_bought =  1 WHERE owner_uuid == :plannerId AND is_bought == 0")
+  @Query("UPDATE planner_list_item SET is_bought = 0, is_bought_modified = 1 WHERE planner_uuid LIKE :plannerId AND is_bought = 1")
   abstract suspend fun changeAllBoughtItemsStatus(plannerId: String): Int
 
-  @Query("DELETE FROM plannerlistitem WHERE owner_uuid == :plannerUuid  AND is_bought == 1")
+  @Query("UPDATE planner_list_item SET is_deleted = 1 WHERE planner_uuid LIKE :plannerUuid AND is_bought = 1")
   abstract suspend fun deleteAllBoughtItems(plannerUuid: String): Int
 
-  @Query("DELETE FROM plannerlistitem")
+  @Query("DELETE FROM planner_list_item")
   abstract suspend fun deleteAll()
 
   /**
-   * Soft delete: the row stays, and the flow query above stops returning it.
+   * Soft delete: the row stays, flagged is_deleted, and the flow query above still returns it.
    */
-  @Query("UPDATE plannerlistitem SET is_deleted = 1 WHERE owner_uuid == :plannerId AND uuid == :itemId")
+  @Query("UPDATE planner_list_item SET is_deleted = 1 WHERE planner_uuid LIKE :plannerId AND uuid LIKE :itemId")
   abstract suspend fun markItemAsDeleted(plannerId: String, itemId: String): Int
 
   /**
@@ -67,8 +67,8 @@ abstract class PlannerItemDao {
    * rest updated, then new ones inserted.
    */
   suspend fun insertOrUpdateOrDelete(plannerUuid: String, items: List<PlannerItemEntity>) {
-    // The comparison set comes from the flow query, so modified or soft-deleted rows are never
-    // deleted here.
+    // The comparison set comes from the flow query, so it holds every stored row of the planner,
+    // soft-deleted ones included.
     val itemsFromDb = getPlannerListItemsFlow(plannerUuid).first()
     itemsFromDb.filter { item ->
       items.firstOrNull { it.id == item.id } == null

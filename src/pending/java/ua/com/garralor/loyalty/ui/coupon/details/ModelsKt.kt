@@ -9,18 +9,18 @@ import ua.com.garralor.loyalty.ui.coupon.mapToActualDate
 
 suspend fun Coupon.toCouponDetailsUiModel(localize: Localize): CouponDetailsUiModel {
   val dates = mapToActualDate(localize, dateFrom, dateTo)
-  // image is filled from description, while description holds a localized preview string.
+  // description is the coupon's own text; preview is the localized text shown while its code is empty.
   return CouponDetailsUiModel(
     title = title,
     subtitle = subtitle,
-    image = description,
-    barcode = couponCode,
-    tipTitle = localize(R.string.coupons_details_barcode_tip),
-    copyTextTitle = localize(R.string.coupons_details_text_section_title),
-    textCopiedMessage = localize(R.string.coupons_details_code_copied),
-    description = localize(R.string.coupons_details_preview),
-    couponDate = dates,
-    couponExpiresTitle = localize(R.string.coupons_details_expires) + dates,
+    description = description,
+    couponCode = couponCode,
+    barcodeTip = localize(R.string.coupons_details_barcode_tip),
+    textSectionTitle = localize(R.string.coupons_details_text_section_title),
+    textCodeCopied = localize(R.string.coupons_details_code_copied),
+    preview = localize(R.string.coupons_details_preview),
+    actualPreview = dates,
+    actual = localize(R.string.coupons_details_expires) + dates,
     type = type
   )
 }

@@ -70,9 +70,9 @@ class CouponDetailsFragment : CouponFragment<LoyaltyCouponDetailsBinding>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When the id argument is absent, currentCouponId keeps whatever value the view model
-        // already holds.
-        couponId?.let { viewModel.currentCouponId = it }
+        // When the id argument is absent, the view model keeps whatever coupon id it already
+        // holds.
+        couponId?.let { viewModel.setCurrentCouponId(it) }
     }
 
     override fun setUpObservers() {

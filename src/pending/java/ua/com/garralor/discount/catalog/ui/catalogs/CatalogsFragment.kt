@@ -82,8 +82,8 @@ internal class CatalogsFragment :
     private fun setupView() = with(binding) {
         this@CatalogsFragment.localize { binder ->
             binder.bindText(toolbarTitleTv, R.string.cds_module_name)
-            binder.bindText(catalogNoDataView.noDiscountsErrorTitle, R.string.cds_no_data_title)
-            binder.bindText(catalogNoDataView.noDiscountsErrorDesc, R.string.cds_no_data_description)
+            binder.bindText(catalogNoDataView.noDiscountsErrorTitle, R.string.cds_no_data_msg)
+            binder.bindText(catalogNoDataView.noDiscountsErrorDesc, R.string.cds_no_data_desc)
         }
         toolbar.setNavigationOnClickListener(::onBackClicked)
         toolbarContainer.setOnClickListener(::onStoreChangeClicked)

@@ -127,8 +127,9 @@ internal class ShowLoyaltyCardManager(
 
     private fun proceedSingleHandling(orientation: Int) {
         // Only a change into landscape opens the screen. A repeated landscape reading does nothing
-        // until another orientation has settled in between.
-        if (currentOrientation != Configuration.ORIENTATION_LANDSCAPE && orientation == Configuration.ORIENTATION_LANDSCAPE) {
+        // until another orientation has settled in between. The tutorial is asked here, at the
+        // turn: its end changes none of the restriction's sources.
+        if (!tutorialManager.running && currentOrientation != Configuration.ORIENTATION_LANDSCAPE && orientation == Configuration.ORIENTATION_LANDSCAPE) {
             getKoin().rootScope.get<Context>().startActivity(startLoyaltyCardIntent)
         }
     }
@@ -155,7 +156,6 @@ internal class ShowLoyaltyCardManager(
     ): Boolean =
         resume
                 && showCardOnRotation
-                && !tutorialManager.isRunning
                 && cardStatusInfo.cardStatus != CardStatus.BLOCKED
                 && cardStatusInfo.cardStatus != CardStatus.NOT_DEFINED
 }

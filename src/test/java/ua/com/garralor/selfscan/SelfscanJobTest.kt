@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.location.Location
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -210,9 +211,12 @@ class SelfscanJobTest {
         val shop = server.shops.getValue(device.toString() to 11)
         assertEquals(mapOf("4820000000017" to 2000, "4820000000024" to 1000), shop.lines)
 
-        // one milk out again: the removal first finds the product in the cart, then takes it
+        // one milk out again: the removal first finds the product in the cart, then takes it;
+        // it is chosen by a tap on the selector's right half, at its very top edge
         val selector = activity.findViewById<SlidingSelector>(R.id.actionSelector)
-        selector.onOptionSelected!!.invoke(2)
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            selector.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, selector.width * 0.75f, 0.5f, 0))
+        idleUntil { (activity.shown as BarcodeScannerFragment).viewModel.actionFlow.value.value == 2 }
         // the selector shows the removal: its highlight lies on the second option
         idleUntil { selector.selectedOption == 2 }
         assertEquals((selector.width / 2).toFloat(), shadowOf(Canvas().also(selector::draw)).lastDrawnRoundRect.left)

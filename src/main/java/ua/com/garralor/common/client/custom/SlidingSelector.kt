@@ -320,7 +320,9 @@ class SlidingSelector : View {
         }
 
         fun checkClickEvent(event: MotionEvent): Boolean {
-            val isClickInBounds = bounds.contains(event.x, event.y)
+            // Only the side counts: with no offset the bounds are inset 1 px from the background's
+            // top and bottom, and a tap there still picks the button on its side.
+            val isClickInBounds = event.x >= bounds.left && event.x < bounds.right
             if (isClickInBounds) {
                 // Tapping the already selected button returns false, so no animation runs and no
                 // callback fires.
@@ -329,7 +331,7 @@ class SlidingSelector : View {
                     return true
                 }
             } else {
-                // A tap inside the background but outside this button deselects it. This only
+                // A tap inside the background but off this button's side deselects it. This only
                 // happens when the tap landed on another button's side.
                 if (isSelected) {
                     isSelected = false

@@ -71,6 +71,16 @@ import ua.com.garralor.common.util.validate.Validators
 import ua.com.garralor.loyalty.manager.coupon.CouponsUpdatePushService
 import ua.com.garralor.loyalty.ui.registration.RegistrationActivity
 import ua.com.garralor.loyalty.ui.registration.card.enter.EnterCardNumberModel
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import ua.com.garralor.common.tutorial.TutorialHandler
+import ua.com.garralor.common.tutorial.TutorialManager
+import ua.com.garralor.common.tutorial.TutorialStorage
+import ua.com.garralor.common.tutorial.tutorialKey
+import ua.com.garralor.loyalty.service.ShowLoyaltyCardService
+import ua.com.garralor.loyalty.ui.barcode.LoyaltyCardBarcodeActivity
 
 /**
  * The loyalty screens a signed-in user opens, against the stand-in server: the card, coupons,
@@ -343,5 +353,28 @@ class LoyaltyJobsTest {
         switch.performClick()
         idleUntil { runBlocking { GlobalContext.get().get<ua.com.garralor.loyalty.repo.ModuleRepo>().showCardOnRotationFlow.first() } }
         assertTrue(switch.isChecked)
+    }
+
+    /** A turn to landscape opens the barcode once a tutorial that was on screen as the app came to the front has ended. */
+    @Test
+    fun turningThePhoneOpensTheBarcodeAfterTheTutorial() {
+        runBlocking { GlobalContext.get().get<LoyaltyService>().fetchAll() }
+        val repo = GlobalContext.get().get<ua.com.garralor.loyalty.repo.ModuleRepo>().apply { setShowCardOnRotationSettings(true) }
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val sensors = shadowOf(context.getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER).also(sensors::addSensor)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tutorials = TutorialManager(standIn("isTutorialEnabled" to true), ExceptionHandler({ errors += it }))
+        tutorials.prepare(host, TutorialHandler(getStorage = { standIn<TutorialStorage>("isShown" to false, "markAsShown" to Unit) }) {
+            group(tutorialKey("card")) { step { setView(host.findViewById<android.view.View>(android.R.id.content)); setDesc("Turn the phone") } }
+        })
+        idleUntil { tutorials.running }
+        ShowLoyaltyCardService(context, tutorials, repo).launchIn(host.lifecycle)
+        shadowOf(Looper.getMainLooper()).idle()
+        host.window.decorView.findViewById<android.view.View>(ua.com.garralor.common.R.id.nextStepBtn).performClick()
+        idleUntil { !tutorials.running }
+        // the phone on its side: gravity along the screen's x axis
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(-9.8f, 0f, 0f)).build())
+        idleUntil { shadowOf(context).peekNextStartedActivity()?.component?.className == LoyaltyCardBarcodeActivity::class.java.name }
     }
 }

@@ -32,7 +32,6 @@ internal class ShowLoyaltyCardService(
                 if (
                     isResumed &&
                     showCardOnRotation &&
-                    !tutorialManager.running &&
                     card?.blocked == false
                 ) {
                     orientationFlow
@@ -43,7 +42,8 @@ internal class ShowLoyaltyCardService(
                 }
             )
         }.distinctUntilChanged().onEach { orientation ->
-            if (orientation == ORIENTATION_LANDSCAPE_INVERSE) {
+            // The tutorial is asked at the turn itself: its end changes none of the inputs above.
+            if (orientation == ORIENTATION_LANDSCAPE_INVERSE && !tutorialManager.running) {
                 LoyaltyCardBarcodeActivity.start(ctx)
             }
         }.launchIn(lifecycle.coroutineScope)

@@ -1,15 +1,14 @@
 package app.compat;
 
+import android.app.job.JobServiceEngine;
 import android.os.IBinder;
 import android.view.View;
-
-import androidx.core.app.JobIntentService;
 
 public abstract class CompatApiHelper {
     /**
      * Exposes the binder of the job engine to callers outside its package.
      */
-    public static IBinder getBinderFrom(JobIntentService.JobServiceEngineImpl impl) {
+    public static IBinder getBinderFrom(JobServiceEngine impl) {
         return impl.getBinder();
     }
 

@@ -3,8 +3,9 @@ package ua.com.garralor.valsarex.ui.main
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ua.com.garralor.valsarex.R
+import ua.com.garralor.valsarex.repo.categories.Category
 
-class MainViewModelSpecialInlinedMapClosure2<T>(
+class MainViewModelSpecialInlinedMapClosure2<T : Category>(
     private val upstream: Flow<List<T>>,
     private val model: MainViewModel,
 ) : Flow<List<CategoryModel>> {

@@ -8,7 +8,7 @@ import ua.com.garralor.valsarex.ui.product.orDefault
 import ua.com.garralor.valsarex.ui.product.toSpannedDiscount
 import ua.com.garralor.valsarex.ui.product.composable.price.toPricesModel
 
-internal suspend fun Product.toProductOfDayModel(localize: Localize): ProductOfDayModel {
+internal suspend fun Product.toProductOfDayModel2(localize: Localize): ProductOfDayModel {
     // The defaulted stock feeds both the stock field and the status text, so they always match.
     val stock = orDefault(stock = this.stock)
     return ProductOfDayModel(

@@ -7,7 +7,7 @@ import ua.com.garralor.welvinix.repo.RoutePoint
 import ua.com.garralor.welvinix.ui.route.getNearestDeparture
 import ua.com.garralor.welvinix.ui.route.toRouteUiModel
 
-suspend fun ModuleRepo.getNearestDepartureFromStore(storeId: Int, routeId: Int, direction: Direction?) =
+suspend fun ModuleRepo.nearestDepartureFromStore(storeId: Int, routeId: Int, direction: Direction?) =
     direction?.takeIf(Direction::isFromStore)?.let {
         // The schedule is fetched only when a direction is given and it is from the store;
         // otherwise the result is null with no repository call.

@@ -10,7 +10,7 @@ import ua.tortevio.core.ui.localize.localizeR
 object ComposableSingletonsPickerCommentChooserKt {
     // Chooser filled with the localized picker comments, the first one checked
     internal var `lambda-1`: @Composable () -> Unit = {
-        val list = pickerCommentIds.map { localizeR(it) }
+        val list = PickerCommentIds.map { localizeR(it) }
         PickerCommentChooser(
             PickerCommentChooserModel(
                 list = list,

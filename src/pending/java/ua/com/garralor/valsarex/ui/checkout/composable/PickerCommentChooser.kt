@@ -51,7 +51,7 @@ private fun PickerCommentChooser_Preview() {
             model = PickerCommentChooserModel(
                 list = list,
                 checked = list.first(),
-                onChange = {}
+                onCheckedChanged = {}
             )
         )
     }
@@ -103,13 +103,13 @@ private fun DropDownField(model: PickerCommentChooserModel) {
 
 @Composable
 private fun Popup(expandedState: MutableState<Boolean>, model: PickerCommentChooserModel) {
-    // Dismissing by tapping outside only closes the menu; `onChange` is not called, so the shown
+    // Dismissing by tapping outside only closes the menu; `onCheckedChanged` is not called, so the shown
     // value stays as it was.
     DropdownMenu(expanded = expandedState.value, onDismissRequest = { expandedState.value = false }) {
         model.list.forEach { option ->
             DropdownMenuItem(
                 onClick = {
-                    model.onChange(option)
+                    model.onCheckedChanged(option)
                     expandedState.value = false
                 }
             ) {

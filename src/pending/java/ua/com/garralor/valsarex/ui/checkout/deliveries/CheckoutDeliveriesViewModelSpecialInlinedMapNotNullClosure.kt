@@ -10,7 +10,7 @@ import ua.com.garralor.valsarex.ui.checkout.shared.CheckoutMethodsModel
  * Despite the name, nothing is filtered: every model emits a list, possibly empty, of delivery
  * types in method order.
  */
-class CheckoutDeliveriesViewModelSpecialInlinedMapNotNullClosure(private val source: Flow<CheckoutMethodsModel>) : Flow<List<DeliveryType>> {
+class CheckoutDeliveriesViewModelSpecialInlinedMapNotNullClosure(private val source: Flow<CheckoutMethodsModel<CheckoutDeliveryMethodModel>>) : Flow<List<DeliveryType>> {
 
     override suspend fun collect(collector: FlowCollector<List<DeliveryType>>) {
         source.collect { model ->

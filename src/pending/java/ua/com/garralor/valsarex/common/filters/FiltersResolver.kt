@@ -8,19 +8,19 @@ import ua.com.garralor.valsarex.repo.filters.Filters
  * nothing is chosen.
  */
 fun SearchFiltersResolver(filters: Filters, selectedFilters: Filters?): FiltersResolver = SimpleFiltersResolver(
-  regular = filters,
-  selected = selectedFilters,
-  emptyStringResId = R.string.valsarex_product_filters_empty
+  filters = filters,
+  selectedFilters = selectedFilters,
+  emptyTextId = R.string.valsarex_product_filters_empty
 )
 
 fun PromoFiltersResolver(filters: Filters, selectedFilters: Filters?): FiltersResolver = SimpleFiltersResolver(
-  regular = filters,
-  selected = selectedFilters,
-  emptyStringResId = R.string.valsarex_promotions_filters_empty
+  filters = filters,
+  selectedFilters = selectedFilters,
+  emptyTextId = R.string.valsarex_promotions_filters_empty
 )
 
 fun OfferFiltersResolver(filters: Filters, selectedFilters: Filters?): FiltersResolver = SimpleFiltersResolver(
-  regular = filters,
-  selected = selectedFilters,
-  emptyStringResId = R.string.valsarex_offers_filters_empty
+  filters = filters,
+  selectedFilters = selectedFilters,
+  emptyTextId = R.string.valsarex_offers_filters_empty
 )

@@ -27,27 +27,27 @@ suspend fun Order.toOrderDetailModel(
     localize: Localize,
     statusTrack: List<OrderStatus>
 ) = OrderDetailModel(
-    orderId = this.id,
+    id = this.id,
     number = this.number,
     status = this.status,
-    statusModels = statusTrack.toOrderStatusModels(this.status),
+    statusTrack = statusTrack.toOrderStatusModels(this.status),
     date = this.date?.format(localize) ?: "",
-    actionText = if (this.status.type !is OrderStatus.Type.WaitForPayment) {
+    actionBtnText = if (this.status.type !is OrderStatus.Type.WaitForPayment) {
         // Every status except WaitForPayment offers a repeat of the order instead of payment.
         localize(R.string.valsarex_order_repeat_order)
     } else {
         localize(R.string.valsarex_order_pay)
     },
-    isPaymentVisible = this.status.type is OrderStatus.Type.WaitForPayment
+    payable = this.status.type is OrderStatus.Type.WaitForPayment
             && this.paymentType != PaymentType.Credit
             && currentDate.isSameDay(this.date),
-    expireDateText = localize(
+    payDesc = localize(
         R.string.valsarex_order_item_expire_date_placeholder,
         this.date?.withTime(23, 59, 59)?.format(localize, "dd MMMM yyyy HH:mm") ?: ""
     ),
-    paymentTypeText = this.paymentType?.getTitle(localize) ?: "",
-    deliveryType = this.delivery.type,
-    deliveryAddress = this.delivery.address,
+    paymentTitle = this.paymentType?.getTitle(localize) ?: "",
+    deliveryTitle = this.delivery.type,
+    address = this.delivery.address,
     phone = this.delivery.phone,
     firstName = this.delivery.firstName,
     lastName = this.delivery.lastName,
@@ -59,15 +59,15 @@ suspend fun Order.toOrderDetailModel(
     } else {
         localize(R.string.valsarex_free_hint)
     },
-    productPrice = this.productPrice.format(),
+    productsPrice = this.productPrice.format(),
     products = this.products.map {
         it.toOrderProductModel()
     },
     paymentArgs = this.toPaymentArgs(this.products.toProductImpressions()),
-    sum = this.sum.format(),
-    discount = this.promoPrice.format(),
-    bonuses = this.bonusesPrice.format(),
-    cashback = this.cashbackPrice.format()
+    resultPrice = this.sum.format(),
+    promoPrice = this.promoPrice.format(),
+    bonusesPrice = this.bonusesPrice.format(),
+    cashbackPrice = this.cashbackPrice.format()
 )
 
 /**
@@ -97,7 +97,7 @@ private fun List<OrderStatus>.toOrderStatusModels(active: OrderStatus): List<Ord
 
 private fun Product.toOrderProductModel() = OrderProductModel(
     article = this.article,
-    title = this.name,
+    name = this.name,
     image = this.image,
     qty = this.inCartQty ?: 0,
     price = this.price?.toPricesModel()

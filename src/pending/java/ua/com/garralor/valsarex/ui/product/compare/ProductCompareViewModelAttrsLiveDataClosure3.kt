@@ -5,9 +5,9 @@ import ua.com.garralor.valsarex.repo.products.ProductAttribute
 internal object ProductCompareViewModelAttrsLiveDataClosure3 :
     suspend (List<ProductAttribute>, List<ProductAttribute>) -> List<CompareProductAttrsModel> {
     /**
-     * Argument order matters: list1 is the receiver, so the first product's attributes drive the
+     * Argument order matters: list1 is passed first, so the first product's attributes drive the
      * conversion and list2 is matched against them.
      */
     override suspend fun invoke(list1: List<ProductAttribute>, list2: List<ProductAttribute>): List<CompareProductAttrsModel> =
-        list1.toCompareProductAttrsModel(list2)
+        toCompareProductAttrsModel(list1, list2)
 }

@@ -24,7 +24,7 @@ import ua.com.garralor.valsarex.ui.product.details.ProductViewModel
 class ProductOptionsViewModel(
     shared: ProductViewModel,
     private val localize: Localize,
-    private val productRepo: ProductRepo,
+    val productRepo: ProductRepo,
     cityRepo: CityRepo
 ) : BaseViewModel() {
     private val productFlow: Flow<Product> = shared.productFlow

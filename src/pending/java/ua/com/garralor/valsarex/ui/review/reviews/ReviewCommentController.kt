@@ -12,7 +12,7 @@ fun EpoxyRecyclerView.setReviewComments(comments: List<ReviewCommentUiModel>) =
         comments.forEach { comment ->
             add(
                 ReviewCommentEpoxyModel_()
-                    .id(comment.id.toString())
+                    .applyTextId(comment.id.toString())
                     .item(comment)
                     .onAnswerClick(null)
             )
